@@ -1,0 +1,5 @@
+package ua.albedor.android.data.model.login
+
+data class LoginResponse(
+    val retryAfter: Int
+)

@@ -1,0 +1,133 @@
+package ua.albedor.android.data.repository
+
+import java.io.IOException
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import ua.albedor.android.data.mapper.agreements.AgreementResponseMapper
+import ua.albedor.android.data.mapper.agreements.AgreementsUpdateMapper
+import ua.albedor.android.data.mapper.login.AccountMapper
+import ua.albedor.android.data.mapper.login.TokenMapper
+import ua.albedor.android.data.mapper.service.ServiceMapper
+import ua.albedor.android.data.model.agreements.AgreementUpdateApiModel
+import ua.albedor.android.data.model.agreements.AgreementsUpdateApiModel
+import ua.albedor.android.data.model.login.AccountResponse
+import ua.albedor.android.data.model.login.LinkAccountRequest
+import ua.albedor.android.data.model.login.LoginRequest
+import ua.albedor.android.data.model.login.LoginResponse
+import ua.albedor.android.data.model.login.OtpCodeRequest
+import ua.albedor.android.data.model.login.OtpCodeResponse
+import ua.albedor.android.data.model.login.PasswordRecoveryRequest
+import ua.albedor.android.data.model.profile.ConfirmAgePolicyApiModel
+import ua.albedor.android.data.model.profile.ProfileUpdateRequest
+import ua.albedor.android.data.net.AuthApi
+import ua.albedor.android.data.net.tools.exceptions.RetrofitException
+import ua.albedor.android.domain.model.account.ServicePage
+import ua.albedor.android.domain.model.agreements.AgreementUpdate
+import ua.albedor.android.domain.model.login.OtpResponse
+import ua.albedor.android.domain.repository.AuthRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.presentation.utils.isNetworkAvailable
+
+/**
+ * Every call checks connectivity first. When offline it returns a network-error failure wrapping
+ * an IOException, and the API method is never invoked, because its call is only built inside the
+ * connected branch.
+ */
+@Singleton
+class AuthDataRepository @Inject constructor(private val api: AuthApi,
+                                             private val tokenMapper: TokenMapper,
+                                             private val accountMapper: AccountMapper,
+                                             private val serviceMapper: ServiceMapper,
+                                             private val agreementMapper: AgreementResponseMapper,
+                                             private val agreementsUpdateMapper: AgreementsUpdateMapper,
+                                             private val preferencesRepository: PreferencesRepository,
+                                             private val networkHandler: NetworkHandler) : AuthRepository {
+
+    override fun login(phone: String, appHashCode: String): Result<LoginResponse> {
+        // SMS message template with the app hash appended for automatic code retrieval
+        val notify = String.format("<#> {text}\n%s", appHashCode)
+        // Retry-After is read as whole seconds. If the header is missing or not an integer (e.g.
+        // an HTTP date), this yields -1, so callers must treat a negative value as "no wait
+        // known".
+        return if (networkHandler.isConnected) requestEx(
+                api.login(LoginRequest(phone, "bearer_token", notify)),
+                { _, header ->
+                    LoginResponse(header["Retry-After"]?.toIntOrNull() ?: -1)
+                },
+                Unit)
+        else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+    }
+
+    override fun logout() =
+            if (networkHandler.isConnected) request(api.logout(), { }, Unit)
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    /**
+     * The agreement answers travel with the OTP code, so they are submitted in the same request
+     * that yields the token.
+     */
+    override fun otpCodeConfirm(phone: String, code: String, agreements: List<AgreementUpdateApiModel>):
+            Result<OtpResponse> = if (networkHandler.isConnected) request(
+            api.otpCodeConfirm(OtpCodeRequest(phone, code, agreements)), { tokenMapper.map(it) }, OtpCodeResponse.empty())
+    else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    override fun getAccount() =
+            if (networkHandler.isConnected) request(api.getAccount(), { accountMapper.map(it) }, AccountResponse.empty())
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    /**
+     * Connectivity here comes from the top-level isNetworkAvailable, not networkHandler, so
+     * replacing NetworkHandler does not change this call's offline behaviour.
+     */
+    override fun deleteAccount() =
+            if (isNetworkAvailable) request(api.deleteAccount(), { }, Unit)
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    override fun passwordRecovery(login: String) =
+            if (networkHandler.isConnected) request(api.passwordRecovery(PasswordRecoveryRequest(login)), { }, Unit)
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    override fun linkAccount(login: String, password: String, overwriteLoginPhone: Boolean) =
+            if (networkHandler.isConnected) request(api.linkAccount(LinkAccountRequest(login, password, overwriteLoginPhone)), { }, Unit)
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    override fun updateProfile(
+        name: String?,
+        surname: String?,
+        emails: List<String>?,
+        birthdate: String?
+    ) =
+        if (networkHandler.isConnected) request(api.updateAccount(ProfileUpdateRequest(name, surname, emails, birthdate)), { }, Unit)
+        else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    /**
+     * The store id is read from preferences on each call, so a store switch applies to the next
+     * request without rebuilding this singleton.
+     */
+    override fun getServicePages(tag: String?, headerImage: Boolean?): Result<List<ServicePage>> {
+        val storeId = preferencesRepository.storeId
+        return if (networkHandler.isConnected) request(api.getServicePages(storeId, headerImage, tag), { serviceMapper.map(it) }, listOf())
+        else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+    }
+
+    override fun getAgreements(chain: String?,
+                               required: Boolean?,
+                               answered: Boolean?) =
+            if (networkHandler.isConnected) request(api.getAgreements(chain, required, answered), { agreementMapper.map(it) }, emptyList())
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    override fun applyUserAgePrivacy() =
+            if (networkHandler.isConnected) request(api.confirmUserPrivacyAgreement(ConfirmAgePolicyApiModel()), { }, Unit)
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+
+    /**
+     * Agreements go out through reverse (domain to API model), and the server's reply is converted
+     * back with map, so one mapper owns both directions.
+     */
+    override fun setAgreements(chain: String?, agreements: List<AgreementUpdate>) =
+            if (networkHandler.isConnected) request(api.setAgreements(chain, AgreementsUpdateApiModel(agreementsUpdateMapper.reverse(agreements))),
+                { agreementsUpdateMapper.map(it) }, listOf())
+            else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
+}

@@ -1,0 +1,84 @@
+package ua.albedor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ua.albedor.android.R;
+
+/**
+ * Typed references to the cancel and remove buttons of bottom_dialog_cart_item_remove.
+ */
+public final class BottomDialogCartItemRemoveBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final AppCompatButton btnRemoveItem;
+
+  public BottomDialogCartItemRemoveBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnCancel, @NonNull AppCompatButton btnRemoveItem) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnRemoveItem = btnRemoveItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomDialogCartItemRemoveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomDialogCartItemRemoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the returned view is the layout root. A null parent with attachToParent
+    // true throws on addView.
+    View root = inflater.inflate(R.layout.bottom_dialog_cart_item_remove, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomDialogCartItemRemoveBinding bind(@NonNull View rootView) {
+    int id;
+    // Both buttons must be found below rootView. The first one missing ends the block with id set
+    // to its ID.
+    missingId: {
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRemoveItem;
+      AppCompatButton btnRemoveItem = ViewBindings.findChildViewById(rootView, id);
+      if (btnRemoveItem == null) {
+        break missingId;
+      }
+
+      return new BottomDialogCartItemRemoveBinding((LinearLayout) rootView, btnCancel,
+          btnRemoveItem);
+    }
+    // Converts the failing ID to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package ua.albedor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ua.albedor.android.R;
+
+/**
+ * Holds the FrameLayout root and three children of R.layout.state_no_network. bind() sets every
+ * field to a non-null view.
+ */
+public final class StateNoNetworkBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final ImageView stateImg;
+
+    @NonNull
+    public final TextView tvErrorDescription;
+
+    @NonNull
+    public final TextView tvErrorTitle;
+
+    public StateNoNetworkBinding(@NonNull FrameLayout rootView, @NonNull ImageView stateImg,
+            @NonNull TextView tvErrorDescription, @NonNull TextView tvErrorTitle) {
+        this.rootView = rootView;
+        this.stateImg = stateImg;
+        this.tvErrorDescription = tvErrorDescription;
+        this.tvErrorTitle = tvErrorTitle;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static StateNoNetworkBinding bind(@NonNull View rootView) {
+        // On a missing child, id holds its resource ID for the error below.
+        int id;
+        // The order is state_img, tvErrorDescription, tvErrorTitle. The first child not found
+        // decides which id the exception message names.
+        missingId: {
+            id = R.id.state_img;
+            ImageView stateImg = ViewBindings.findChildViewById(rootView, id);
+            if (stateImg == null) {
+                break missingId;
+            }
+
+            id = R.id.tvErrorDescription;
+            TextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
+            if (tvErrorDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tvErrorTitle;
+            TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvErrorTitle == null) {
+                break missingId;
+            }
+
+            // A root of any type other than FrameLayout throws ClassCastException here.
+            return new StateNoNetworkBinding((FrameLayout) rootView, stateImg, tvErrorDescription,
+                    tvErrorTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static StateNoNetworkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static StateNoNetworkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating detached returns the new root rather than parent. Parent, if given, still
+        // supplies layout params.
+        View root = inflater.inflate(R.layout.state_no_network, parent, false);
+        // attachToParent true requires a non-null parent; otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,13 @@
+package ua.albedor.android.domain.model.packing
+
+import ua.albedor.android.domain.model.base.TypeEnum
+
+enum class PackingType(@JvmField val type: String) : TypeEnum {
+    MINIMAL("minimal"),
+    SEPARATED("separated"),
+    ECO("eco");
+
+    override fun getType(): String {
+        return type
+    }
+}

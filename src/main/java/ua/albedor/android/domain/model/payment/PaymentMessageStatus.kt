@@ -1,0 +1,13 @@
+package ua.albedor.android.domain.model.payment
+
+import ua.albedor.android.domain.model.base.TypeEnum
+
+enum class PaymentMessageStatus(@JvmField val type: String) : TypeEnum {
+    NON("non"),
+    OPENED("opened"),
+    HIDE("hide");
+
+    override fun getType(): String {
+        return type
+    }
+}

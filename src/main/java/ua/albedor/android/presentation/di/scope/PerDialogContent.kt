@@ -1,0 +1,11 @@
+package ua.albedor.android.presentation.di.scope
+
+import kotlin.annotation.AnnotationRetention
+import javax.inject.Scope
+
+/**
+ * Dagger scope for [AlertDialog] or [Dialog].
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerDialogContent

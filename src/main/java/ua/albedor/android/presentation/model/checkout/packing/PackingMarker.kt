@@ -1,0 +1,7 @@
+package ua.albedor.android.presentation.model.checkout.packing
+
+/**
+ * Empty interface with no members; CheckoutPackingViewModel implements it alongside
+ * BaseCheckoutItem.
+ */
+interface PackingMarker

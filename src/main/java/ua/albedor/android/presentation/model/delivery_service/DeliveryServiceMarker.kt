@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.model.delivery_service
+
+/**
+ * Empty interface that lets delivery service items share one element type.
+ */
+interface DeliveryServiceMarker

@@ -1,0 +1,20 @@
+package ua.albedor.android.presentation.ui.chain_flow.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import ua.albedor.android.databinding.ListItemChainNotAvailableHeaderBinding
+
+/**
+ * Fits the (inflater, parent, attachToParent) function shape the base delegate expects. All three
+ * arguments pass unchanged to the generated binding.
+ */
+object ChainsNotAvailableTitleBindingInflater: Function3<
+        LayoutInflater,
+        ViewGroup?,
+        Boolean,
+        ListItemChainNotAvailableHeaderBinding>
+{
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+        ListItemChainNotAvailableHeaderBinding.inflate(p1, p2, p3)
+}

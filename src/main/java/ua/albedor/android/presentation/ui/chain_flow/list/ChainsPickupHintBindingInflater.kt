@@ -1,0 +1,20 @@
+package ua.albedor.android.presentation.ui.chain_flow.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import ua.albedor.android.databinding.ListItemChainsFooterBinding
+
+/**
+ * Adapts ListItemChainsFooterBinding.inflate to the three-argument function type the base delegate
+ * takes.
+ */
+object ChainsPickupHintBindingInflater: Function3<
+        LayoutInflater,
+        ViewGroup?,
+        Boolean,
+        ListItemChainsFooterBinding>
+{
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+        ListItemChainsFooterBinding.inflate(p1, p2, p3)
+}

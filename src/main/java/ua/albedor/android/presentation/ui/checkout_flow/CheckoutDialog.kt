@@ -1,0 +1,6 @@
+package ua.albedor.android.presentation.ui.checkout_flow
+
+interface CheckoutDialog {
+
+    fun requestData()
+}

@@ -1,0 +1,5 @@
+package ua.albedor.android.presentation.ui.checkout_flow
+
+interface CheckoutItemFullContinueCallback : CheckoutItemContinueCallback {
+    fun toggleProgress(show: Boolean): Unit?
+}

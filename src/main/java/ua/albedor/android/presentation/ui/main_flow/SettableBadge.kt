@@ -1,0 +1,5 @@
+package ua.albedor.android.presentation.ui.main_flow
+
+interface SettableBadge {
+    fun setBadge(page: Int, count: Int)
+}

@@ -1,0 +1,12 @@
+package ua.albedor.android.presentation.ui.notifications_flow
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Supplies a new NotificationsFlowViewState on every call.
+ */
+class NotificationsFlowPresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = NotificationsFlowViewState()
+}

@@ -1,0 +1,1 @@
+package ua.albedor.android.presentation.ui.view.checkbox

@@ -1,0 +1,47 @@
+package ua.albedor.android.presentation.utils
+
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
+import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
+import ua.albedor.android.presentation.model.goods.SpecialForYouPreviewViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.BlockSpecialPreviewDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.CategoryPreviewDelegate
+
+/**
+ * Forwards list diff updates to the adapter. A changed row that is on screen and holds a product
+ * carousel refreshes its inner adapter in place instead of being rebound.
+ */
+class ListUpdateParser(
+    private val adapter: ListDelegationAdapter<List<GoodsCategoryMarker>>,
+    private val rv: RecyclerView
+) : ListUpdateCallback {
+
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
+        // Returns null for rows that are off screen, which then fall through to
+        // notifyItemRangeChanged. Only the first position of the range is checked.
+        val category = rv.findViewHolderForAdapterPosition(position)
+        if (category is CategoryPreviewDelegate.ViewHolder) {
+            // Assumes the item type matches the holder type; if they differ, the cast throws.
+            val cat = adapter.items[position] as GoodsPreviewViewModel
+            category.productsAdapter.updateCounts(cat.products)
+        } else if (category is BlockSpecialPreviewDelegate.ViewHolder) {
+            val cat = adapter.items[position] as SpecialForYouPreviewViewModel
+            category.productsAdapter.updateCounts(cat.products)
+        } else
+            adapter.notifyItemRangeChanged(position, count, payload)
+    }
+
+    override fun onInserted(position: Int, count: Int) {
+        adapter.notifyItemRangeInserted(position, count)
+    }
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
+        adapter.notifyItemMoved(fromPosition, toPosition)
+    }
+
+    override fun onRemoved(position: Int, count: Int) {
+        adapter.notifyItemRangeRemoved(position, count)
+    }
+}
