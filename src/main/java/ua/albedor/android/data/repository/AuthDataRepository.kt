@@ -58,7 +58,7 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
                                              private val preferencesRepository: PreferencesRepository,
                                              private val networkHandler: NetworkHandler) : AuthRepository {
 
-    override fun login(phone: String, appHashCode: String): Result<LoginResponse> {
+    override suspend fun login(phone: String, appHashCode: String): Result<LoginResponse> {
         // SMS message template with the app hash appended for automatic code retrieval
         val notify = String.format("<#> {text}\n%s", appHashCode)
         // Retry-After is read as whole seconds. If the header is missing or not an integer (e.g.
@@ -73,7 +73,7 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun logout() =
+    override suspend fun logout() =
             if (networkHandler.isConnected) request(api.logout(), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
@@ -81,12 +81,12 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
      * The agreement answers travel with the OTP code, so they are submitted in the same request
      * that yields the token.
      */
-    override fun otpCodeConfirm(phone: String, code: String, agreements: List<AgreementUpdateApiModel>):
+    override suspend fun otpCodeConfirm(phone: String, code: String, agreements: List<AgreementUpdateApiModel>):
             Result<OtpResponse> = if (networkHandler.isConnected) request(
             api.otpCodeConfirm(OtpCodeRequest(phone, code, agreements)), { tokenMapper.map(it) }, OtpCodeResponse.empty())
     else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getAccount() =
+    override suspend fun getAccount() =
             if (networkHandler.isConnected) request(api.getAccount(), { accountMapper.map(it) }, AccountResponse.empty())
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
@@ -94,19 +94,19 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
      * Connectivity here comes from the top-level isNetworkAvailable, not networkHandler, so
      * replacing NetworkHandler does not change this call's offline behaviour.
      */
-    override fun deleteAccount() =
-            if (isNetworkAvailable) request(api.deleteAccount(), { }, Unit)
+    override suspend fun deleteAccount() =
+            if (isNetworkAvailable()) request(api.deleteAccount(), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun passwordRecovery(login: String) =
+    override suspend fun passwordRecovery(login: String) =
             if (networkHandler.isConnected) request(api.passwordRecovery(PasswordRecoveryRequest(login)), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun linkAccount(login: String, password: String, overwriteLoginPhone: Boolean) =
+    override suspend fun linkAccount(login: String, password: String, overwriteLoginPhone: Boolean) =
             if (networkHandler.isConnected) request(api.linkAccount(LinkAccountRequest(login, password, overwriteLoginPhone)), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun updateProfile(
+    override suspend fun updateProfile(
         name: String?,
         surname: String?,
         emails: List<String>?,
@@ -119,19 +119,19 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
      * The store id is read from preferences on each call, so a store switch applies to the next
      * request without rebuilding this singleton.
      */
-    override fun getServicePages(tag: String?, headerImage: Boolean?): Result<List<ServicePage>> {
+    override suspend fun getServicePages(tag: String?, headerImage: Boolean?): Result<List<ServicePage>> {
         val storeId = preferencesRepository.storeId
         return if (networkHandler.isConnected) request(api.getServicePages(storeId, headerImage, tag), { serviceMapper.map(it) }, listOf())
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getAgreements(chain: String?,
+    override suspend fun getAgreements(chain: String?,
                                required: Boolean?,
                                answered: Boolean?) =
             if (networkHandler.isConnected) request(api.getAgreements(chain, required, answered), { agreementMapper.map(it) }, emptyList())
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun applyUserAgePrivacy() =
+    override suspend fun applyUserAgePrivacy() =
             if (networkHandler.isConnected) request(api.confirmUserPrivacyAgreement(ConfirmAgePolicyApiModel()), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
@@ -139,7 +139,7 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
      * Agreements go out through reverse (domain to API model), and the server's reply is converted
      * back with map, so one mapper owns both directions.
      */
-    override fun setAgreements(chain: String?, agreements: List<AgreementUpdate>) =
+    override suspend fun setAgreements(chain: String?, agreements: List<AgreementUpdate>) =
             if (networkHandler.isConnected) request(api.setAgreements(chain, AgreementsUpdateApiModel(agreementsUpdateMapper.reverse(agreements))),
                 { agreementsUpdateMapper.map(it) }, listOf())
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))

@@ -23,7 +23,7 @@ class CommentForProductRepositoryImpl @Inject constructor(
     /**
      * The API takes a list, so a single comment is wrapped in a one-item list.
      */
-    override fun sendComment(item: CommentApiModel) = when (networkHandler.isConnected) {
+    override suspend fun sendComment(item: CommentApiModel) = when (networkHandler.isConnected) {
         true -> request(
             api.sendComments(listOf(item)),
             { },
@@ -32,7 +32,7 @@ class CommentForProductRepositoryImpl @Inject constructor(
         false -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun getComments() = when (networkHandler.isConnected) {
+    override suspend fun getComments() = when (networkHandler.isConnected) {
         true -> request(
             api.getComments(),
             { commentMapper.map(it) },
@@ -41,7 +41,7 @@ class CommentForProductRepositoryImpl @Inject constructor(
         false -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun deleteComment(item: String) = when (networkHandler.isConnected) {
+    override suspend fun deleteComment(item: String) = when (networkHandler.isConnected) {
         true -> request(
             api.deleteComments(DeleteCommentApiModel(item)),
             { },

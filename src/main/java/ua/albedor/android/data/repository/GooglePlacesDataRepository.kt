@@ -17,6 +17,7 @@ import ua.albedor.android.R
 import ua.albedor.android.data.mapper.places.NotCompletePlaceAddressMapper
 import ua.albedor.android.data.model.search_address.google.PlaceResponse
 import ua.albedor.android.data.net.PlacesApi
+import ua.albedor.android.data.net.tools.exceptions.IOExceptionNoNetworkConnection
 import ua.albedor.android.data.net.tools.exceptions.RetrofitException
 import ua.albedor.android.domain.model.search_address.SearchDetailAddress
 import ua.albedor.android.domain.model.search_address.SearchSuggestAddress
@@ -42,7 +43,7 @@ class GooglePlacesDataRepository @Inject constructor(
         val placesCoordinatesString = "${latLng.latitude},${latLng.longitude}"
 
         // When offline, this returns a failure without calling placesApi.
-        return if (networkHandler.isConnected()) {
+        return if (networkHandler.isConnected) {
             request(
                 placesApi.getPlacesData(
                     placesCoordinatesString,
@@ -52,7 +53,7 @@ class GooglePlacesDataRepository @Inject constructor(
                 PlaceResponse(null, listOf(), "")
             )
         } else {
-            Result.failure(RetrofitException.networkFailure(IOExceptionNoNetworkConnection()))
+            Result.failure(RetrofitException.networkError(IOExceptionNoNetworkConnection()))
         }
     }
 

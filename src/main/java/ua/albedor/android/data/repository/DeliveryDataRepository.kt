@@ -19,6 +19,7 @@ import ua.albedor.android.data.model.delivery_service.DeliveryServiceApiModel
 import ua.albedor.android.data.model.search_address.api.SearchAddressApiModel
 import ua.albedor.android.data.model.stores.StoreApiModel
 import ua.albedor.android.data.net.DeliveryApi
+import ua.albedor.android.data.net.tools.exceptions.IOExceptionNoNetworkConnection
 import ua.albedor.android.data.net.tools.exceptions.RetrofitException
 import ua.albedor.android.domain.model.address.Address
 import ua.albedor.android.domain.model.delivery.DeliveryType

@@ -25,7 +25,7 @@ class BannersDataRepository @Inject constructor(private val api: BannersApi,
                                                 private val preferencesRepository: PreferencesRepository,
                                                 private val promotionsMapper: PromotionsMapper) : BannersRepository {
 
-    override fun getBanners(place: String, categoryId: String?, storeId: String?) =
+    override suspend fun getBanners(place: String, categoryId: String?, storeId: String?) =
             when (networkHandler.isConnected) {
                 // Invalid banners are dropped before mapping. A missing body maps as an empty
                 // list.
@@ -39,7 +39,7 @@ class BannersDataRepository @Inject constructor(private val api: BannersApi,
                 false -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
             }
 
-    override fun getPromotionBySlug(slug: String) =
+    override suspend fun getPromotionBySlug(slug: String) =
             when (networkHandler.isConnected) {
                 true -> request(
                         api.getPromotion(slug),
@@ -49,7 +49,7 @@ class BannersDataRepository @Inject constructor(private val api: BannersApi,
                 false -> Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
             }
 
-    override fun getPromotions(deliveryService: String) = when (networkHandler.isConnected) {
+    override suspend fun getPromotions(deliveryService: String) = when (networkHandler.isConnected) {
         true -> request(
                 api.getPromotions(deliveryService),
                 { promotionsMapper.map(it.promotions) },

@@ -117,7 +117,7 @@ class CartDataRepository @Inject constructor(
     /**
      * The store id is sent wrapped in a request model; the result is mapped by userAddCardMapper.
      */
-    override fun addCardPayment(storeId: String) =
+    override suspend fun addCardPayment(storeId: String) =
         if (networkHandler.isConnected) api.postCardPayment(
             StorIdApiModel(storeId)
         ).request(
@@ -134,7 +134,7 @@ class CartDataRepository @Inject constructor(
         if (networkHandler.isConnected) cartMapper.map(api.asyncClear())
         else throw RetrofitException.networkError(IOException("No Network Connection"))
 
-    override fun cancelOrderById(orderId: String) =
+    override suspend fun cancelOrderById(orderId: String) =
             if (networkHandler.isConnected)
                 api.cancelOrderById(orderId).request(
                         { orderDetailsMapper.map(it) },
@@ -142,7 +142,7 @@ class CartDataRepository @Inject constructor(
                 )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun changeCartItems(items: List<CartItemRequest>): Result<Cart> {
+    override suspend fun changeCartItems(items: List<CartItemRequest>): Result<Cart> {
         // Items are mapped before the connectivity check, so the mapper runs even when the call
         // then fails for lack of network.
         val list = items.map { cartItemRequestMapper.reverse(it) }
@@ -157,7 +157,7 @@ class CartDataRepository @Inject constructor(
     /**
      * The domain request is reverse-mapped to its API form before sending.
      */
-    override fun checkUpdates(orderId: String,
+    override suspend fun checkUpdates(orderId: String,
                               updatesRequest: OrderCheckUpdatesRequest) =
             if (networkHandler.isConnected) api.checkUpdates(orderId, orderCheckUpdatesRequestMapper.reverse(updatesRequest)).request(
                     { orderCheckUpdatesMapper.map(it) },
@@ -169,13 +169,13 @@ class CartDataRepository @Inject constructor(
      * checkout is passed to the API untouched, and the orders in the response are mapped to a
      * list.
      */
-    override fun checkout(tag: String, checkout: CheckoutApiModel) =
+    override suspend fun checkout(tag: String, checkout: CheckoutApiModel) =
         if (networkHandler.isConnected) api.checkout(
             tag, checkout
         ).request({ ordersMapper.map(it) }, listOf())
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun deleteUserCardPayment(cardId: String) =
+    override suspend fun deleteUserCardPayment(cardId: String) =
         if (networkHandler.isConnected) api.deleteUserCardPayment(
             cardId
         ).request(
@@ -184,14 +184,14 @@ class CartDataRepository @Inject constructor(
         )
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getAllNotifications(page: Int, perPage: Int) =
+    override suspend fun getAllNotifications(page: Int, perPage: Int) =
             if (networkHandler.isConnected) api.getAllNotifications(page, perPage).request(
                     { notificationStatusMapper.map(it) },
                     listOf()
             )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getCart(validIfReceivedEarly: Int): Result<Cart> {
+    override suspend fun getCart(validIfReceivedEarly: Int): Result<Cart> {
         // A cart received less than validIfReceivedEarly seconds ago is served from memory
         if (validIfReceivedEarly >= 0) {
             // Copy the volatile field once, so the null check and the mapping below use the same
@@ -226,14 +226,14 @@ class CartDataRepository @Inject constructor(
     /**
      * Only the delivery part of the response wrapper is mapped to the domain address.
      */
-    override fun getCartAddress(chain: String?) =
+    override suspend fun getCartAddress(chain: String?) =
             if (networkHandler.isConnected) api.getCartDelivery(chain).request(
                     { cartAddressMapper.map(it.delivery) },
                     CartDeliveryWrapperApiModel(cartAddressMapper.createNullCartAddress())
             )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getContacts() = if (networkHandler.isConnected)
+    override suspend fun getContacts() = if (networkHandler.isConnected)
         /**
          * Only the contacts inside the wrapper are mapped.
          */
@@ -245,7 +245,7 @@ class CartDataRepository @Inject constructor(
      * When the response reports isEmpty, OrderDetailsInfo.empty() is returned without calling the
      * mapper.
      */
-    override fun getLastDeliveredOrder(deliveryTypes: List<String>?) =
+    override suspend fun getLastDeliveredOrder(deliveryTypes: List<String>?) =
             if (networkHandler.isConnected) api.getLastDeliveredOrder(deliveryTypes).request(
                     { if(it.isEmpty()) OrderDetailsInfo.empty()
                     else orderDetailsInfoMapper.map(it) },
@@ -253,7 +253,7 @@ class CartDataRepository @Inject constructor(
             )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getLatestUnratedOrder() =
+    override suspend fun getLatestUnratedOrder() =
             if (networkHandler.isConnected) api.getLatestUnratedOrder().request(
                     { orderDetailsMapper.map(it) },
                     OrderDetailsApiModel.empty()
@@ -262,7 +262,7 @@ class CartDataRepository @Inject constructor(
     /**
      * Same empty handling as getLastDeliveredOrder.
      */
-    override fun getNearestOrder(deliveryTypes: List<String>?) =
+    override suspend fun getNearestOrder(deliveryTypes: List<String>?) =
             if (networkHandler.isConnected) api.getNearestActiveOrder(deliveryTypes).request(
                     { if(it.isEmpty()) OrderDetailsInfo.empty()
                           else orderDetailsInfoMapper.map(it)},
@@ -272,12 +272,12 @@ class CartDataRepository @Inject constructor(
     /**
      * The API model is returned as is, with no mapper in between.
      */
-    override fun getNotificationsBy(orderId: String) =
+    override suspend fun getNotificationsBy(orderId: String) =
             if (networkHandler.isConnected) api.getNotificationsBy(orderId).request(
                     { it }, NotificationsListMessageModel.generateEmpty(orderId)
             ) else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getOrderById(orderId: String) =
+    override suspend fun getOrderById(orderId: String) =
             if (networkHandler.isConnected) api.getOrderById(orderId).request(
                     { orderDetailsMapper.map(it) },
                     OrderDetailsApiModel.empty()
@@ -286,13 +286,13 @@ class CartDataRepository @Inject constructor(
     /**
      * Same mapping as getOrderById; the chain is passed through to the API call unchanged.
      */
-    override fun getOrderByIdWithDifferentChain(orderId: String, chain: String) =
+    override suspend fun getOrderByIdWithDifferentChain(orderId: String, chain: String) =
             if (networkHandler.isConnected) api.getOrderByIdWithDifferentChain(orderId, chain).request(
                     { orderDetailsMapper.map(it) },
                     OrderDetailsApiModel.empty()
             ) else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getOrders(deliveryTypes: List<String>?, page: Int, perPage: Int, itemsCount: Int) =
+    override suspend fun getOrders(deliveryTypes: List<String>?, page: Int, perPage: Int, itemsCount: Int) =
         if (networkHandler.isConnected) api.getOrders(
             deliveryTypes, page, perPage, itemsCount
         ).request({ ordersMapper.map(it) }, listOf())
@@ -301,14 +301,14 @@ class CartDataRepository @Inject constructor(
     /**
      * The result is a list, so the fallback given to request is an empty list.
      */
-    override fun getPackingList() =
+    override suspend fun getPackingList() =
             if (networkHandler.isConnected) api.getPackingList().request(
                     { packingListItemMapper.map(it) },
                     listOf()
             )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getRecipient() =
+    override suspend fun getRecipient() =
         if (networkHandler.isConnected) api.getRecipient().request(
             { recipientMapper.map(it.recipient) },
             CartRecipientApiModelWrapper(
@@ -320,19 +320,19 @@ class CartDataRepository @Inject constructor(
     /**
      * As with getNotificationsBy, the response is passed through unmapped.
      */
-    override fun getSmsNotificationBy(msgId: String) =
+    override suspend fun getSmsNotificationBy(msgId: String) =
             if (networkHandler.isConnected) api.getNotificationMsgBy(msgId).request(
             { it }, SmsNotificationApiModel.generateEmpty(""))
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getStorePaymentType() =
+    override suspend fun getStorePaymentType() =
             if (networkHandler.isConnected) api.getPaymentsType().request(
                     { storePaymentTypeMapper.map(it) },
                     listOf()
             )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getUserChainNotifications(deliveryType: String, chainId: String) =
+    override suspend fun getUserChainNotifications(deliveryType: String, chainId: String) =
         if (networkHandler.isConnected)
             /**
              * Unlike most calls here, the result is mapped through chainsBundleMapper rather than
@@ -342,7 +342,7 @@ class CartDataRepository @Inject constructor(
                 { chainsBundleMapper.map(it) }, ChainsBundleApiModel.empty())
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun getUserPaymentCards(storeId: String?) =
+    override suspend fun getUserPaymentCards(storeId: String?) =
         if (networkHandler.isConnected) api.getUserCards(
             storeId
         ).request({ userCardMapper.map(it) }, listOf())
@@ -351,7 +351,7 @@ class CartDataRepository @Inject constructor(
     /**
      * chain may be null and is passed to the API call unchanged.
      */
-    override fun pushAddressToCart(address: Address, chain: String?) =
+    override suspend fun pushAddressToCart(address: Address, chain: String?) =
             if (networkHandler.isConnected)
                 api.pushDeliveryCartAddress(chain, cartAddressRequestMapper.reverse(address)).request(
                         { cartMapper.map(it) },
@@ -359,7 +359,7 @@ class CartDataRepository @Inject constructor(
                 )
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun pushContactsToCart(data: Contacts): Result<Cart> {
+    override suspend fun pushContactsToCart(data: Contacts): Result<Cart> {
         // The !! throws a NullPointerException when reverse returns null. It is thrown before the
         // connectivity check and is not wrapped in a Result.
         val wrapper = ContactsApiModelWrapper(
@@ -377,7 +377,7 @@ class CartDataRepository @Inject constructor(
     /**
      * Only the type of the packing is sent.
      */
-    override fun pushPackingToCart(packingType: PackingType): Result<Cart> {
+    override suspend fun pushPackingToCart(packingType: PackingType): Result<Cart> {
         return if (networkHandler.isConnected) api.putPacking(
             CartPackingRequestApiModel(
                 packingType.type
@@ -389,7 +389,7 @@ class CartDataRepository @Inject constructor(
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun pushPaymentToCart(payment: Payment): Result<Cart> {
+    override suspend fun pushPaymentToCart(payment: Payment): Result<Cart> {
         // The payment is mapped before the connectivity check, even though the mapped model is
         // used only when online.
         val model = paymentWrapperMapper.reverse(payment)
@@ -402,7 +402,7 @@ class CartDataRepository @Inject constructor(
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun pushRecipientToCart(recipient: CartRecipient): Result<Cart> {
+    override suspend fun pushRecipientToCart(recipient: CartRecipient): Result<Cart> {
         val wrapper = CartRecipientApiModelWrapper(
             recipientMapper.reverse(recipient)
         )
@@ -412,7 +412,7 @@ class CartDataRepository @Inject constructor(
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun pushReplacementsToCart(payment: Replacements): Result<Cart> {
+    override suspend fun pushReplacementsToCart(payment: Replacements): Result<Cart> {
         // Despite the parameter name, this holds replacements and is mapped with the replacements
         // mapper.
         val model = replacementsWrapperMapper.reverse(payment)
@@ -425,7 +425,7 @@ class CartDataRepository @Inject constructor(
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
     }
 
-    override fun pushTimeWindowToCart(id: String) =
+    override suspend fun pushTimeWindowToCart(id: String) =
             if (networkHandler.isConnected)
                 /**
                  * Only the window id is set; the second field of the request model is always null
@@ -440,12 +440,12 @@ class CartDataRepository @Inject constructor(
     /**
      * The response body is discarded; success is reported as Unit.
      */
-    override fun sendFeedback(orderId: String, feedback: Feedback) = if (networkHandler.isConnected)
+    override suspend fun sendFeedback(orderId: String, feedback: Feedback) = if (networkHandler.isConnected)
         api.sendFeedback(orderId, feedbackMapper.reverse(feedback))
                 .request({ Unit }, Unit)
     else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun sendMessageToOrder(orderId: String, message: String) =
+    override suspend fun sendMessageToOrder(orderId: String, message: String) =
         if (networkHandler.isConnected)
             /**
              * The message string is sent wrapped, and the response body is dropped in favour of
@@ -455,7 +455,7 @@ class CartDataRepository @Inject constructor(
                     .request({ Unit }, Unit)
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun sendOrderFeedback(orderId: String, feedback: OrderFeedback) =
+    override suspend fun sendOrderFeedback(orderId: String, feedback: OrderFeedback) =
             if (networkHandler.isConnected)
                 /**
                  * As with sendFeedback, only success or failure is reported.
@@ -464,7 +464,7 @@ class CartDataRepository @Inject constructor(
                         .request({ Unit },Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun sendSupportCourierCallBackRequest(
+    override suspend fun sendSupportCourierCallBackRequest(
         orderId: String,
         action: String
     ) = if (networkHandler.isConnected)
@@ -475,7 +475,7 @@ class CartDataRepository @Inject constructor(
             .request({ Unit },Unit)
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun sendSupportPickerCallBackRequest(
+    override suspend fun sendSupportPickerCallBackRequest(
         orderId: String,
         action: String
     ) = if (networkHandler.isConnected)
@@ -486,7 +486,7 @@ class CartDataRepository @Inject constructor(
             .request({ Unit }, Unit)
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun setCouponCode(coupon: String) = if (networkHandler.isConnected)
+    override suspend fun setCouponCode(coupon: String) = if (networkHandler.isConnected)
         /**
          * The coupon string is sent as given, and the cart returned by the server is mapped.
          */
@@ -494,7 +494,7 @@ class CartDataRepository @Inject constructor(
         CartResponse.empty())
     else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun setTips(tips: Int) = if (networkHandler.isConnected)
+    override suspend fun setTips(tips: Int) = if (networkHandler.isConnected)
         /**
          * Tips are nested two levels deep: tips wrapper inside payment wrapper. The value is not
          * range-checked here.
@@ -503,7 +503,7 @@ class CartDataRepository @Inject constructor(
             .request({ cartMapper.map(it) }, CartResponse.empty())
     else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
-    override fun update(orderId: String, updatesRequest: OrderCheckUpdatesRequest) =
+    override suspend fun update(orderId: String, updatesRequest: OrderCheckUpdatesRequest) =
         if (networkHandler.isConnected)
             /**
              * Uses the same request mapper as checkUpdates but returns full order details rather

@@ -46,7 +46,7 @@ internal class ListsDataRepository @Inject constructor(
                 // empty list sends an empty request body list.
                 true -> request(api.editListItems(
                         ShoppingListItemRequest(
-                                shoppingItems = items.map { shoppingItem ->
+                                items = items.map { shoppingItem ->
                                     shoppingItemWithIdMapper.reverse(shoppingItem) })), { }, Unit)
                 false -> Result.failure(RetrofitException.networkError())
             }
