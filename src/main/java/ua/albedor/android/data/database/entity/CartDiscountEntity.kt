@@ -26,16 +26,16 @@ import androidx.room.PrimaryKey
  */
 data class CartDiscountEntity(
     @PrimaryKey(autoGenerate = true)
-    var id: Long,
-    var cartId: String,
-    val rule: String,
-    val amount: Int,
-    val fullAmount: Int,
-    val type: String,
-    val description: String,
-    val discountId: String?,
-    val name: String?,
-    val title: String?,
-    val slug: String?,
-    val offerType: String?
+    @JvmField var id: Long,
+    @JvmField var cartId: String,
+    @JvmField val rule: String,
+    @JvmField val amount: Int,
+    @JvmField val fullAmount: Int,
+    @JvmField val type: String,
+    @JvmField val description: String,
+    @JvmField val discountId: String?,
+    @JvmField val name: String?,
+    @JvmField val title: String?,
+    @JvmField val slug: String?,
+    @JvmField val offerType: String?
 )

@@ -12,26 +12,26 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "cart")
 data class CartEntity(
     @PrimaryKey
-    var id: String,
-    var storeId: String? = null,
-    var coupon: String? = null,
-    var totalWeight: Int,
-    var deliveryType: String? = null,
+    @JvmField var id: String,
+    @JvmField var storeId: String? = null,
+    @JvmField var coupon: String? = null,
+    @JvmField var totalWeight: Int,
+    @JvmField var deliveryType: String? = null,
     @Embedded(prefix = "recipient_")
-    var recipient: RecipientEntity? = null,
+    @JvmField var recipient: RecipientEntity? = null,
     @Embedded(prefix = "markers_")
-    var markers: MarkerEntity? = null,
+    @JvmField var markers: MarkerEntity? = null,
     @Embedded(prefix = "payment_")
-    var payment: PaymentEntity? = null,
+    @JvmField var payment: PaymentEntity? = null,
     @Embedded(prefix = "price_")
-    var price: CartPriceEmbeddedEntity? = null,
+    @JvmField var price: CartPriceEmbeddedEntity? = null,
     @Embedded(prefix = "packing_")
-    var packing: CartPackingEntity? = null,
+    @JvmField var packing: CartPackingEntity? = null,
     @Embedded(prefix = "time_")
-    var timeWindow: TimeWindowEmbeddedEntity? = null,
+    @JvmField var timeWindow: TimeWindowEmbeddedEntity? = null,
     @Embedded(prefix = "replacements_")
-    var replacements: ReplacementsEntity? = null,
+    @JvmField var replacements: ReplacementsEntity? = null,
     @Embedded(prefix = "contacts_")
-    var contacts: ContactsEntity?,
-    var stairsDiscounts: List<StairsDiscountsEntity>? = null,
+    @JvmField var contacts: ContactsEntity?,
+    @JvmField var stairsDiscounts: List<StairsDiscountsEntity>? = null,
 )

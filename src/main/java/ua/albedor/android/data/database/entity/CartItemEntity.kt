@@ -26,9 +26,9 @@ import androidx.room.PrimaryKey
  */
 data class CartItemEntity(
     @PrimaryKey
-    var ean: String,
-    var cartId: String,
-    var amount: Int,
-    var comment: String? = null,
-    var previewUrl: String? = null
+    @JvmField var ean: String,
+    @JvmField var cartId: String,
+    @JvmField var amount: Int,
+    @JvmField var comment: String? = null,
+    @JvmField var previewUrl: String? = null
 )

@@ -9,6 +9,6 @@ import androidx.room.Entity
  * Built without arguments, packing is disabled with type MINIMAL.
  */
 data class CartPackingEntity(
-    var type: String = "MINIMAL",
-    var enabled: Boolean = false
+    @JvmField var type: String = "MINIMAL",
+    @JvmField var enabled: Boolean = false
 )

@@ -1,17 +1,17 @@
 package ua.albedor.android.data.database.entity
 
 data class CartPriceEmbeddedEntity(
-    val subTotal: Long,
-    val subTotalExcisable: Long?,
-    val discount: Int,
-    val delivery: Int,
-    val deliveryFeeDiscount: Int = 0,
-    val discountAmount: Int = 0,
-    val couponDiscount: Int,
-    val tips: Long,
-    val weight: Int,
-    val serviceFee: Long?,
-    val total: Long,
-    val currency: String,
-    val isApproximate: Boolean
+    @JvmField val subTotal: Long,
+    @JvmField val subTotalExcisable: Long?,
+    @JvmField val discount: Int,
+    @JvmField val delivery: Int,
+    @JvmField val deliveryFeeDiscount: Int = 0,
+    @JvmField val discountAmount: Int = 0,
+    @JvmField val couponDiscount: Int,
+    @JvmField val tips: Long,
+    @JvmField val weight: Int,
+    @JvmField val serviceFee: Long?,
+    @JvmField val total: Long,
+    @JvmField val currency: String,
+    @JvmField val isApproximate: Boolean
 )

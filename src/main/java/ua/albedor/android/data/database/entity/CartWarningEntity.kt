@@ -25,9 +25,9 @@ import androidx.room.PrimaryKey
  */
 data class CartWarningEntity(
     @PrimaryKey(autoGenerate = true)
-    var id: Long,
-    var cartId: String,
-    var errorCode: Int,
-    var description: String?,
-    var field: String?
+    @JvmField var id: Long,
+    @JvmField var cartId: String,
+    @JvmField var errorCode: Int,
+    @JvmField var description: String?,
+    @JvmField var field: String?
 )

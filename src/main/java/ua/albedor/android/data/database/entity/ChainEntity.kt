@@ -8,11 +8,11 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "chains")
 data class ChainEntity(
-    @PrimaryKey var id: String,
-    var name: String,
-    var logo: String,
-    var main: String,
+    @PrimaryKey @JvmField var id: String,
+    @JvmField var name: String,
+    @JvmField var logo: String,
+    @JvmField var main: String,
 
-    var backColor : Int,
-    var shopColor : Int,
+    @JvmField var backColor : Int,
+    @JvmField var shopColor : Int,
 )

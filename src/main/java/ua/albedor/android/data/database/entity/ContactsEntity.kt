@@ -7,8 +7,8 @@ import androidx.room.Entity
  */
 @Entity(tableName = "contacts")
 data class ContactsEntity(
-    val email: String?,
-    val name: String?,
-    val surname: String?,
-    val phone: String?,
+    @JvmField val email: String?,
+    @JvmField val name: String?,
+    @JvmField val surname: String?,
+    @JvmField val phone: String?,
 )

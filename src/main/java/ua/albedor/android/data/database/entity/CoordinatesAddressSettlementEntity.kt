@@ -5,6 +5,6 @@ package ua.albedor.android.data.database.entity
  * pairs.
  */
 data class CoordinatesAddressSettlementEntity(
-    var addressSettlementLat: Double,
-    var addressSettlementLng: Double
+    @JvmField var addressSettlementLat: Double,
+    @JvmField var addressSettlementLng: Double
 )

@@ -3,8 +3,8 @@ package ua.albedor.android.data.database.entity
 import com.google.android.gms.maps.model.LatLng
 
 data class CoordinatesAddressStreetEntity(
-    var addressStreetLat: Double,
-    var addressStreetLng: Double
+    @JvmField var addressStreetLat: Double,
+    @JvmField var addressStreetLng: Double
 ) {
     /**
      * A new LatLng is built on every read from the current fields.

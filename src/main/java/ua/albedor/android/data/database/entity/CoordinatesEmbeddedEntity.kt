@@ -3,8 +3,8 @@ package ua.albedor.android.data.database.entity
 import com.google.android.gms.maps.model.LatLng
 
 data class CoordinatesEmbeddedEntity(
-    var lat: Double,
-    var lng: Double
+    @JvmField var lat: Double,
+    @JvmField var lng: Double
 ) {
     /**
      * Recomputed on each read, so it follows later changes to lat and lng.

@@ -9,6 +9,6 @@ import androidx.room.Entity
  * Both flags are nullable, so a row may leave either one unset.
  */
 data class MarkerEntity(
-    val willSplitOrder: Boolean?,
-    val hasExcisableProducts: Boolean?,
+    @JvmField val willSplitOrder: Boolean?,
+    @JvmField val hasExcisableProducts: Boolean?,
 )

@@ -12,14 +12,14 @@ import androidx.room.PrimaryKey
  */
 data class NearestTimeWindowEntity(
     @field:PrimaryKey
-    val stubId: Long = 1L,
-    val timeWindowId: String,
-    val timeWindowDate: Long,
-    val endOrderingTime: Long,
-    val startTime: String,
-    val endTime: String,
-    val timeWindowPrice: Int,
-    val availableDiscount: Int?,
-    val timeWindowCurrency: String,
-    val isOpen: Boolean
+    @JvmField val stubId: Long = 1L,
+    @JvmField val timeWindowId: String,
+    @JvmField val timeWindowDate: Long,
+    @JvmField val endOrderingTime: Long,
+    @JvmField val startTime: String,
+    @JvmField val endTime: String,
+    @JvmField val timeWindowPrice: Int,
+    @JvmField val availableDiscount: Int?,
+    @JvmField val timeWindowCurrency: String,
+    @JvmField val isOpen: Boolean
 )

@@ -6,7 +6,7 @@ import androidx.room.Embedded
  * The streetCoords columns join this object's unprefixed columns, so names must stay distinct.
  */
 data class NewPostAddressDetailStreetEntity(
-    val streetId: String?,
-    val streetName: String?,
-    @Embedded val streetCoords: CoordinatesAddressStreetEntity?
+    @JvmField val streetId: String?,
+    @JvmField val streetName: String?,
+    @Embedded @JvmField val streetCoords: CoordinatesAddressStreetEntity?
 )

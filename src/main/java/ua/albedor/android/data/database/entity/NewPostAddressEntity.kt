@@ -10,8 +10,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "new_post_address")
 data class NewPostAddressEntity(
     @field:PrimaryKey
-    var id: Long = 1,
-    var hash: String?,
-    @Embedded var settlement: NewPostSettlementEntity?,
-    @Embedded var warehouse: NewPostWarehouseEntity?,
+    @JvmField var id: Long = 1,
+    @JvmField var hash: String?,
+    @Embedded @JvmField var settlement: NewPostSettlementEntity?,
+    @Embedded @JvmField var warehouse: NewPostWarehouseEntity?,
 )

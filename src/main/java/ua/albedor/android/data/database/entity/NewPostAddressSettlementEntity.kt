@@ -7,10 +7,10 @@ import androidx.room.Embedded
  * sibling embedded fields.
  */
 data class NewPostAddressSettlementEntity(
-    val addersSettlementName: String?,
-    val addressSettlementId: String?,
-    val addressWarehouse: Boolean = false,
+    @JvmField val addersSettlementName: String?,
+    @JvmField val addressSettlementId: String?,
+    @JvmField val addressWarehouse: Boolean = false,
     @Embedded
-    val addressSettlementCoordinates: CoordinatesAddressSettlementEntity,
-    val addressIsAddressAllowed: Boolean = false
+    @JvmField val addressSettlementCoordinates: CoordinatesAddressSettlementEntity,
+    @JvmField val addressIsAddressAllowed: Boolean = false
 )

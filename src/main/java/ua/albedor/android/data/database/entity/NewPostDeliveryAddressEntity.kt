@@ -11,13 +11,13 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "new_post_delivery_address")
 data class NewPostDeliveryAddressEntity(
     @PrimaryKey
-    var id: Long = 1,
-    var hash: String?,
+    @JvmField var id: Long = 1,
+    @JvmField var hash: String?,
     @Embedded
-    var settlement: NewPostSettlementEntity?,
+    @JvmField var settlement: NewPostSettlementEntity?,
     @Embedded
-    var warehouse: NewPostWarehouseEntity?,
+    @JvmField var warehouse: NewPostWarehouseEntity?,
     @Embedded
-    var address: NewPostAddressDetailEntity?,
-    var comments: String?
+    @JvmField var address: NewPostAddressDetailEntity?,
+    @JvmField var comments: String?
 )

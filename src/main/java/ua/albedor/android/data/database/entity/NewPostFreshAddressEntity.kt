@@ -11,10 +11,10 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "new_post_fresh_address")
 data class NewPostFreshAddressEntity(
     @PrimaryKey
-    var id: Long = 1,
-    var hash: String?,
+    @JvmField var id: Long = 1,
+    @JvmField var hash: String?,
     @Embedded
-    var settlement: NewPostSettlementEntity?,
+    @JvmField var settlement: NewPostSettlementEntity?,
     @Embedded
-    var warehouse: NewPostWarehouseEntity?,
+    @JvmField var warehouse: NewPostWarehouseEntity?,
 )

@@ -6,10 +6,10 @@ import androidx.room.Embedded
  * Embedded without a prefix, so these names become columns and must differ from the warehouse's.
  */
 data class NewPostSettlementEntity(
-    val settlementName: String?,
-    val thisSettlementId: String?,
-    val warehouse: Boolean = false,
+    @JvmField val settlementName: String?,
+    @JvmField val thisSettlementId: String?,
+    @JvmField val warehouse: Boolean = false,
     @Embedded
-    val settlementCoordinates: CoordinatesSettlementEntity,
-    val isAddressNotAllowed: Boolean = false
+    @JvmField val settlementCoordinates: CoordinatesSettlementEntity,
+    @JvmField val isAddressNotAllowed: Boolean = false
 )

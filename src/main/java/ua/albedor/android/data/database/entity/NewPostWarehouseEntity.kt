@@ -3,12 +3,12 @@ package ua.albedor.android.data.database.entity
 import androidx.room.Embedded
 
 data class NewPostWarehouseEntity(
-    val warehouseName: String?,
-    val thisWarehouseId: String?,
-    val settlementId: String?,
-    val address: String?,
-    val maxWeightAllowed: Int = 0,
-    val number: Int = 0,
+    @JvmField val warehouseName: String?,
+    @JvmField val thisWarehouseId: String?,
+    @JvmField val settlementId: String?,
+    @JvmField val address: String?,
+    @JvmField val maxWeightAllowed: Int = 0,
+    @JvmField val number: Int = 0,
     @Embedded
-    val warehouseCoordinates: CoordinatesEmbeddedEntity,
+    @JvmField val warehouseCoordinates: CoordinatesEmbeddedEntity,
 )

@@ -7,11 +7,11 @@ import androidx.room.Entity
  */
 @Entity(tableName = "payments")
 data class PaymentEntity(
-    var type: String,
-    var tips: Int,
-    var options: String? = "",
-    var cardIdOption: String? = null,
-    var cardPaymentService: String? = null,
-    var cardMask: String? = null,
-    var cardType: String? = null,
+    @JvmField var type: String,
+    @JvmField var tips: Int,
+    @JvmField var options: String? = "",
+    @JvmField var cardIdOption: String? = null,
+    @JvmField var cardPaymentService: String? = null,
+    @JvmField var cardMask: String? = null,
+    @JvmField var cardType: String? = null,
 )

@@ -7,9 +7,9 @@ import androidx.room.Entity
  */
 @Entity(tableName = "recipient")
 data class RecipientEntity(
-    val firstName: String?,
-    val middleName: String?,
-    val lastName: String?,
-    val phone: String?,
-    val type: String?,
+    @JvmField val firstName: String?,
+    @JvmField val middleName: String?,
+    @JvmField val lastName: String?,
+    @JvmField val phone: String?,
+    @JvmField val type: String?,
 )

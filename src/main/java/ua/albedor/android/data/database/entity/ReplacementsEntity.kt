@@ -7,7 +7,7 @@ import androidx.room.Entity
  */
 @Entity(tableName = "replacements")
 data class ReplacementsEntity(
-    val communicationType: String?,
-    val noReplyAction: String?,
-    val comments: String?,
+    @JvmField val communicationType: String?,
+    @JvmField val noReplyAction: String?,
+    @JvmField val comments: String?,
 )

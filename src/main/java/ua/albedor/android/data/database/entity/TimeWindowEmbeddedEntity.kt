@@ -7,13 +7,13 @@ import androidx.room.Entity
  */
 @Entity(tableName = "time_window")
 data class TimeWindowEmbeddedEntity(
-    val timeWindowId: String,
-    val timeWindowDate: Long,
-    val endOrderingTime: Long,
-    val startTime: String,
-    val endTime: String,
-    val timeWindowPrice: Int,
-    val availableDiscount: Int?,
-    val timeWindowCurrency: String,
-    val isOpen: Boolean,
+    @JvmField val timeWindowId: String,
+    @JvmField val timeWindowDate: Long,
+    @JvmField val endOrderingTime: Long,
+    @JvmField val startTime: String,
+    @JvmField val endTime: String,
+    @JvmField val timeWindowPrice: Int,
+    @JvmField val availableDiscount: Int?,
+    @JvmField val timeWindowCurrency: String,
+    @JvmField val isOpen: Boolean,
 )
