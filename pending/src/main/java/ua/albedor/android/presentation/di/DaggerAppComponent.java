@@ -120,7 +120,9 @@ import ua.albedor.android.data.mapper.shopping_list.ShoppingListItemMapper_Facto
 import ua.albedor.android.data.mapper.shopping_list.ShoppingListMapper_Factory;
 import ua.albedor.android.data.mapper.stairs_discount.StairsDiscountMapper_Factory;
 import ua.albedor.android.data.mapper.stairs_discount.StairsDiscountStepMapper_Factory;
+import ua.albedor.android.data.mapper.stores.StoreMapper;
 import ua.albedor.android.data.mapper.stores.StoreMapper_Factory;
+import ua.albedor.android.data.mapper.stores.StorePickupZonesMapper;
 import ua.albedor.android.data.mapper.stores.StorePickupZonesMapper_Factory;
 import ua.albedor.android.data.mapper.time_window.v1.SingleTimeWindowMapper_Factory;
 import ua.albedor.android.data.mapper.time_window.v1.TimeWindowMapper_Factory;
@@ -153,8 +155,10 @@ import ua.albedor.android.data.net.tools.interceptors.UnauthorizedInterceptor_Fa
 import ua.albedor.android.data.repository.AuthDataRepository;
 import ua.albedor.android.data.repository.AuthDataRepository_Factory;
 import ua.albedor.android.data.repository.BannersDataRepository_Factory;
+import ua.albedor.android.data.repository.CartDataRepository;
 import ua.albedor.android.data.repository.CartDataRepository_Factory;
 import ua.albedor.android.data.repository.CommentForProductRepositoryImpl_Factory;
+import ua.albedor.android.data.repository.DeliveryDataRepository;
 import ua.albedor.android.data.repository.DeliveryDataRepository_Factory;
 import ua.albedor.android.data.repository.DraftsOfUserMessagesDataRepository;
 import ua.albedor.android.data.repository.DraftsOfUserMessagesDataRepository_Factory;
@@ -196,12 +200,15 @@ import ua.albedor.android.domain.interactor.coroutines.address.GetChainsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.GetChainsUseCase_Factory;
 import ua.albedor.android.domain.interactor.coroutines.address.GetDeliveryMethodsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.GetDeliveryMethodsUseCase_Factory;
+import ua.albedor.android.domain.interactor.coroutines.address.GetLocalCheckoutPickupViewModelUseCase;
+import ua.albedor.android.domain.interactor.coroutines.address.GetLocalCourierAddressUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.GetPickupPointsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.GetUserDeliveryPresetsAddressesUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.HavePredefinedAddressesUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.HavePredefinedAddressesUseCase_Factory;
 import ua.albedor.android.domain.interactor.coroutines.address.InitChangeChainAndDeliveryTypeUseCase_Factory;
 import ua.albedor.android.domain.interactor.coroutines.address.RemoveDeliveryAddressUseCase;
+import ua.albedor.android.domain.interactor.coroutines.address.SetCourierAddressDetailUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.SetDeliveryAddressUseCase;
 import ua.albedor.android.domain.interactor.coroutines.address.UnauthorizedGetChainsChooseUseCase;
 import ua.albedor.android.domain.interactor.coroutines.analytics.PrefetchUserPseudoIdUseCase;
@@ -249,12 +256,14 @@ import ua.albedor.android.domain.interactor.coroutines.categories.UnauthorizedGe
 import ua.albedor.android.domain.interactor.coroutines.checkout.CheckoutUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.GetCheckoutTimeWindowUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.GetLocalSummaryViewModelUseCase;
+import ua.albedor.android.domain.interactor.coroutines.checkout.GetPackingListUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.GetReplacementsViewModelUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.GetUrlForBankPaymentInfoUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.SetCartPaymentUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.SetCartRecipientUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.SetContactsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.SetCourierCommentUseCase;
+import ua.albedor.android.domain.interactor.coroutines.checkout.SetPackingToCartUseCase;
 import ua.albedor.android.domain.interactor.coroutines.checkout.SetReplacementsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.comments.DeleteCommentsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.comments.DeleteCommentsUseCase_Factory;
@@ -333,6 +342,7 @@ import ua.albedor.android.domain.interactor.coroutines.products.promotion.GetIte
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.GetPromotionsByCategoryUseCase;
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.GetPromotionsPreviewByCategoryUseCase;
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.GetPromotionsViewModeUseCase;
+import ua.albedor.android.domain.interactor.coroutines.products.promotion.UnauthorizedGetAllProductsPreviewByCategoryUseCase;
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.UnauthorizedGetDiscountItemsUseCase;
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.UnauthorizedGetDiscountItemsUseCase_Factory;
 import ua.albedor.android.domain.interactor.coroutines.products.promotion.UnauthorizedGetProductsPreviewByCategoryUseCase;
@@ -399,6 +409,7 @@ import ua.albedor.android.domain.mapper.DeliveryMethodViewModelMapper_Factory;
 import ua.albedor.android.domain.mapper.OrdersCardViewModelMapper;
 import ua.albedor.android.domain.mapper.OrdersCardViewModelMapper_Factory;
 import ua.albedor.android.domain.mapper.OrdersDetailsCardViewModelMapper;
+import ua.albedor.android.domain.mapper.PackingViewModelMapper;
 import ua.albedor.android.domain.mapper.address_search.SearchDetailAddressMapper;
 import ua.albedor.android.domain.mapper.address_search.SearchSuggestAddressMapper;
 import ua.albedor.android.domain.mapper.agreements.AgreementMapper;
@@ -597,7 +608,9 @@ import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryFrag
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryFragmentComponent;
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryPresenter;
 import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryPresenter_Factory;
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressFragment;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressFragmentComponent;
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressPresenter;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address_management_modal.AddressManagementModalFragmentComponent;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragment;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragmentComponent;
@@ -3923,6 +3936,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         }
 
+        public final GetPackingListUseCase getGetPackingListUseCase() {
+          return new GetPackingListUseCase(cartRepositoryProvider.get(), new PackingViewModelMapper());
+        }
+
+        public final SetPackingToCartUseCase getSetPackingToCartUseCase() {
+          return new SetPackingToCartUseCase(cartRepositoryProvider.get(), localCartRepositoryProvider.get());
+        }
+
+        public final PackingPresenter getPackingPresenter() {
+          return injectPackingPresenter(new PackingPresenter(getGetPackingListUseCase(), getSetPackingToCartUseCase()));
+        }
+
         @Override
         public void inject(PackingFragment fragment) {
           injectPackingFragment(fragment);
@@ -3941,6 +3966,56 @@ public final class DaggerAppComponent implements AppComponent {
           instance.presenter = getPackingPresenter();
           // A new adapter on every injection, never reused across fragments.
           instance.adapter = new PackingAdapter();
+          return instance;
+        }
+      }
+
+      public final class AddressFragmentComponentImpl implements AddressFragmentComponent {
+
+        private AddressFragmentComponentImpl() {
+
+        }
+
+        public final GetLocalCheckoutPickupViewModelUseCase getGetLocalCheckoutPickupViewModelUseCase() {
+          return new GetLocalCheckoutPickupViewModelUseCase(preferencesDataRepositoryProvider.get(), localAddressRepositoryProvider.get(), localChainsRepositoryProvider.get());
+        }
+
+        public final GetLocalCourierAddressUseCase getGetLocalCourierAddressUseCase() {
+          return new GetLocalCourierAddressUseCase(localAddressRepositoryProvider.get());
+        }
+
+        public final SaveLocalAddressUseCase getSaveLocalAddressUseCase() {
+          return new SaveLocalAddressUseCase(localAddressRepositoryProvider.get(), preferencesDataRepositoryProvider.get());
+        }
+
+        public final SetCourierAddressDetailUseCase getSetCourierAddressDetailUseCase() {
+          return new SetCourierAddressDetailUseCase(cartRepositoryProvider.get(), localCartRepositoryProvider.get(), getSaveLocalAddressUseCase());
+        }
+
+        public final GetLocalAddressUseCase getGetLocalAddressUseCase() {
+          return new GetLocalAddressUseCase(localAddressRepositoryProvider.get(), preferencesDataRepositoryProvider.get());
+        }
+
+        public final AddressPresenter getAddressPresenter() {
+          return injectAddressPresenter(new AddressPresenter(preferencesDataRepositoryProvider.get(), getGetLocalCheckoutPickupViewModelUseCase(), getGetLocalCourierAddressUseCase(), getSetCourierAddressDetailUseCase(), getGetLocalAddressUseCase(), CheckOutFlowComponentImpl.this.provideRouterProvider.get()));
+        }
+
+        @Override
+        public void inject(AddressFragment fragment) {
+          injectAddressFragment(fragment);
+        }
+
+        @CanIgnoreReturnValue
+        public final AddressPresenter injectAddressPresenter(AddressPresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final AddressFragment injectAddressFragment(AddressFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          instance.presenter = getAddressPresenter();
           return instance;
         }
       }
@@ -4646,6 +4721,22 @@ public final class DaggerAppComponent implements AppComponent {
            */
           public final UnauthorizedGetSecondLayerCategoriesUseCase getUnauthorizedGetSecondLayerCategoriesUseCase() {
             return new UnauthorizedGetSecondLayerCategoriesUseCase(getUnauthorizedGetCategoriesUseCase(), new GoodsCategoryViewModelMapper());
+          }
+
+          public final UnauthorizedGetCategoriesUseCase getUnauthorizedGetCategoriesUseCase() {
+            return new UnauthorizedGetCategoriesUseCase(DaggerAppComponent.this.unauthorizedRepositoryProvider.get());
+          }
+
+          public final UnauthorizedGetAllProductsPreviewByCategoryUseCase getUnauthorizedGetAllProductsPreviewByCategoryUseCase() {
+            return new UnauthorizedGetAllProductsPreviewByCategoryUseCase(getUnauthorizedGetProductsPreviewByCategoryUseCase(), getUnauthorizedGetPromotionsPreviewByCategoryUseCase());
+          }
+
+          public final UnauthorizedGetBannersUseCase getUnauthorizedGetBannersUseCase() {
+            return new UnauthorizedGetBannersUseCase(DaggerAppComponent.this.unauthorizedRepositoryProvider.get());
+          }
+
+          public final UnauthorizedCatalogSecondPresenter getUnauthorizedCatalogSecondPresenter() {
+            return injectUnauthorizedCatalogSecondPresenter(new UnauthorizedCatalogSecondPresenter(UnauthorizedGoodsFlowComponentImp.this.provideRouterProvider.get(), getUnauthorizedGetSecondLayerCategoriesUseCase(), getUnauthorizedGetAllProductsPreviewByCategoryUseCase(), getUnauthorizedGetDiscountItemsUseCase(), getUnauthorizedGetBannersUseCase(), new GoodsCategoryViewModelMapper(), new GoodsPreviewHolderViewModelMapper(new GoodsCategoryViewModelMapper())));
           }
 
           @Override
@@ -8752,6 +8843,14 @@ public final class DaggerAppComponent implements AppComponent {
       public final CartItemErrorUseCase getCartItemErrorUseCase() {
         return new CartItemErrorUseCase(DaggerAppComponent.this.productSyncDataRepositoryProvider.get());
       }
+
+      final ActivityComponentImpl outer$1$() {
+        return ActivityComponentImpl.this;
+      }
+
+      final ActivityComponentImpl getActivityComponentImpl() {
+        return ActivityComponentImpl.this;
+      }
     }
 
     /**
@@ -9946,6 +10045,14 @@ public final class DaggerAppComponent implements AppComponent {
     public final UnRegisterMeInFirebaseForPushNotificationsUseCase getUnRegisterMeInFirebaseForPushNotificationsUseCase() {
       return new UnRegisterMeInFirebaseForPushNotificationsUseCase(pushDataRepositoryProvider.get());
     }
+
+    final DaggerAppComponent outer$0$() {
+      return DaggerAppComponent.this;
+    }
+
+    final DaggerAppComponent getDaggerAppComponent() {
+      return DaggerAppComponent.this;
+    }
   }
 
   public static final class Builder {
@@ -10098,6 +10205,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public static Builder builder() {
     return new Builder();
+  }
+
+  public final StoreMapper getStoreMapper() {
+    return new StoreMapper(new StorePickupZonesMapper());
+  }
+
+  public final CartDataRepository getCartDataRepository() {
+    return cartDataRepositoryProvider.get();
+  }
+
+  public final DeliveryDataRepository getDeliveryDataRepository() {
+    return deliveryDataRepositoryProvider.get();
   }
 
   /**
