@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Moxy binder for the fragment. The name "presenter" and the presenter class must match the
  * fragment's field.
  */
-class NotificationsFlowFragmentPresentersBinder : PresenterBinder<NotificationsFlowFragment>() {
+class `NotificationsFlowFragment$$PresentersBinder` : PresenterBinder<NotificationsFlowFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<NotificationsFlowFragment>> {
         return mutableListOf(
             presenterBinder()

@@ -5,8 +5,8 @@ import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
- * Supplies a new NotificationsFlowViewState on every call.
+ * Supplies a new `NotificationsFlowView$$State` on every call.
  */
-class NotificationsFlowPresenterViewStateProvider : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = NotificationsFlowViewState()
+class `NotificationsFlowPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `NotificationsFlowView$$State`()
 }

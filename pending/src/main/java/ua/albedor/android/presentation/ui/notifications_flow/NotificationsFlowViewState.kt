@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.base.StatusBarColorState
  * Each method records its command under that command's strategy, then stops if no view is
  * attached. Stored commands reach the next view that attaches.
  */
-class NotificationsFlowViewState : MvpViewState<NotificationsFlowView>(), NotificationsFlowView {
+class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), NotificationsFlowView {
 
     override fun changeStatusBarColor(state: StatusBarColorState) {
         val command = ChangeStatusBarColorCommand(state)

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Tells Moxy which fragment field receives the presenter, and where that presenter comes from.
  */
-class PickupAddressFragmentPresentersBinder : PresenterBinder<PickupAddressFragment>() {
+class `PickupAddressFragment$$PresentersBinder` : PresenterBinder<PickupAddressFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<PickupAddressFragment>> {
         return mutableListOf(presenterBinder())
     }

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Links Moxy to the fragment's single presenter field; the list holds exactly that one entry.
  */
-class PickupDeliveryServiceAndChainFragmentPresentersBinder :
+class `PickupDeliveryServiceAndChainFragment$$PresentersBinder` :
     PresenterBinder<PickupDeliveryServiceAndChainFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<PickupDeliveryServiceAndChainFragment>> {

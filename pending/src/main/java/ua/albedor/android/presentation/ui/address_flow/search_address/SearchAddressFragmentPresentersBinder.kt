@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * Links the fragment's single presenter field to Moxy.
  */
-class SearchAddressFragmentPresentersBinder : PresenterBinder<SearchAddressFragment>() {
+class `SearchAddressFragment$$PresentersBinder` : PresenterBinder<SearchAddressFragment>() {
     private inner class presenterBinder : PresenterField<SearchAddressFragment>(
         "presenter",
         null,

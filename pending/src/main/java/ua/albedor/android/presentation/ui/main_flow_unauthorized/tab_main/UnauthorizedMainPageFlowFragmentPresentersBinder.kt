@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Moxy binder for the fragment's single presenter field. It fills target.presenter from the
  * instance that providePresenter returns.
  */
-class UnauthorizedMainPageFlowFragmentPresentersBinder : PresenterBinder<UnauthorizedMainPageFlowFragment>() {
+class `UnauthorizedMainPageFlowFragment$$PresentersBinder` : PresenterBinder<UnauthorizedMainPageFlowFragment>() {
     override fun getPresenterFields() = listOf(
             presenterBinder()
     )

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Binds OrdersFragment's single presenter field for the MVP library.
  */
-class OrdersFragmentPresentersBinder: PresenterBinder<OrdersFragment>() {
+class `OrdersFragment$$PresentersBinder`: PresenterBinder<OrdersFragment>() {
     /**
      * Field named "presenter" with a null tag.
      */

@@ -6,7 +6,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 import java.util.ArrayList
 
-class ProfileReferralProgramFragmentPresentersBinder: PresenterBinder<ProfileReferralProgramFragment>() {
+class `ProfileReferralProgramFragment$$PresentersBinder`: PresenterBinder<ProfileReferralProgramFragment>() {
     /**
      * Binds the field named "presenter" with a null tag, so Moxy gives it the default tag.
      */

@@ -7,8 +7,8 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 /**
  * Moxy calls this to build a fresh view state for each new presenter instance.
  */
-class ProfileReferralProgramPresenterViewStateProvider : ViewStateProvider() {
+class `ProfileReferralProgramPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return ProfileReferralProgramViewState()
+        return `ProfileReferralProgramView$$State`()
     }
 }

@@ -5,12 +5,12 @@ import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
- * Gives Moxy a fresh EnterPhoneViewState for this presenter's view.
+ * Gives Moxy a fresh `EnterPhoneView$$State` for this presenter's view.
  */
-class EnterPhonePresenterViewStateProvider : ViewStateProvider() {
+class `EnterPhonePresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
-        return EnterPhoneViewState()
+        return `EnterPhoneView$$State`()
     }
 
 }

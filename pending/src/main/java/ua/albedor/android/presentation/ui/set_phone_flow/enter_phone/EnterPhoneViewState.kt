@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.base.StatusBarColorState
  * Moxy view state. Each call is queued under its command's strategy, then forwarded to every
  * attached view, so a view attached later still receives what it missed.
  */
-class EnterPhoneViewState : MvpViewState<EnterPhoneView>(), EnterPhoneView {
+class `EnterPhoneView$$State` : MvpViewState<EnterPhoneView>(), EnterPhoneView {
 
     override fun initViews() {
         val viewCommand = InitViewsCommand()

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Registers one presenter field. bind writes the Moxy-held presenter back into the fragment, and
  * creation goes through the fragment's providePresenter.
  */
-class MapOfZoneFragmentPresentersBinder : PresenterBinder<MapOfZoneFragment>() {
+class `MapOfZoneFragment$$PresentersBinder` : PresenterBinder<MapOfZoneFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<MapOfZoneFragment>> {
         return ArrayList<PresenterField<MapOfZoneFragment>>(1)
             .also { it.add(presenterBinder()) }

@@ -8,7 +8,7 @@ import ua.albedor.android.presentation.ui.address_flow.address_management.Addres
 /**
  * Binds the single presenter field of AddressManagementModalFragment.
  */
-class AddressManagementModalFragmentPresentersBinder : PresenterBinder<AddressManagementModalFragment>() {
+class `AddressManagementModalFragment$$PresentersBinder` : PresenterBinder<AddressManagementModalFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<AddressManagementModalFragment>> {
         return mutableListOf(presenterBinder())
     }

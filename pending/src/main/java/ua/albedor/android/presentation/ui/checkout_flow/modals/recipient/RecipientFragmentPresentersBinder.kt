@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Moxy binder for the single presenter field of RecipientFragment.
  */
-class RecipientFragmentPresentersBinder : PresenterBinder<RecipientFragment>() {
+class `RecipientFragment$$PresentersBinder` : PresenterBinder<RecipientFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<RecipientFragment>> {
         return mutableListOf<PresenterField<RecipientFragment>>().apply {

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Moxy binder for ShoppingListFragment's single presenter field.
  */
-class ShoppingListFragmentPresentersBinder : PresenterBinder<ShoppingListFragment>() {
+class `ShoppingListFragment$$PresentersBinder` : PresenterBinder<ShoppingListFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<ShoppingListFragment>> =
         listOf(presenterBinder())

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.presenter.PresenterField
 /**
  * Moxy uses this binder to connect the fragment's single presenter field.
  */
-class ProfileEditFragmentPresentersBinder : PresenterBinder<ProfileEditFragment>() {
+class `ProfileEditFragment$$PresentersBinder` : PresenterBinder<ProfileEditFragment>() {
 
     inner class presenterBinder : PresenterField<ProfileEditFragment>(
         "presenter",

@@ -4,10 +4,10 @@ import com.arellomobile.mvp.MvpView
 import com.arellomobile.mvp.ViewStateProvider
 import com.arellomobile.mvp.viewstate.MvpViewState
 
-open class ProfileMarketingPresenterViewStateProvider :
+open class `ProfileMarketingPresenter$$ViewStateProvider` :
     ViewStateProvider() {
     /**
-     * Creates a new ProfileMarketingViewState on every call.
+     * Creates a new `ProfileMarketingView$$State` on every call.
      */
-    override fun getViewState(): MvpViewState<out MvpView> = ProfileMarketingViewState()
+    override fun getViewState(): MvpViewState<out MvpView> = `ProfileMarketingView$$State`()
 }

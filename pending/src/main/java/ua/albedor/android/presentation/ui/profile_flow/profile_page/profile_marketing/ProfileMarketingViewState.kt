@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
  * Each method builds its command and passes it to beforeApply before checking for views. A call
  * made while no view is attached is kept and replayed later under its strategy.
  */
-class ProfileMarketingViewState : MvpViewState<ProfileMarketingView>()
+class `ProfileMarketingView$$State` : MvpViewState<ProfileMarketingView>()
     , ProfileMarketingView {
 
     override fun initViews() {

@@ -11,7 +11,7 @@ import ua.albedor.android.presentation.base.StatusBarColorState
  * Each call records its command before delivery, so calls made while no view is attached are
  * queued and replayed when a view attaches.
  */
-class ProfileWebViewViewState : MvpViewState<ProfileWebViewView>(), ProfileWebViewView {
+class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileWebViewView {
 
     override fun changeStatusBarColor(state: StatusBarColorState) {
         val command = ChangeStatusBarColorCommand(state)

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  * Binds the fragment's single presenter field. providePresenter delegates to the fragment, so Moxy
  * keeps the injected, argument-seeded presenter instead of building its own.
  */
-class NewShoppingListFragmentPresentersBinder : PresenterBinder<NewShoppingListFragment>() {
+class `NewShoppingListFragment$$PresentersBinder` : PresenterBinder<NewShoppingListFragment>() {
     override fun getPresenterFields(): List<PresenterField<NewShoppingListFragment>> {
         val presenters: MutableList<PresenterField<NewShoppingListFragment>> = ArrayList(1)
         presenters.add(presenterBinder())

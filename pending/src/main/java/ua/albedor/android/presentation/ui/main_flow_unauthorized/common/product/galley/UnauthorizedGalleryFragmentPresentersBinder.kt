@@ -9,7 +9,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.Galle
 /**
  * Binds the fragment's "presenter" field to the presenter delivered by the MVP library.
  */
-class UnauthorizedGalleryFragmentPresentersBinder : PresenterBinder<UnauthorizedGalleryFragment>() {
+class `UnauthorizedGalleryFragment$$PresentersBinder` : PresenterBinder<UnauthorizedGalleryFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<in UnauthorizedGalleryFragment>> = mutableListOf(
         presenterBinder()
     )
