@@ -611,6 +611,7 @@ import ua.albedor.android.presentation.ui.checkout_flow.core.summary.SummaryPres
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressFragment;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressFragmentComponent;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address.AddressPresenter;
+import ua.albedor.android.presentation.ui.checkout_flow.modals.address_management_modal.AddressManagementModalFragment;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.address_management_modal.AddressManagementModalFragmentComponent;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragment;
 import ua.albedor.android.presentation.ui.checkout_flow.modals.contacts.ContactsFragmentComponent;
@@ -799,6 +800,22 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.Unauthor
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.UnauthorizedModalContentContainerFragment;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.UnauthorizedModalContentContainerPresenter;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.catalog.UnauthorizedCategoryListAdapter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.UnauthorizedFilterSettingComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragment;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.child.UnauthorizedFilterChildPresenter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.container.UnauthorizedFilterContainerFragment;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.container.UnauthorizedFilterContainerFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.container.UnauthorizedFilterContainerPresenter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentFragment;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.parent.UnauthorizedFilterParentPresenter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.price.UnauthorizedFilterPriceFragment;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.price.UnauthorizedFilterPriceFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.price.UnauthorizedFilterPricePresenter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.sort.UnauthorizedFilterSortFragment;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.sort.UnauthorizedFilterSortFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters.sort.UnauthorizedFilterSortPresenter;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragment;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragmentComponent;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductPresenter;
@@ -813,7 +830,9 @@ import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catal
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_first.UnauthorizedCatalogFirstPresenter;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_second.UnauthorizedCatalogSecondFragmentComponent;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.catalog_second.UnauthorizedCatalogSecondPresenter;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragment;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragmentComponent;
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListPresenter;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.list.UnauthorizedProductsListAdapter;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_main.UnauthorizedMainPageFlowFragment;
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_main.UnauthorizedMainPageFlowPresenter;
@@ -4020,7 +4039,217 @@ public final class DaggerAppComponent implements AppComponent {
         }
       }
 
-      public final class GoodsReplaceFragmentComponentImpl implements GoodsReplaceFragmentComponent {
+public final class AddressManagementModalFragmentCom implements AddressManagementModalFragmentComponent {
+
+        private AddressManagementModalFragmentCom() {
+
+        }
+
+        public final GetChainsUseCase getGetChainsUseCase() {
+          return new GetChainsUseCase(deliveryRepositoryProvider.get(), preferencesDataRepositoryProvider.get(), localChainsRepositoryProvider.get());
+        }
+
+        public final GetDeliveryMethodsUseCase getGetDeliveryMethodsUseCase() {
+          return new GetDeliveryMethodsUseCase(deliveryRepositoryProvider.get(), new DeliveryMethodViewModelMapper());
+        }
+
+        public final GetDeliveryServiceByIdUseCase getGetDeliveryServiceByIdUseCase() {
+          return new GetDeliveryServiceByIdUseCase(deliveryRepositoryProvider.get());
+        }
+
+        public final GetLocalChainUseCase getGetLocalChainUseCase() {
+          return new GetLocalChainUseCase(localChainsRepositoryProvider.get());
+        }
+
+        public final GetUserDeliveryPresetsAddressesUseCase getGetUserDeliveryPresetsAddressesUseCase() {
+          return new GetUserDeliveryPresetsAddressesUseCase(deliveryRepositoryProvider.get(), preferencesDataRepositoryProvider.get());
+        }
+
+        public final SaveLocalAddressUseCase getSaveLocalAddressUseCase() {
+          return new SaveLocalAddressUseCase(localAddressRepositoryProvider.get(), preferencesDataRepositoryProvider.get());
+        }
+
+        public final SaveLocalChainUseCase getSaveLocalChainUseCase() {
+          return new SaveLocalChainUseCase(localChainsRepositoryProvider.get(), preferencesDataRepositoryProvider.get());
+        }
+
+        public final SetCartAddressUseCase getSetCartAddressUseCase() {
+          return new SetCartAddressUseCase(cartRepositoryProvider.get(), getSaveLocalChainUseCase(), getSaveLocalAddressUseCase(), localCartRepositoryProvider.get(), preferencesDataRepositoryProvider.get(), deliveryRepositoryProvider.get());
+        }
+
+        public final AddressManagementPresenter getAddressManagementPresenter() {
+          return injectAddressManagementPresenter(AddressManagementPresenter_Factory.newAddressManagementPresenter(CheckOutFlowComponentImpl.this.provideRouterProvider.get(), getGetUserDeliveryPresetsAddressesUseCase(), getGetDeliveryMethodsUseCase(), getGetDeliveryServiceByIdUseCase(), getSetCartAddressUseCase(), getGetChainsUseCase(), getGetLocalChainUseCase()));
+        }
+
+        @Override
+        public void inject(AddressManagementModalFragment frg) {
+          injectAddressManagementModalFragment(frg);
+        }
+
+        @CanIgnoreReturnValue
+        public final AddressManagementPresenter injectAddressManagementPresenter(AddressManagementPresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final AddressManagementModalFragment injectAddressManagementModalFragment(AddressManagementModalFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          ((BaseAddressManagementFragment) instance).presenter = getAddressManagementPresenter();
+          instance.adapter = new AddressManagementAdapter();
+          instance.presenter = getAddressManagementPresenter();
+          return instance;
+        }
+      }
+
+      public final class PromocodeFragmentComponentImpl implements PromocodeFragmentComponent {
+
+        private PromocodeFragmentComponentImpl() {
+
+        }
+
+        public final SetCouponCodeUseCase getSetCouponCodeUseCase() {
+          return new SetCouponCodeUseCase(cartRepositoryProvider.get(), localCartRepositoryProvider.get());
+        }
+
+        public final PromocodePresenter getPromocodePresenter() {
+          return injectPromocodePresenter(new PromocodePresenter(getSetCouponCodeUseCase()));
+        }
+
+        @Override
+        public void inject(PromocodeFragment fragment) {
+          injectPromocodeFragment(fragment);
+        }
+
+        @CanIgnoreReturnValue
+        public final PromocodeFragment injectPromocodeFragment(PromocodeFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          instance.presenter = getPromocodePresenter();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final PromocodePresenter injectPromocodePresenter(PromocodePresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+      }
+
+      public final class TipsComponentImpl implements TipsComponent {
+
+        private TipsComponentImpl() {
+
+        }
+
+        public final SetCartTipsUseCase getSetCartTipsUseCase() {
+          return new SetCartTipsUseCase(cartRepositoryProvider.get(), localCartRepositoryProvider.get());
+        }
+
+        public final TipsPresenter getTipsPresenter() {
+          return injectTipsPresenter(new TipsPresenter(getSetCartTipsUseCase()));
+        }
+
+        @Override
+        public void inject(TipsFragment fragment) {
+          injectTipsFragment(fragment);
+        }
+
+        @CanIgnoreReturnValue
+        public final TipsFragment injectTipsFragment(TipsFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          instance.presenter = getTipsPresenter();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TipsPresenter injectTipsPresenter(TipsPresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+      }
+
+      public final class TimeSlotFragmentComponentImpl implements TimeSlotFragmentComponent {
+
+        private TimeSlotFragmentComponentImpl() {
+        }
+
+        public final GetCheckoutTimeWindowUseCase getGetCheckoutTimeWindowUseCase() {
+          return new GetCheckoutTimeWindowUseCase(localCartRepositoryProvider.get(), preferencesDataRepositoryProvider.get(), new TimeWindowViewModelMapper());
+        }
+
+        public final GetPromotionsUseCase getGetPromotionsUseCase() {
+          return new GetPromotionsUseCase(bannersRepositoryProvider.get());
+        }
+
+        public final GetTimeSlotsUseCase getGetTimeSlotsUseCase() {
+          return new GetTimeSlotsUseCase(deliveryRepositoryProvider.get(), preferencesDataRepositoryProvider.get(), localCartRepositoryProvider.get(), getSetTimeWindowUseCase(), getGetPromotionsUseCase());
+        }
+
+        public final IsTimeToShowDlgAboutEmptyTimeslotsUseCase getIsTimeToShowDlgAboutEmptyTimeslotsUseCase() {
+          return new IsTimeToShowDlgAboutEmptyTimeslotsUseCase(preferencesDataRepositoryProvider.get(), provideRemoteConfigProvider.get());
+        }
+
+        public final SetTimeWindowUseCase getSetTimeWindowUseCase() {
+          return new SetTimeWindowUseCase(cartRepositoryProvider.get(), localCartRepositoryProvider.get());
+        }
+
+        public final TimeSlotPresenter getTimeSlotPresenter() {
+          return injectTimeSlotPresenter(TimeSlotPresenter_Factory.newTimeSlotPresenter(getGetCheckoutTimeWindowUseCase(), getGetTimeSlotsUseCase(), getSetTimeWindowUseCase(), getIsTimeToShowDlgAboutEmptyTimeslotsUseCase(), timeWindowRepositoryProvider.get()));
+        }
+
+        @Override
+        public void inject(final TimeSlotFragment timeSlotFragment) {
+          injectTimeSlotFragment(timeSlotFragment);
+        }
+
+        @CanIgnoreReturnValue
+        public final TimeSlotFragment injectTimeSlotFragment(TimeSlotFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          instance.presenter = getTimeSlotPresenter();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TimeSlotPresenter injectTimeSlotPresenter(TimeSlotPresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+      }
+
+      public final class ProfileWebViewComponentImpl implements ProfileWebViewComponent {
+
+        private ProfileWebViewComponentImpl() {
+        }
+
+        public final ProfileWebViewPresenter getProfileWebViewPresenter() {
+          return injectProfileWebViewPresenter(new ProfileWebViewPresenter(CheckOutFlowComponentImpl.this.provideRouterProvider.get()));
+        }
+
+        @Override
+        public void inject(final ProfileWebViewFragment profileWebViewFragment) {
+          injectProfileWebViewFragment(profileWebViewFragment);
+        }
+
+        @CanIgnoreReturnValue
+        public final ProfileWebViewFragment injectProfileWebViewFragment(ProfileWebViewFragment instance) {
+          instance.errorDialog = correctMessageDialogProvider.get();
+          instance.presenter = getProfileWebViewPresenter();
+          return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final ProfileWebViewPresenter injectProfileWebViewPresenter(ProfileWebViewPresenter instance) {
+          instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+          instance.preferencesRepository = preferencesDataRepositoryProvider.get();
+          return instance;
+        }
+      }
+
+            public final class GoodsReplaceFragmentComponentImpl implements GoodsReplaceFragmentComponent {
 
         private GoodsReplaceFragmentComponentImpl() {
 
@@ -4379,6 +4608,36 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public PaymentInfoComponent plusPaymentInfoComponent() {
         return new PaymentInfoComponentImpl();
+      }
+
+      @Override
+      public ProfileWebViewComponent plusProfileWebViewFragmentComponent() {
+        return new ProfileWebViewComponentImpl();
+      }
+
+      @Override
+      public PromocodeFragmentComponent plusPromocodeFragmentComponent() {
+        return new PromocodeFragmentComponentImpl();
+      }
+
+      @Override
+      public RecipientFragmentComponent plusRecipientFragmentComponent() {
+        return new RecipientFragmentComponentImpl();
+      }
+
+      @Override
+      public SummaryFragmentComponent plusSummaryFragmentComponent() {
+        return new SummaryFragmentComponentImpl();
+      }
+
+      @Override
+      public TimeSlotFragmentComponent plusTimeSlotFragmentComponent() {
+        return new TimeSlotFragmentComponentImpl();
+      }
+
+      @Override
+      public TipsComponent plusTipsComponent() {
+        return new TipsComponentImpl();
       }
     }
 
@@ -4882,6 +5141,26 @@ public final class DaggerAppComponent implements AppComponent {
 
           public Provider<FilterRepository> filterRepositoryProvider;
 
+          private UnauthorizedProductsListFragmentC() {
+            initialize();
+          }
+
+          public final void initialize() {
+            FilterMapCopyMapper_Factory factory = FilterMapCopyMapper_Factory.create();
+            this.filterRepositoryProvider = DoubleCheck.provider(
+                filterDataRepositoryProvider = new FilterDataRepository_Factory(factory));
+          }
+
+          @Override
+          public void inject(UnauthorizedProductsListFragment unauthorizedProductsListFragment) {
+            injectUnauthorizedProductsListFragment(unauthorizedProductsListFragment);
+          }
+
+          @Override
+          public UnauthorizedFilterSettingComponent plusUnauthorizedFilterSettingsComponent() {
+            return new UnauthorizedFilterSettingComponen();
+          }
+
           public final UnauthorizedGetProductsByCategoryUseCase getUnauthorizedGetProductsByCategoryUseCase() {
             return new UnauthorizedGetProductsByCategoryUseCase(DaggerAppComponent.this.unauthorizedRepositoryProvider.get(), filterRepositoryProvider.get(), new FilterSetToListMapper());
           }
@@ -4914,6 +5193,212 @@ public final class DaggerAppComponent implements AppComponent {
             // A new adapter with a new PreloadProductsProvider on each call, so
             // preload state is never shared between lists.
             return new UnauthorizedProductsListAdapter(new PreloadProductsProvider());
+          }
+
+          public final UnauthorizedProductsListPresenter getUnauthorizedProductsListPresenter() {
+            return injectUnauthorizedProductsListPresenter(new UnauthorizedProductsListPresenter(UnauthorizedGoodsFlowComponentImp.this.provideRouterProvider.get(), getUnauthorizedGetThirdLayerCategoriesUseCase(), getUnauthorizedGetProductsByCategoryUseCase(), getUnauthorizedGetPromotionsByCategoryUseCase(), getUnauthorizedGetPromotionsViewModeUseCase(), getUnauthorizedGetBannersUseCase(), filterRepositoryProvider.get(), new GoodsSubCategoryViewModelMapper(), new GoodsCategoryViewModelMapper()));
+          }
+
+          @CanIgnoreReturnValue
+          public final UnauthorizedProductsListFragment injectUnauthorizedProductsListFragment(UnauthorizedProductsListFragment instance) {
+            instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+            instance.presenter = getUnauthorizedProductsListPresenter();
+            instance.subCategoriesAdapter = new ProductsListCategoriesAdapter();
+            instance.topSubCategoriesAdapter = new ProductsListCategoriesAdapter();
+            instance.productsAdapter = getUnauthorizedProductsListAdapter();
+            return instance;
+          }
+
+          @CanIgnoreReturnValue
+          public final UnauthorizedProductsListPresenter injectUnauthorizedProductsListPresenter(UnauthorizedProductsListPresenter instance) {
+            instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+            instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+            return instance;
+          }
+
+          public final class UnauthorizedFilterSettingComponen implements UnauthorizedFilterSettingComponent {
+
+            private UnauthorizedFilterSettingComponen() {}
+
+            @Override
+            public UnauthorizedFilterPriceFragmentComponent plusUnauthorizedFilterPriceFragmentComponent() {
+              return new UnauthorizedFilterPriceFragmentCo();
+            }
+
+            @Override
+            public UnauthorizedFilterSortFragmentComponent plusUnauthorizedFilterSortComponent() {
+              return new UnauthorizedFilterSortFragmentCom();
+            }
+
+            @Override
+            public UnauthorizedFilterContainerFragmentComponent plusUnauthorizedFilterContainerComponent() {
+              return new UnauthorizedFilterContainerFragme();
+            }
+
+            @Override
+            public UnauthorizedFilterChildFragmentComponent plusUnauthorizedFilterChildFragmentComponent() {
+              return new UnauthorizedFilterChildFragmentCo();
+            }
+
+            @Override
+            public UnauthorizedFilterParentFragmentComponent plusUnauthorizedFilterParentFragmentComponent() {
+              return new UnauthorizedFilterParentFragmentC();
+            }
+
+            public final class UnauthorizedFilterPriceFragmentCo implements UnauthorizedFilterPriceFragmentComponent {
+
+              private UnauthorizedFilterPriceFragmentCo() {}
+
+              @Override
+              public void inject(UnauthorizedFilterPriceFragment unauthorizedFilterPriceFragment) {
+                injectUnauthorizedFilterPriceFragment(unauthorizedFilterPriceFragment);
+              }
+
+              public final UnauthorizedFilterPricePresenter getUnauthorizedFilterPricePresenter() {
+                return injectUnauthorizedFilterPricePresenter(new UnauthorizedFilterPricePresenter(filterRepositoryProvider.get(), getUnauthorizedGetProductsByCategoryUseCase(), getUnauthorizedGetPromotionsByCategoryUseCase()));
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterPriceFragment injectUnauthorizedFilterPriceFragment(UnauthorizedFilterPriceFragment instance) {
+                instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+                instance.presenter = getUnauthorizedFilterPricePresenter();
+                return instance;
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterPricePresenter injectUnauthorizedFilterPricePresenter(UnauthorizedFilterPricePresenter instance) {
+                instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+                instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+                return instance;
+              }
+            }
+
+            public final class UnauthorizedFilterSortFragmentCom implements UnauthorizedFilterSortFragmentComponent {
+
+              private UnauthorizedFilterSortFragmentCom() {}
+
+              @Override
+              public void inject(UnauthorizedFilterSortFragment unauthorizedFilterSortFragment) {
+                injectUnauthorizedFilterSortFragment(unauthorizedFilterSortFragment);
+              }
+
+              public final UnauthorizedFilterSortPresenter getUnauthorizedFilterSortPresenter() {
+                return injectUnauthorizedFilterSortPresenter(new UnauthorizedFilterSortPresenter(filterRepositoryProvider.get()));
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterSortFragment injectUnauthorizedFilterSortFragment(UnauthorizedFilterSortFragment instance) {
+                instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+                instance.presenter = getUnauthorizedFilterSortPresenter();
+                return instance;
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterSortPresenter injectUnauthorizedFilterSortPresenter(UnauthorizedFilterSortPresenter instance) {
+                instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+                instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+                return instance;
+              }
+            }
+
+            public final class UnauthorizedFilterContainerFragme implements UnauthorizedFilterContainerFragmentComponent {
+
+              private UnauthorizedFilterContainerFragme() {}
+
+              @Override
+              public void inject(UnauthorizedFilterContainerFragment unauthorizedFilterContainerFragment) {
+                injectUnauthorizedFilterContainerFragment(unauthorizedFilterContainerFragment);
+              }
+
+              public final UnauthorizedFilterContainerPresenter getUnauthorizedFilterContainerPresenter() {
+                return injectUnauthorizedFilterContainerPresenter(new UnauthorizedFilterContainerPresenter(filterRepositoryProvider.get()));
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterContainerFragment injectUnauthorizedFilterContainerFragment(UnauthorizedFilterContainerFragment instance) {
+                instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+                instance.presenter = getUnauthorizedFilterContainerPresenter();
+                return instance;
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterContainerPresenter injectUnauthorizedFilterContainerPresenter(UnauthorizedFilterContainerPresenter instance) {
+                instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+                instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+                return instance;
+              }
+            }
+
+            public final class UnauthorizedFilterChildFragmentCo implements UnauthorizedFilterChildFragmentComponent {
+
+              private UnauthorizedFilterChildFragmentCo() {}
+
+              @Override
+              public void inject(UnauthorizedFilterChildFragment unauthorizedFilterChildFragment) {
+                injectUnauthorizedFilterChildFragment(unauthorizedFilterChildFragment);
+              }
+
+              public final GetFilterOptionsUseCase getGetFilterOptionsUseCase() {
+                return new GetFilterOptionsUseCase(filterRepositoryProvider.get());
+              }
+
+              public final UnauthorizedFilterChildPresenter getUnauthorizedFilterChildPresenter() {
+                return injectUnauthorizedFilterChildPresenter(new UnauthorizedFilterChildPresenter(filterRepositoryProvider.get(), getUnauthorizedGetProductsByCategoryUseCase(), getUnauthorizedGetPromotionsByCategoryUseCase(), getGetFilterOptionsUseCase()));
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterChildFragment injectUnauthorizedFilterChildFragment(UnauthorizedFilterChildFragment instance) {
+                instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+                instance.presenter = getUnauthorizedFilterChildPresenter();
+                instance.adapter = new FilterOptionsAdapter(filterRepositoryProvider.get());
+                return instance;
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterChildPresenter injectUnauthorizedFilterChildPresenter(UnauthorizedFilterChildPresenter instance) {
+                instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+                instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+                return instance;
+              }
+            }
+
+            public final class UnauthorizedFilterParentFragmentC implements UnauthorizedFilterParentFragmentComponent {
+
+              private UnauthorizedFilterParentFragmentC() {}
+
+              @Override
+              public void inject(UnauthorizedFilterParentFragment unauthorizedFilterParentFragment) {
+                injectUnauthorizedFilterParentFragment(unauthorizedFilterParentFragment);
+              }
+
+              public final GetFilterCopyUseCase getGetFilterCopyUseCase() {
+                return new GetFilterCopyUseCase(filterRepositoryProvider.get());
+              }
+
+              public final GetFilterViewModelUseCase getGetFilterViewModelUseCase() {
+                return new GetFilterViewModelUseCase(filterRepositoryProvider.get(), new FilterViewModelMapper(filterRepositoryProvider.get()));
+              }
+
+              public final UnauthorizedFilterParentPresenter getUnauthorizedFilterParentPresenter() {
+                return injectUnauthorizedFilterParentPresenter(new UnauthorizedFilterParentPresenter(filterRepositoryProvider.get(), getUnauthorizedGetProductsByCategoryUseCase(), getUnauthorizedGetPromotionsByCategoryUseCase(), getGetFilterCopyUseCase(), getGetFilterViewModelUseCase()));
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterParentFragment injectUnauthorizedFilterParentFragment(UnauthorizedFilterParentFragment instance) {
+                instance.errorDialog = DaggerAppComponent.this.correctMessageDialogProvider.get();
+                instance.presenter = getUnauthorizedFilterParentPresenter();
+                instance.adapter = new FilterAdapter();
+                instance.providePresenter();
+                return instance;
+              }
+
+              @CanIgnoreReturnValue
+              public final UnauthorizedFilterParentPresenter injectUnauthorizedFilterParentPresenter(UnauthorizedFilterParentPresenter instance) {
+                instance.zakazRouter = DaggerAppComponent.this.provideRouterProvider.get();
+                instance.preferencesRepository = DaggerAppComponent.this.preferencesDataRepositoryProvider.get();
+                return instance;
+              }
+            }
           }
         }
       }
