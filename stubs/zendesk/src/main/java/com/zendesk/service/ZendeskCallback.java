@@ -1,0 +1,7 @@
+// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// callback of the Zendesk providers, told when a call is done.
+package com.zendesk.service;
+
+public abstract class ZendeskCallback<T> {
+    public abstract void onSuccess(T result);
+}

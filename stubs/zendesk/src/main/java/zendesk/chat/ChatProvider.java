@@ -1,0 +1,17 @@
+// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// chat session's settings, here the department chats go to.
+package zendesk.chat;
+
+import com.zendesk.service.ZendeskCallback;
+
+public class ChatProvider {
+    private Long departmentId;
+
+    ChatProvider() {
+    }
+
+    public void setDepartment(long departmentId, ZendeskCallback<Void> callback) {
+        this.departmentId = departmentId;
+        if (callback != null) callback.onSuccess(null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// providers of a set-up chat.
+package zendesk.chat;
+
+public class Providers {
+    private final ChatProvider chatProvider = new ChatProvider();
+    private final ProfileProvider profileProvider = new ProfileProvider();
+
+    Providers() {
+    }
+
+    public ChatProvider chatProvider() {
+        return chatProvider;
+    }
+
+    public ProfileProvider profileProvider() {
+        return profileProvider;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the help
+// centre module that the answer bot searches.
+package zendesk.support;
+
+public enum Guide {
+    INSTANCE
+}
