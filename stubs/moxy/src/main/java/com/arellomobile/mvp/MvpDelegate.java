@@ -35,7 +35,7 @@ public class MvpDelegate<Delegated> {
         presenters = new ArrayList<>();
         for (Object binderObject : MoxyLookup.presenterBinders(delegated.getClass())) {
             PresenterBinder<Delegated> binder = (PresenterBinder<Delegated>) binderObject;
-            for (PresenterField<Delegated> field : binder.getPresenterFields()) {
+            for (PresenterField<? super Delegated> field : binder.getPresenterFields()) {
                 String tag = delegateTag + "$" + field.getTag(delegated);
                 MvpPresenter<?> presenter = PresenterStore.INSTANCE.get(tag);
                 if (presenter == null) {

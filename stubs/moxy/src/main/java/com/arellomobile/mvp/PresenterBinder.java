@@ -7,5 +7,5 @@ import com.arellomobile.mvp.presenter.PresenterField;
 import java.util.List;
 
 public abstract class PresenterBinder<PresentersContainer> {
-    public abstract List<PresenterField<PresentersContainer>> getPresenterFields();
+    public abstract List<PresenterField<? super PresentersContainer>> getPresenterFields();
 }
