@@ -60,7 +60,6 @@ internal class Mask(format: String) {
         val extracted = StringBuilder()
         var i = 0
         var newCaret = if (caret <= 0) 0 else -1
-        var complete = true
 
         fun consumed() {
             i++
@@ -84,8 +83,6 @@ internal class Mask(format: String) {
                         extracted.append(text[i])
                         consumed()
                     } else if (i >= text.length) {
-                        complete = elements.subList(index, elements.size)
-                            .none { it is Element.Slot && !it.optional }
                         break
                     }
                 }
@@ -93,6 +90,8 @@ internal class Mask(format: String) {
             index++
         }
         if (newCaret < 0 || caret >= text.length) newCaret = formatted.length
+        // Filled when no mandatory slot is left among the elements the text did not reach.
+        val complete = elements.subList(index, elements.size).none { it is Element.Slot && !it.optional }
         return Result(formatted.toString(), newCaret, extracted.toString(), complete)
     }
 }

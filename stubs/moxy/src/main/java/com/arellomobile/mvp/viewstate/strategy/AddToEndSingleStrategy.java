@@ -1,5 +1,5 @@
-// Stand-in for Moxy's AddToEndSingleStrategy (Moxy is not served here): the command replaces an
-// earlier one of the same kind and goes to the end of the queue.
+// Stand-in for Moxy's AddToEndSingleStrategy (Moxy is not served here): the command replaces the
+// earlier ones with the same tag and goes to the end of the queue.
 package com.arellomobile.mvp.viewstate.strategy;
 
 import com.arellomobile.mvp.MvpView;
@@ -13,10 +13,8 @@ public class AddToEndSingleStrategy implements StateStrategy {
     public <V extends MvpView> void beforeApply(List<ViewCommand<V>> currentState, ViewCommand<V> incomingCommand) {
         Iterator<ViewCommand<V>> iterator = currentState.iterator();
         while (iterator.hasNext()) {
-            ViewCommand<V> entry = iterator.next();
-            if (entry.getClass() == incomingCommand.getClass()) {
+            if (iterator.next().getTag().equals(incomingCommand.getTag())) {
                 iterator.remove();
-                break;
             }
         }
         currentState.add(incomingCommand);

@@ -1,6 +1,6 @@
 // Part of the stand-in for Google Places (the served 6.x lacks what the app calls): answers
 // autocomplete queries and place details from the address book. An address matches a query when
-// every word of the query is found, case-insensitively, in its street, number or city.
+// every word of the query is found in its street, number or city, ignoring case and diacritics.
 package com.google.android.libraries.places.api;
 
 import com.google.android.gms.common.api.ApiException;
@@ -19,6 +19,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,25 +30,27 @@ final class AddressBookPlacesClient implements PlacesClient {
     /** As many predictions as the real service gives at most. */
     private static final int MAX_PREDICTIONS = 5;
 
-    private final AddressBook addressBook;
+    private AddressBook addressBook;
 
-    AddressBookPlacesClient(AddressBook addressBook) {
-        this.addressBook = addressBook;
+    /** Read on the first request, so a file written after the client was made is still seen. */
+    private synchronized AddressBook addressBook() {
+        if (addressBook == null) addressBook = AddressBook.load();
+        return addressBook;
     }
 
     @Override
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        String query = request.getQuery() == null ? "" : request.getQuery().toLowerCase(Locale.ROOT);
+        String query = request.getQuery() == null ? "" : fold(request.getQuery());
         List<String> words = new ArrayList<>();
         for (String word : query.split("[\\s,]+")) {
             if (!word.isEmpty()) words.add(word);
         }
         List<AutocompletePrediction> predictions = new ArrayList<>();
         if (!words.isEmpty()) {
-            for (AddressBook.Entry entry : addressBook.entries) {
+            for (AddressBook.Entry entry : addressBook().entries) {
                 if (predictions.size() == MAX_PREDICTIONS) break;
                 if (!inCountry(entry, request.getCountry())) continue;
-                String haystack = (entry.street + " " + entry.house + " " + entry.city).toLowerCase(Locale.ROOT);
+                String haystack = fold(entry.street + " " + entry.house + " " + entry.city);
                 boolean matches = true;
                 for (String word : words) {
                     if (!haystack.contains(word)) {
@@ -64,13 +67,18 @@ final class AddressBookPlacesClient implements PlacesClient {
         return Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(predictions));
     }
 
+    /** Lower case without diacritics, so "stefan" finds "Ștefan". */
+    private static String fold(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+    }
+
     private static boolean inCountry(AddressBook.Entry entry, String country) {
         return country == null || entry.country.isEmpty() || entry.country.equalsIgnoreCase(country);
     }
 
     @Override
     public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-        for (AddressBook.Entry entry : addressBook.entries) {
+        for (AddressBook.Entry entry : addressBook().entries) {
             if (!entry.id.equals(request.getPlaceId())) continue;
             List<Place.Field> fields = request.getPlaceFields();
             AddressComponents components = null;

@@ -7,18 +7,18 @@ import android.content.Context;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 public final class Places {
-    private static String apiKey;
+    private static boolean initialized;
 
     private Places() {
     }
 
+    /** The key is not needed: the stand-in answers from its address book. */
     public static synchronized void initialize(Context context, String apiKey) {
-        if (apiKey == null || apiKey.isEmpty()) throw new IllegalArgumentException("API Key must not be null or empty.");
-        Places.apiKey = apiKey;
+        initialized = true;
     }
 
     public static synchronized PlacesClient createClient(Context context) {
-        if (apiKey == null) throw new IllegalStateException("Places must be initialized first.");
-        return new AddressBookPlacesClient(AddressBook.load());
+        if (!initialized) throw new IllegalStateException("Places must be initialized first.");
+        return new AddressBookPlacesClient();
     }
 }
