@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import ua.albedor.android.domain.model.base.TypeEnum
 
-enum class PaymentType(@JvmField val type: String) : TypeEnum {
+enum class PaymentType(override val type: String) : TypeEnum {
     /**
      * Gson reads and writes these serialized names; keep each equal to its type string.
      */
@@ -24,8 +24,4 @@ enum class PaymentType(@JvmField val type: String) : TypeEnum {
     BANK("bank"),
 
     NON_SELECTED("non_selected");
-
-    override fun getType(): String {
-        return type
-    }
 }
