@@ -14,22 +14,19 @@
 // surefire argLine names target/test-classes/jvm-hosts; if the property is unset, start() sets it, which only
 // works before the JVM's first name lookup) so that HOSTS resolve to that address and nothing else resolves but
 // localhost, (3) makes the JVM trust the server's certificate (javax.net.ssl.trustStore and the default
-// SSLContext, read by OkHttp when a client is built), (4) sets zakaz.places.addresses to a JSON file of the seed's
-// addresses for the Google Places stand-in.
+// SSLContext, read by OkHttp when a client is built), (4) points zakaz.places.addresses at the seed file, whose
+// "addresses" ([{street, house, city, country, lat, lng}]) the Google Places stand-in (stubs/places) searches.
+// One Backend at a time per JVM; a later one reuses the address (kept in -Dbackend.address).
 package stubs.backend;
-
-import com.google.gson.JsonObject;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
@@ -43,7 +40,8 @@ public final class Backend implements Closeable {
     public static final List<String> HOSTS = List.of("stores-api.shop.example", "stores-api.example",
             "stores-api.grocery.example", "esputnik.com", "maps.googleapis.com");
 
-    private static String jvmAddress;
+    /** The address is kept in a system property, so that every class loader of the JVM (Robolectric has its own) reuses it. */
+    private static final String ADDRESS_PROPERTY = "backend.address";
     private static HeldCertificate root;
 
     /** The value to store as the app's host preference (host_name_identifier): "https://<address>/". */
@@ -81,6 +79,7 @@ public final class Backend implements Closeable {
         Backend backend = null;
         IOException failure = null;
         for (int attempt = 0; attempt < 20 && backend == null; attempt++) {
+            String jvmAddress = System.getProperty(ADDRESS_PROPERTY);
             String address = jvmAddress != null ? jvmAddress
                     : "127." + (16 + State.RANDOM.nextInt(230)) + "." + (1 + State.RANDOM.nextInt(254)) + "." + (1 + State.RANDOM.nextInt(254));
             Backend candidate = new Backend(state, address);
@@ -94,10 +93,10 @@ public final class Backend implements Closeable {
                 for (int i = 0; i < 4; i++) bytes[i] = (byte) Integer.parseInt(parts[i]);
                 candidate.server.start(InetAddress.getByAddress(bytes), 443);
                 backend = candidate;
-                jvmAddress = address;
+                System.setProperty(ADDRESS_PROPERTY, address);
             } catch (IOException e) {
                 failure = e;
-                if (jvmAddress != null && attempt > 5) jvmAddress = null;
+                if (jvmAddress != null && attempt > 5) System.clearProperty(ADDRESS_PROPERTY);
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException ignored) {
@@ -109,21 +108,35 @@ public final class Backend implements Closeable {
 
         Files.writeString(Paths.get(hostsFile), "# written by stubs.backend.Backend\n127.0.0.1 localhost\n::1 localhost\n"
                 + backend.address + " " + String.join(" ", HOSTS) + "\n");
-        InetAddress resolved;
-        try {
-            resolved = InetAddress.getByName(HOSTS.get(3));
-        } catch (IOException e) {
-            resolved = null;
-        }
-        if (resolved == null || !resolved.getHostAddress().equals(backend.address)) {
-            backend.close();
-            throw new IllegalStateException("Host names were looked up before Backend.start(): run the JVM with "
-                    + "-Djdk.net.hosts.file=" + hostsFile);
+        // A new address needs the JVM's name cache (30 s) to forget an earlier one.
+        long until = System.currentTimeMillis() + 35_000;
+        while (!resolvesHere(backend.address)) {
+            if (System.currentTimeMillis() > until) {
+                backend.close();
+                throw new IllegalStateException("Host names were looked up before Backend.start(): run the JVM with "
+                        + "-Djdk.net.hosts.file=" + hostsFile);
+            }
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IOException(e);
+            }
         }
         trust();
-        writePlacesAddresses(state);
+        if (System.getProperty("zakaz.places.addresses") == null) {
+            System.setProperty("zakaz.places.addresses", seed.toAbsolutePath().toString());
+        }
         System.out.println("[backend] shop stand-in on " + backend.hostPreference + " (also " + String.join(", ", HOSTS) + ")");
         return backend;
+    }
+
+    private static boolean resolvesHere(String address) {
+        try {
+            return InetAddress.getByName(HOSTS.get(3)).getHostAddress().equals(address);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private static void trust() throws IOException {
@@ -145,22 +158,6 @@ public final class Backend implements Closeable {
         }
     }
 
-    /** The seed's addresses as [{id, name, address, city, street, building, lat, lng}] for the Places stand-in. */
-    private static void writePlacesAddresses(State state) throws IOException {
-        if (System.getProperty("zakaz.places.addresses") != null) return;
-        List<JsonObject> list = new ArrayList<>();
-        int n = 0;
-        for (JsonObject a : J.objs(state.seed, "addresses")) {
-            String street = J.s(a, "street") + " " + J.s(a, "building");
-            list.add(J.o("id", "addr-" + (++n), "name", street, "address", street + ", " + J.s(a, "city"),
-                    "city", J.s(a, "city"), "street", J.s(a, "street"), "building", J.s(a, "building"),
-                    "lat", J.d(a, "lat", 0), "lng", J.d(a, "lng", 0)));
-        }
-        Path file = Files.createTempFile("backend-addresses", ".json");
-        Files.writeString(file, J.GSON.toJson(J.a(list)), StandardCharsets.UTF_8);
-        System.setProperty("zakaz.places.addresses", file.toString());
-    }
-
     /** The last login or phone code sent to this phone (digits, as the app sends them), or null. */
     public String otp(String phone) {
         synchronized (state) {
@@ -171,6 +168,13 @@ public final class Backend implements Closeable {
                 if (p != null) return p.code;
             }
             return null;
+        }
+    }
+
+    /** Pins an order's status (e.g. "delivered", to rate it) instead of the clock's; null gives it back to the clock. */
+    public void setOrderStatus(String orderId, String status) {
+        synchronized (state) {
+            for (State.Order o : state.orders) if (o.id.equals(orderId)) o.forcedStatus = status;
         }
     }
 

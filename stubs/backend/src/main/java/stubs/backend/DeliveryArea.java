@@ -243,7 +243,7 @@ final class DeliveryArea {
     }
 
     private JsonObject addressOf(JsonObject a) {
-        return J.o("city", J.s(a, "city"), "street", J.s(a, "street"), "building", J.s(a, "building"),
+        return J.o("city", J.s(a, "city"), "street", J.s(a, "street"), "building", J.s(a, "house"),
                 "coords", J.o("lat", J.d(a, "lat", 0), "lng", J.d(a, "lng", 0)));
     }
 
@@ -276,7 +276,7 @@ final class DeliveryArea {
         String[] tokens = State.norm(text).split("[\\s,.]+");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject a : J.objs(st.seed, "addresses")) {
-            String full = State.norm(J.s(a, "street") + " " + J.s(a, "building") + " " + J.s(a, "city"));
+            String full = State.norm(J.s(a, "street") + " " + J.s(a, "house") + " " + J.s(a, "city"));
             boolean all = true;
             for (String t : tokens) if (!t.isEmpty() && !full.contains(t)) all = false;
             if (all) list.add(a);
@@ -292,7 +292,7 @@ final class DeliveryArea {
         String first = State.norm(q).trim().split("[\\s,.]+")[0];
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject a : found.subList(0, Math.min(10, found.size()))) {
-            String name = J.s(a, "street") + " " + J.s(a, "building") + ", " + J.s(a, "city");
+            String name = J.s(a, "street") + " " + J.s(a, "house") + ", " + J.s(a, "city");
             int offset = State.norm(name).indexOf(first);
             list.add(J.o("name", name, "matched_substrings", offset < 0 || first.isEmpty() ? List.of() : List.of(J.o("length", first.length(), "offset", offset)),
                     "address", addressOf(a)));

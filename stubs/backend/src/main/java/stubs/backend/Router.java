@@ -55,6 +55,9 @@ final class Router extends Dispatcher {
         return new ApiError(404, 404, what + " not found", null);
     }
 
+    /** Returned by a handler for "nothing to show" (204, the app then uses its empty model); null answers "{}". */
+    static final Object NO_CONTENT = new Object();
+
     /** A reply that is not JSON (placeholder images, the web pages links point at). */
     static final class Raw {
         final String contentType;
@@ -179,6 +182,12 @@ final class Router extends Dispatcher {
         new AuthArea(this).routes();
         new DeliveryArea(this).routes();
         new CatalogArea(this).routes();
+        CartArea cart = new CartArea(this);
+        cart.routes();
+        OrdersArea orders = new OrdersArea(this, cart);
+        orders.routes();
+        new ListsArea(this, orders).routes();
+        new OutsideArea(this).routes();
     }
 
     /** Registers a handler; "*" in the pattern takes any one segment, which the handler reads with param(i). */
@@ -202,7 +211,8 @@ final class Router extends Dispatcher {
                 return response.setResponseCode(200).setHeader("Content-Type", raw.contentType)
                         .setBody(new okio.Buffer().write(raw.body));
             }
-            if (result == null) return response.setResponseCode(204);
+            if (result == NO_CONTENT) return response.setResponseCode(204);
+            if (result == null) result = new JsonObject();
             return response.setResponseCode(200).setHeader("Content-Type", "application/json; charset=utf-8")
                     .setBody(J.GSON.toJson(J.t(result)));
         } catch (ApiError e) {

@@ -168,6 +168,7 @@ final class State {
         boolean paid;
         Float score;
         JsonObject feedback;
+        JsonObject couponDef;
         final LinkedHashMap<String, Integer> items = new LinkedHashMap<>();
         final Map<String, Long> prices = new HashMap<>();
         final List<JsonObject> quickFeedback = new ArrayList<>();
