@@ -3,7 +3,7 @@ package ua.albedor.android.data.model.banners
 import com.google.gson.annotations.SerializedName
 
 /**
- * The mobile image of a banner in one language.
+ * The mobile image of one language's banner; BannersApiModel reads its url.
  */
 class BannersLanguageImageApiModel(
     @SerializedName("url")
