@@ -95,7 +95,7 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
      * replacing NetworkHandler does not change this call's offline behaviour.
      */
     override suspend fun deleteAccount() =
-            if (isNetworkAvailable()) request(api.deleteAccount(), { }, Unit)
+            if (isNetworkAvailable) request(api.deleteAccount(), { }, Unit)
             else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 
     override suspend fun passwordRecovery(login: String) =
@@ -148,20 +148,20 @@ class AuthDataRepository @Inject constructor(private val api: AuthApi,
 /**
  * Convenience form for callers that don't need the response headers.
  */
-fun <T : Any, R : Any> request(call: Call<T>, transform:(T) -> R, default: T): Result<R> =
+fun <T : Any, R> request(call: Call<T>, transform:(T) -> R, default: T): Result<R> =
     requestEx(call, { t, _ -> transform(t) }, default)
 
 /**
  * The same as [request], called on the call itself.
  */
-fun <T : Any, R : Any> Call<T>.request(operation: (T) -> R, defaultValue: T): Result<R> =
+fun <T : Any, R> Call<T>.request(operation: (T) -> R, defaultValue: T): Result<R> =
     request(this, operation, defaultValue)
 
 /**
  * Runs the call synchronously on the calling thread. Every outcome, including any thrown error,
  * comes back as a Result rather than an exception.
  */
-fun <T : Any, R : Any> requestEx(call: Call<T>, transform: (T, Headers) -> R, default: T): Result<R> {
+fun <T : Any, R> requestEx(call: Call<T>, transform: (T, Headers) -> R, default: T): Result<R> {
     return try {
         val response: Response<T> = call.execute()
         when (response.isSuccessful) {

@@ -122,7 +122,7 @@ class CartDataRepository @Inject constructor(
             StorIdApiModel(storeId)
         ).request(
             { userAddCardMapper.map(it) },
-            PostUserCardPaymentInfoApiModel.empty
+            PostUserCardPaymentInfoApiModel.getEmpty()
         )
         else Result.failure(RetrofitException.networkError(IOException("No Network Connection")))
 

@@ -7,6 +7,7 @@ import ua.albedor.android.domain.model.filter.Filter
 import ua.albedor.android.domain.model.filter.FilterOption
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.FilterRepository
+import ua.albedor.android.domain.repository.FilterRepository.Sort
 
 class FilterDataRepository @Inject constructor(
     private val copyMapper: FilterMapCopyMapper

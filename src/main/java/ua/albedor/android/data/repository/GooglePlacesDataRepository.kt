@@ -99,8 +99,8 @@ class GooglePlacesDataRepository @Inject constructor(
                 id = id,
                 lat = latLng.latitude,
                 lng = latLng.longitude,
-                streetPart = streetPart,
-                housePart = housePart
+                name = streetPart,
+                number = housePart
             )
             Result.success(searchDetailAddress)
         } catch (e: Exception) {
@@ -123,9 +123,9 @@ class GooglePlacesDataRepository @Inject constructor(
                         id = x.placeId,
                         street = x.getPrimaryText(null).toString() +", "+
                                 x.getSecondaryText(null).toString().substringBefore(","),
-                        streetPart = x.getPrimaryText(null).toString(),
-                        housePart = "",
-                        city = x.getSecondaryText(null).toString().substringBefore(","),
+                        name = x.getPrimaryText(null).toString(),
+                        building = "",
+                        cityName = x.getSecondaryText(null).toString().substringBefore(","),
                         lat = 47.00556,
                         lng = 28.8575
                     )

@@ -118,7 +118,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
     /**
      * Returns null when no chain is saved, including after saveChain(null).
      */
-    override fun getChain(): String? {
+    override val chain: String? get() {
         return preferences.getString(CHAIN_ID, null)
     }
 
@@ -129,7 +129,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getChainHostName(): String? {
+    override val chainHostName: String? get() {
         return preferences.getString(CHAIN_HOST_NAME, null)
     }
 
@@ -144,7 +144,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * Falls back to the built-in API host when none was saved. The elvis only satisfies the
      * platform-type nullability of getString.
      */
-    override fun getHostName(): String {
+    override val hostName: String get() {
         return preferences.getString(HOST_NAME_IDENTIFIER, "https://stores-api.shop.example/")
             ?: "https://stores-api.shop.example/"
     }
@@ -152,7 +152,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
     /**
      * Returns "" rather than null when no tag is saved.
      */
-    override fun getCartTag(): String {
+    override val cartTag: String get() {
         return preferences.getString(CART_TAG, "") ?: ""
     }
 
@@ -170,7 +170,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getChainName(): String? {
+    override val chainName: String? get() {
         return preferences.getString(CHAIN_NAME, null)
     }
 
@@ -242,7 +242,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getLoginPhone(): String? {
+    override val loginPhone: String? get() {
         return preferences.getString(LOGIN_PHONE, null)
     }
 
@@ -253,7 +253,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getToken(): String? {
+    override val token: String? get() {
         return preferences.getString(AUTH_TOKEN, null)
     }
 
@@ -272,7 +272,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getAccountMetaUserId(): String? {
+    override val accountMetaUserId: String? get() {
         return preferences.getString(AUTH_META_USER_ID, null)
     }
 
@@ -283,7 +283,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
             .apply()
     }
 
-    override fun getAccountMainPhone(): String? {
+    override val accountMainPhone: String? get() {
         return preferences.getString(AUTH_MAIN_PHONE, null)
     }
 
@@ -300,16 +300,16 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * preference.
      */
     override fun isNewPostAddressType(): Boolean {
-        return getDeliveryType() == DeliveryType.NOVA_POSHTA ||
-                getDeliveryType() == DeliveryType.NOVA_POSHTA_FRESH ||
+        return deliveryType == DeliveryType.NOVA_POSHTA ||
+                deliveryType == DeliveryType.NOVA_POSHTA_FRESH ||
                 isNewPostDeliveryType()
     }
 
     override fun isNewPostDeliveryType(): Boolean {
-        return getDeliveryType() == DeliveryType.NOVA_POSHTA_DELIVERY
+        return deliveryType == DeliveryType.NOVA_POSHTA_DELIVERY
     }
 
-    override fun getAddressType(): String {
+    override val addressType: String get() {
         return preferences.getString(ADDRESS_TYPE, DeliveryType.COURIER.type)
             ?: DeliveryType.COURIER.type
     }
@@ -318,7 +318,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * The !! holds because getString returns the non-null default when the key is absent. An
      * unrecognised stored value falls back to COD.
      */
-    override fun getPaymentType(): PaymentType {
+    override val paymentType: PaymentType get() {
         val value = preferences.getString(PAYMENT_TYPE, PaymentType.COD.type)!!
         return PaymentType.values().find {
             it is TypeEnum && it.type.equals(value, ignoreCase = true)
@@ -329,7 +329,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * Delivery type shares the ADDRESS_TYPE key with getAddressType and isCourierAddressType.
      * Matching ignores case, and an unset or unrecognised value falls back to COURIER.
      */
-    override fun getDeliveryType(): DeliveryType {
+    override val deliveryType: DeliveryType get() {
         val value = preferences.getString(ADDRESS_TYPE, DeliveryType.COURIER.type)!!
         return DeliveryType.values().find {
             it is TypeEnum && it.type.equals(value, ignoreCase = true)
@@ -364,14 +364,14 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
     override fun saveVisitMarket(isVisited: Boolean) =
         preferences.edit().putBoolean(HAS_VISITED_MARKET, isVisited).apply()
 
-    override fun getOrderSortState(): Boolean {
+    override val orderSortState: Boolean get() {
         return preferences.getBoolean(ORDER_SORT_STATE, false)
     }
 
     override fun setOrderSortState(isCategorySort: Boolean) =
         preferences.edit().putBoolean(ORDER_SORT_STATE, isCategorySort).apply()
 
-    override fun getCartProductsSortState(): Boolean {
+    override val cartProductsSortState: Boolean get() {
         return preferences.getBoolean(CARD_SORT_STATE, false)
     }
 
@@ -446,8 +446,8 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * As with the feedback list, Gson deserialises into a LinkedHashMap. A null result or an
      * absent key gives an empty map.
      */
-    override fun restoreAgreementStates(): Map<String, Boolean> {
-        val defaultValue = mutableMapOf<String, Boolean>()
+    override fun restoreAgreementStates(): MutableMap<String, Boolean?> {
+        val defaultValue = mutableMapOf<String, Boolean?>()
         restoreStringByKey(
             AGREEMENT_STATES, null
         )?.let {
@@ -457,7 +457,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
         return defaultValue
     }
 
-    override fun saveAgreementStates(agreementStates: Map<String, Boolean>) =
+    override fun saveAgreementStates(agreementStates: MutableMap<String, Boolean?>) =
         saveByKey(AGREEMENT_STATES, Gson().toJson(agreementStates))
 
     override fun deleteAgreementStates() =
@@ -569,7 +569,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
     override val deliveryService: String?
         get() = preferences.getString(DELIVERY_SERVICE_ID, null)
 
-    override fun getStoreId(): String? {
+    override val storeId: String? get() {
         return preferences.getString(STORE_ID, null)
     }
 
@@ -580,8 +580,8 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
         return preferences.getString(STORE_SERVICE_FEE_PERCENTAGE, "0") ?: "0"
     }
 
-    override val isStoreSupportCardOnline: Boolean
-        get() = preferences.getBoolean(
+    override fun isStoreSupportCardOnline(): Boolean =
+        preferences.getBoolean(
             STORE_SUPPORT_CARD_ONLINE,
             false
         )
@@ -621,7 +621,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
     /**
      * Returns "" rather than null when no token is saved.
      */
-    override fun getESputnikToken(): String = preferences.getString(ESPUTNIK_TOKEN, "") ?: ""
+    override val eSputnikToken: String get() = preferences.getString(ESPUTNIK_TOKEN, "") ?: ""
 
     override fun isNeedShowUnavailableSlots() = preferences.getBoolean(IS_NEED_SHOW_UNAVAILABLE_SLOTS, false)
 
@@ -658,8 +658,8 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * Defaults to DEF_IS_NEED_CLEAR_TIME_WINDOW (false) until setNeedClearTimeWindow stores a
      * value.
      */
-    override val isNeedClearTimeWindow: Boolean
-        get() = preferences.getBoolean(
+    override fun isNeedClearTimeWindow(): Boolean =
+        preferences.getBoolean(
             IS_NEED_CLEAR_TIME_WINDOW,
             DEF_IS_NEED_CLEAR_TIME_WINDOW
         )

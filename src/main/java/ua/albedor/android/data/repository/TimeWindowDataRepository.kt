@@ -21,16 +21,18 @@ class TimeWindowDataRepository @Inject constructor(
 
     var chain: String? = null
 
-    override var timeStream: ConflatedBroadcastChannel<TimeSlotShort> =
+    private var timeStream: ConflatedBroadcastChannel<TimeSlotShort?> =
         ConflatedBroadcastChannel(
             TimeSlotShort(deliveryType = preferencesRepository.deliveryType)
         )
+
+    override fun getTimeStream() = timeStream
 
     fun loadNearestTimeWindow(isNeedFindSelected: Boolean = false) {
         getNearestOpenTimeSlotUseCase.invoke(
             GetNearestOpenTimeSlotUseCase.Params(
                 deliveryType = preferencesRepository.deliveryType,
-                isNeedFindSelectedTimeSlot = isNeedFindSelected
+                isNeedFindSelected = isNeedFindSelected
             )
         ) { result ->
             val exception = result.exceptionOrNull()
@@ -40,7 +42,7 @@ class TimeWindowDataRepository @Inject constructor(
                 if (!timeStream.isClosedForSend) {
                     // The current slot is changed in place and sent again, so its other data is
                     // kept and only state and error change.
-                    timeStream.value.apply {
+                    timeStream.value?.apply {
                         // Only a RetrofitException wrapping IOExceptionNoNetworkConnection counts
                         // as a connectivity error; anything else is ERROR.
                         state = if (exception is RetrofitException && exception.exception is IOExceptionNoNetworkConnection) {

@@ -127,9 +127,9 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
                 getESputnikPushApiService().updatePushNotificationStatus(
                     interactionId,
                     ESputnikPushReadStatusApiModel(
-                        actionType = "DELIVERED",
-                        messageTokenId = fcmToken,
-                        actionDate = getFormattedDateUTC()
+                        status = "DELIVERED",
+                        token = fcmToken,
+                        time = getFormattedDateUTC()
                     )
                 )
             } catch (e: Exception) {

@@ -50,8 +50,7 @@ import ua.albedor.android.presentation.utils.determinePeriodType
 class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
 
     /**
-     * Warnings and save errors are not read from the entity, so every mapped cart starts with
-     * empty lists of both.
+     * Warnings are not read from the entity, so every mapped cart starts with an empty list of them.
      */
     override fun map(from: CartEntity): Cart {
         return Cart(
@@ -69,8 +68,7 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
             contacts = getContacts(from.contacts),
             price = getPrice(from.price),
             packing = getPacking(from.packing),
-            cartPendingWarnings = ArrayList(),
-            cartSaveErrors = ArrayList(),
+            warnings = ArrayList(),
             stairsDiscount = getStairsDiscount(from.stairsDiscounts)
         )
     }
@@ -350,16 +348,15 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
     }
 
     /**
-     * objectType is always PICKED, and periodType is derived again from the stored date. A null
-     * availableDiscount reads as 0, and an unmatched currency falls back to MDL. The unnamed
-     * price-string argument must stay in its declared position among the named ones.
+     * timeWindowType is always PICKED, and timeWindowPeriod is derived again from the stored date. A
+     * null availableDiscount reads as 0, and an unmatched currency falls back to MDL.
      */
     fun getTimeWindow(tw: TimeWindowEmbeddedEntity?): TimeWindow? {
         return tw?.let {
             TimeWindow(
                 id = it.timeWindowId,
-                objectType = TimeWindowType.PICKED,
-                periodType = determinePeriodType(it.timeWindowDate),
+                timeWindowType = TimeWindowType.PICKED,
+                timeWindowPeriod = determinePeriodType(it.timeWindowDate),
                 endOrderingTime = it.endOrderingTime,
                 startTime = it.startTime,
                 endTime = it.endTime,
@@ -369,7 +366,7 @@ class LocalCartMapper @Inject constructor() : Mapper<CartEntity, Cart>() {
                 currency = CurrencyType.values()
                     .firstOrNull { type -> type.type.equals(it.timeWindowCurrency, true) }
                     ?: CurrencyType.valueOf("MDL"),
-                determineTimeWindowPrice(tw),
+                priceString = determineTimeWindowPrice(tw),
                 isOpen = it.isOpen
             )
         }

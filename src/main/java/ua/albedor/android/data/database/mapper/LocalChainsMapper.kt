@@ -18,7 +18,7 @@ class LocalChainsMapper @Inject constructor() : Mapper<ChainEntity, Chain>() {
             id = from.id,
             name = from.name,
             header = "",
-            logo = from.logo,
+            pin = from.logo,
             main = from.main,
             shopColor = from.shopColor,
             backColor = from.backColor
@@ -31,8 +31,8 @@ class LocalChainsMapper @Inject constructor() : Mapper<ChainEntity, Chain>() {
             name = to.name,
             logo = to.header,
             main = to.main,
-            shopColor = to.backColor,
-            backColor = to.shopColor
+            shopColor = to.shopColor,
+            backColor = to.backColor
         )
     }
 }

@@ -13,7 +13,7 @@ import ua.albedor.android.domain.model.base.TypeEnum
  * Converts between the stored courier address row and the domain model. A null input gives null in
  * both directions.
  */
-class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEntity, CourierAddress>() {
+class LocalCourierAddressMapper @Inject constructor() : Mapper<CourierAddressEntity?, CourierAddress?>() {
 
     /**
      * The type column holds a string. A value that matches no ApartmentType (ignoring case), or a

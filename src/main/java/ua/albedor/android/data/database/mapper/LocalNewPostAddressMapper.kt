@@ -17,7 +17,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * optional, and a null part stays null in each direction.
  */
 class LocalNewPostAddressMapper @Inject constructor() :
-    Mapper<NewPostAddressEntity, NewPostClassicAddress>() {
+    Mapper<NewPostAddressEntity?, NewPostClassicAddress?>() {
     /**
      * Entity coordinate fields are copied one to one into CoordinatesApiModel, with no conversion
      * or range check.

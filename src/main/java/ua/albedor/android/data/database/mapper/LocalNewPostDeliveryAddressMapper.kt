@@ -24,7 +24,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * converted by its own helper, and a null part stays null.
  */
 class LocalNewPostDeliveryAddressMapper @Inject constructor() :
-    Mapper<NewPostDeliveryAddressEntity, NewPostDeliveryAddress>() {
+    Mapper<NewPostDeliveryAddressEntity?, NewPostDeliveryAddress?>() {
     /**
      * The detail address holds its own settlement, kept in address-prefixed fields apart from the
      * top-level settlement. The two can hold different values.
@@ -65,7 +65,7 @@ class LocalNewPostDeliveryAddressMapper @Inject constructor() :
             NewPostStreet(
                 id = it.streetId,
                 name = it.streetName,
-                coords = it.streetCoords?.getLatLng()
+                coords = it.streetCoords?.latLng
             )
         }
 

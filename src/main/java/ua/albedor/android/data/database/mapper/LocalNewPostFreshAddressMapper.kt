@@ -17,7 +17,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostWarehouse
  * null input gives null output.
  */
 class LocalNewPostFreshAddressMapper @Inject constructor() :
-    Mapper<NewPostFreshAddressEntity, NewPostFreshAddress>() {
+    Mapper<NewPostFreshAddressEntity?, NewPostFreshAddress?>() {
 
     /**
      * Settlement coordinates come from CoordinatesSettlementEntity's settlementLat and

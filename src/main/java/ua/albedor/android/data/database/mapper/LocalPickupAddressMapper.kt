@@ -14,7 +14,7 @@ import ua.albedor.android.domain.model.stores.Store
 import ua.albedor.android.domain.model.stores.StoreOpeningHours
 import ua.albedor.android.domain.model.stores.StorePayments
 
-class LocalPickupAddressMapper @Inject constructor() : Mapper<PickupAddressEntity, PickupAddress>() {
+class LocalPickupAddressMapper @Inject constructor() : Mapper<PickupAddressEntity?, PickupAddress?>() {
 
     /**
      * Enum lists are stored as their type strings, which map later matches case-insensitively.

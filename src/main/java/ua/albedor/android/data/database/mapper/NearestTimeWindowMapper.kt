@@ -27,8 +27,8 @@ class NearestTimeWindowMapper @Inject constructor() :
         // The type is always NEAREST, and a null availableDiscount becomes 0.
         return TimeWindow(
             id = from.timeWindowId,
-            type = TimeWindowType.NEAREST,
-            period = from.timeWindowDate.determinePeriodType(),
+            timeWindowType = TimeWindowType.NEAREST,
+            timeWindowPeriod = determinePeriodType(from.timeWindowDate),
             endOrderingTime = from.endOrderingTime,
             startTime = from.startTime,
             endTime = from.endTime,
@@ -52,7 +52,7 @@ class NearestTimeWindowMapper @Inject constructor() :
         // Every entity built here gets id 1, whatever the TimeWindow holds. Period and priceString
         // are not stored; map derives them again from the date, price and currency.
         return NearestTimeWindowEntity(
-            id = 1,
+            stubId = 1,
             timeWindowId = to.id,
             timeWindowDate = to.dateTime,
             endOrderingTime = to.endOrderingTime,

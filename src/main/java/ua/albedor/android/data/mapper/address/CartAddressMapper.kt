@@ -157,7 +157,7 @@ class CartAddressMapper @Inject constructor(
      * A null payload gives generateEmpty() rather than null, and the given hash is not passed to
      * it. The fresh and delivery variants below follow the same rule.
      */
-    fun createNewPostCartAddress(from: NewPostAddressApiModel?, hash: String) =
+    fun createNewPostCartAddress(from: NewPostAddressApiModel?, hash: String?) =
         if (from != null) {
             NewPostClassicAddress(
                 hash = hash,
@@ -166,7 +166,7 @@ class CartAddressMapper @Inject constructor(
             )
         } else NewPostClassicAddress.generateEmpty()
 
-    fun createNewPostDeliveryCartAddress(from: NewPostAddressApiModel?, hash: String) =
+    fun createNewPostDeliveryCartAddress(from: NewPostAddressApiModel?, hash: String?) =
         if (from != null) {
             NewPostDeliveryAddress(
                 hash = hash,
@@ -177,7 +177,7 @@ class CartAddressMapper @Inject constructor(
             )
         } else NewPostDeliveryAddress.generateEmpty()
 
-    fun createNewPostFreshCartAddress(from: NewPostAddressApiModel?, hash: String) =
+    fun createNewPostFreshCartAddress(from: NewPostAddressApiModel?, hash: String?) =
         if (from != null) {
             NewPostFreshAddress(
                 hash = hash,
@@ -228,7 +228,7 @@ class CartAddressMapper @Inject constructor(
             hash = from.hash,
             address = CartDeliveryAddressApiModel(
                 pickup = CartPickupApiModel(
-                    id = from.store!!.id,
+                    storeId = from.store!!.id,
                     store = storeMapper.reverse(from.store)!!,
                     pickupZone = from.pickupZone,
                 )

@@ -49,16 +49,15 @@ class CartAddressRequestMapper @Inject constructor(
             address = CartDeliveryAddressRequestApiModel(
                 courier = null,
                 pickup = CartPickupRequestApiModel(
-                    id = address.storeId,
-                    zoneId = address.pickupZone
+                    storeId = address.storeId,
+                    pickupZone = address.pickupZone
                 )
             )
         )
     )
 
     /**
-     * Copies every courier field. The domain room becomes apartment, comments becomes comment, and
-     * the service type is sent as address.type.type.
+     * Copies every courier field; the apartment type is sent as address.type.type.
      */
     fun createCourierCartAddress(address: CourierAddress) = CartPushAddressRequestApiModel(
         delivery = CartDeliveryRequestApiModel(
@@ -67,24 +66,24 @@ class CartAddressRequestMapper @Inject constructor(
                 courier = CartCourierRequestApiModel(
                     coordinates = address.coordinates.let {
                         // Coordinates are non-null on CourierAddress, so they are always sent,
-                        // with latitude as lat and longitude as lon.
+                        // with latitude as lat and longitude as lng.
                         CoordinatesApiModel(
                             lat = it.latitude,
-                            lon = it.longitude
+                            lng = it.longitude
                         )
                     },
-                    city = address.cityName,
+                    cityName = address.cityName,
                     street = address.street,
                     building = address.building,
                     floor = address.floor,
-                    apartment = address.room,
+                    room = address.room,
                     companyName = address.companyName,
                     block = address.block,
                     entrance = address.entrance,
                     entranceCode = address.entranceCode,
                     elevator = address.elevator,
-                    comment = address.comments,
-                    serviceType = address.type.type
+                    comments = address.comments,
+                    type = address.type.type
                 ),
                 pickup = null
             )

@@ -12,14 +12,14 @@ class BannerMapper @Inject constructor() : Mapper<BannersApiModel, BannerModel>(
     override fun map(from: BannersApiModel): BannerModel {
         // The link and the image URL are already chosen by current language inside the API model.
         // This mapper does no language selection itself.
-        val linkByCurrentLanguage = from.linkByCurrentLanguage
-        val imageUrlByCurrentLanguage = from.imageUrlByCurrentLanguage
+        val linkByCurrentLanguage = from.getLinkByCurrentLanguage()
+        val imageUrlByCurrentLanguage = from.getImageUrlByCurrentLanguage()
         // Uri.parse is lenient and does not validate its input, so a malformed link still produces
         // a Uri.
         return BannerModel(
             id = from.id,
             name = from.name,
-            link = Uri.parse(linkByCurrentLanguage),
+            url = Uri.parse(linkByCurrentLanguage),
             imageUrl = imageUrlByCurrentLanguage
         )
     }

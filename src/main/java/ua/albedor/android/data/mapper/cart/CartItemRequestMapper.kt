@@ -11,17 +11,17 @@ class CartItemRequestMapper @Inject constructor() : Mapper<CartItemRequestApiMod
 
     override fun map(from: CartItemRequestApiModel): CartItemRequest = with(from)  {
         // The operation is matched to CartItemOperationType by its type string, ignoring case. An
-        // unknown value becomes ADD. Stock is not part of the request, so it is set to 0.
+        // unknown value becomes ADD. The cached amount is not part of the request, so it is set to 0.
         CartItemRequest(
             ean = ean,
             operation = CartItemOperationType.values().firstOrNull { operation.equals(it.type, ignoreCase = true) } ?: CartItemOperationType.ADD,
             amount = amount,
-            stock = 0
+            cached = 0
         )
     }
 
     /**
-     * Only ean, the operation's type string and amount are sent. Stock is dropped.
+     * Only ean, the operation's type string and amount are sent. The cached amount is dropped.
      */
     override fun reverse(to: CartItemRequest): CartItemRequestApiModel = with(to) {
         CartItemRequestApiModel(

@@ -38,14 +38,14 @@ class CartMapper @Inject constructor(
     override fun map(from: CartResponse): Cart = with (from) {
         // The chain comes from stored preferences, not from the response. Without a stored chain,
         // "default" is used, and the same value is set on the cart and on every item.
-        val chain = preferencesRepository.getChain() ?: "default"
+        val chain = preferencesRepository.chain ?: "default"
         // Warnings go to their mapper without a null check and are copied into a mutable list.
         // Null stairs discount entries are dropped, and a missing list becomes empty.
         Cart(
             markers = markers?.let { cartMarkersMapper.map(it) },
-            chain = chain,
+            chainId = chain,
             storeId = storeId,
-            address = delivery?.let { cartAddressMapper.map(it) },
+            delivery = delivery?.let { cartAddressMapper.map(it) },
             recipient = recipient?.let { cartRecipientMapper.map(it) },
             timeWindowId = timeWindowId,
             timeWindow = timeWindow?.let { singleTimeWindowMapper.map(it) },
@@ -55,10 +55,10 @@ class CartMapper @Inject constructor(
             payment = payment?.let { paymentMapper.map(it) },
             contacts = contacts?.let { contactsMapper.map(it) },
             price = price?.let { cartPriceMapper.map(it) },
-            complect = packing?.let { cartPackingMapper.map(it) },
+            packing = packing?.let { cartPackingMapper.map(it) },
             items = mapItems(chainId = chain, items = items),
             warnings = cartWarningMapper.map(warnings).toMutableList(),
-            stairsDiscounts = stairsDiscounts?.filterNotNull()?.map(stairsDiscountMapper::map) ?: emptyList()
+            stairsDiscount = stairsDiscounts?.filterNotNull()?.map(stairsDiscountMapper::map) ?: emptyList()
         )
     }
 
@@ -66,18 +66,18 @@ class CartMapper @Inject constructor(
 
     /**
      * Keeps the response order and tags each item with chainId. A null list yields an empty list.
-     * Only the small image is kept, as local_img, and it is null when img is absent.
+     * Only the small image is kept, as previewUrl, and it is null when img is absent.
      */
-    fun mapItems(chainId: String, items: List<CartItemApiModel>?): List<CartItem> {
+    fun mapItems(chainId: String, items: List<CartItemApiModel>?): MutableList<CartItem> {
         val cartItems = mutableListOf<CartItem>()
         items?.forEach { item ->
             cartItems.add(
                 CartItem(
                     ean = item.ean,
-                    chain = chainId,
+                    chainId = chainId,
                     amount = item.amount,
                     comment = item.comment,
-                    local_img = item.img?.small
+                    previewUrl = item.img?.small
                 )
             )
         }

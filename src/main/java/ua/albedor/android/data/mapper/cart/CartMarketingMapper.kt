@@ -20,9 +20,9 @@ class CartMarketingMapper @Inject constructor() :
      */
     override fun reverse(to: CartMarketingData) = CartMarketing(
         ga = CartGoogleAnalytics(
-            gaIdList = listOf("G-XXXXXXXXXX"),
+            tid = listOf("G-XXXXXXXXXX"),
             cid = to.cid,
-            pageTitle = "thanks page",
+            dl = "thanks page",
             sessionIdCrossdomain = to.sessionIdCrossdomain
         )
     )

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.model.base.TypeEnum
 import ua.albedor.android.domain.model.cart.CartPacking
 import ua.albedor.android.domain.model.packing.PackingType
 
-internal class CartPackingMapper @Inject constructor() :
+class CartPackingMapper @Inject constructor() :
     Mapper<CartPackingApiModel, CartPacking>() {
 
     override fun map(from: CartPackingApiModel): CartPacking = CartPacking(

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.cart.Discount
 import ua.albedor.android.domain.model.currency.CurrencyType
 
-internal class CartPriceMapper @Inject constructor() :
+class CartPriceMapper @Inject constructor() :
     Mapper<CartPriceApiModel, CartPrice>() {
 
     /**

@@ -7,17 +7,17 @@ import ua.albedor.android.data.model.cart.response.CartWarningApiModel
 import ua.albedor.android.domain.model.cart.CartWarning
 import ua.albedor.android.domain.repository.PreferencesRepository
 
-internal class CartWarningMapper @Inject constructor(
+class CartWarningMapper @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) :
     Mapper<CartWarningApiModel, CartWarning>() {
 
     /**
-     * chain is not in the API model; it is read from preferences on each map, falls back to
+     * chainId is not in the API model; it is read from preferences on each map, falls back to
      * "default" when none is stored, and reverse drops it.
      */
     override fun map(from: CartWarningApiModel): CartWarning = CartWarning(
-        chain = preferencesRepository.getChain() ?: "default",
+        chainId = preferencesRepository.chain ?: "default",
         errorCode = from.errorCode,
         description = from.description,
         field = from.field,

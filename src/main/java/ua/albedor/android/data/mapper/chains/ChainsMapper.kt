@@ -23,11 +23,11 @@ class ChainsMapper @Inject constructor() : Mapper<ChainApiModel, Chain>() {
             Chain(
                 id = id,
                 name = name,
-                logoPin = logo?.pin ?: "",
-                logoHeader = logo?.header ?: "",
-                logoMain = logo?.main ?: "",
-                logoShopColor = getColor(logo?.shopColor),
-                logoBackColor = getColor(logo?.backColor),
+                pin = logo?.pin ?: "",
+                header = logo?.header ?: "",
+                main = logo?.main ?: "",
+                shopColor = getColor(logo?.shopColor),
+                backColor = getColor(logo?.backColor),
                 storesWithPickupCount = storesWithPickupCount ?: 0,
                 isNPAvailable = isNPAvailable ?: false,
                 hostname = hostname ?: ""

@@ -13,7 +13,7 @@ class CurrencyTypeMapper @Inject constructor() : Mapper<String, CurrencyType>() 
      * locale.
      */
     override fun reverse(to: CurrencyType): String =
-        to.type.toLowerCase(Locale.getDefault())
+        to.type.lowercase(Locale.getDefault())
 
     override fun map(from: String): CurrencyType =
         CurrencyType.values().firstOrNull {
@@ -21,5 +21,5 @@ class CurrencyTypeMapper @Inject constructor() : Mapper<String, CurrencyType>() 
                 from,
                 true
             )
-        } ?: CurrencyType.valueOf("MDL".toLowerCase(Locale.getDefault()))
+        } ?: CurrencyType.valueOf("MDL".lowercase(Locale.getDefault()))
 }

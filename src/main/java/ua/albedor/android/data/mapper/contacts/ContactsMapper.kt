@@ -5,7 +5,7 @@ import ua.albedor.android.data.mapper.base.Mapper
 import ua.albedor.android.data.model.contacts.ContactsApiModel
 import ua.albedor.android.domain.model.contacts.Contacts
 
-class ContactsMapper @Inject constructor() : Mapper<ContactsApiModel, Contacts>() {
+class ContactsMapper @Inject constructor() : Mapper<ContactsApiModel?, Contacts?>() {
 
     /**
      * Null maps to null in both directions. Otherwise phone, email, name and surname are copied

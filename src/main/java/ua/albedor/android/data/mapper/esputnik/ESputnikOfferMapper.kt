@@ -27,7 +27,7 @@ class ESputnikOfferMapper @Inject constructor() :
      */
     override fun map(from: ESputnikOfferApiModel): ESputnikOffer = ESputnikOffer(
         id = from.id ?: "",
-        date = determineDate(from.createDate ?: 0),
+        createDate = determineDate(from.createDate ?: 0),
         title = from.title ?: "",
         content = from.content ?: "",
         imageUrl = from.imageUrl,

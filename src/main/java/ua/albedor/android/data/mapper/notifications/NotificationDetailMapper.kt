@@ -23,7 +23,7 @@ class NotificationDetailMapper @Inject constructor() : Mapper<NotificationDetail
         return NotificationDetail(
             created = date,
             text = from.text,
-            incomingType = from.incomingType
+            owner = from.incomingType
         )
     }
 
@@ -36,7 +36,7 @@ class NotificationDetailMapper @Inject constructor() : Mapper<NotificationDetail
          * The getter builds a new formatter on every access, so concurrent map calls never share
          * one SimpleDateFormat.
          */
-        @SuppressLint("SimpleDateFormat")
+        @get:SuppressLint("SimpleDateFormat")
         val format: SimpleDateFormat
             get() = SimpleDateFormat("dd.MM.yyyy H:mm", Locale.getDefault())
     }

@@ -24,7 +24,7 @@ class OrderInNotificationMapper @Inject constructor() : Mapper<OrderInNotificati
             DeliveryType.entries.firstOrNull {
                 // Matching against getType() ignores case. Entries that do not implement TypeEnum
                 // never match.
-                it is TypeEnum && it.getType().equals(from.deliveryType, ignoreCase = true)
+                it is TypeEnum && it.type.equals(from.deliveryType, ignoreCase = true)
             }
         } else {
             DeliveryType.UNKNOWN
@@ -33,7 +33,7 @@ class OrderInNotificationMapper @Inject constructor() : Mapper<OrderInNotificati
             id = from.id,
             status = OrdersStatusType.entries.firstOrNull {
                 // An absent or unrecognised status falls back to NEW.
-                it is TypeEnum && it.getType().equals(
+                it is TypeEnum && it.type.equals(
                     from.status,
                     ignoreCase = true
                 )

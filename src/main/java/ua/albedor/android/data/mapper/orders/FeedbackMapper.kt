@@ -21,7 +21,7 @@ class FeedbackMapper @Inject constructor(
         return FeedbackApiModel(
             problems = feedbackProblemMapper.reverse(to.problems.toList()),
             comment = to.comment,
-            clientInfo = ClientInfoApiModel(
+            clientInfoApiModel = ClientInfoApiModel(
                 platform = to.clientInfo.platform,
                 device = to.clientInfo.device,
                 appVersion = to.clientInfo.appVersion

@@ -19,8 +19,8 @@ class FeedbackProblemMapper @Inject constructor() : Mapper<FeedbackProblemApiMod
      */
     override fun reverse(to: FeedbackProblem): FeedbackProblemApiModel {
         return FeedbackProblemApiModel(
-            category = to.category,
-            subcategories = to.subcategories
+            categoryKey = to.category,
+            subcategoryKeys = to.subcategories
         )
     }
 }

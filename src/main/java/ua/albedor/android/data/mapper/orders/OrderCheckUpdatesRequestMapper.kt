@@ -22,7 +22,7 @@ class OrderCheckUpdatesRequestMapper @Inject constructor(
         // Null or empty items leave the field null, so CartItemRequestMapper never receives an
         // empty list. Tips are wrapped only when present.
         return OrderCheckUpdatesRequestApiModel(
-            tips = to.tips?.let { CartTipsRequestApiModel(it) },
+            payment = to.tips?.let { CartTipsRequestApiModel(it) },
             items = to.items.takeIf { !it.isNullOrEmpty() }
                 ?.let { cartItemRequestMapper.reverse(it) },
             couponCode = to.couponCode

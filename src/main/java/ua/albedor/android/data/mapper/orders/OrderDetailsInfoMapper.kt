@@ -39,7 +39,7 @@ class OrderDetailsInfoMapper @Inject constructor(
             id = from.id,
             status = OrdersStatusType.entries.firstOrNull {
                 // Status is matched ignoring case, and an unmatched status falls back to NEW.
-                it is TypeEnum && it.getType().equals(
+                it is TypeEnum && it.type.equals(
                     from.status,
                     ignoreCase = true
                 )
@@ -48,11 +48,11 @@ class OrderDetailsInfoMapper @Inject constructor(
             delivery = cartAddressMapper.map(from.delivery)!!,
             payment = paymentMapper.map(from.payment),
             timeWindow = singleTimeWindowMapper.map(from.timeWindow),
-            orderTotalWeight = from.totalWeight,
+            totalWeight = from.totalWeight,
             price = cartPriceMapper.map(from.price),
             contacts = contactsMapper.map(from.contacts) ?: Contacts.empty(),
             replacements = replacementsMapper.map(from.replacements),
-            orderStoreId = from.storeId,
+            storeId = from.storeId,
             customerSatisfaction = from.customerSatisfaction,
             canLeaveFeedback = from.canLeaveFeedback,
             isEditable = from.isEditable,
@@ -77,7 +77,7 @@ class OrderDetailsInfoMapper @Inject constructor(
                         chainId = chainId,
                         amount = it.amount,
                         comment = it.comment,
-                        itemImage = it.img?.small
+                        previewUrl = it.img?.small
                     )
                 )
             }

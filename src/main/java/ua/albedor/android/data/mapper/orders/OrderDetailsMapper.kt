@@ -40,14 +40,14 @@ class OrderDetailsMapper @Inject constructor(
      * here.
      */
     override fun map(from: OrderDetailsApiModel): OrderDetails = OrderDetails(
-        orderId = from.id,
-        statusType = OrdersStatusType.values()
+        id = from.id,
+        status = OrdersStatusType.values()
             .firstOrNull { it.type.equals(from.status, true) } ?: OrdersStatusType.NEW,
-        orderDate = from.created,
-        deliveryAddress = cartAddressMapper.map(from.delivery)!!,
-        cartRecipient = from.recipient?.let { recipientMapper.map(it) },
-        payments = paymentMapper.map(from.payment),
-        deliveryTimeWindow = singleTimeWindowMapper.map(from.timeWindow),
+        created = from.created,
+        delivery = cartAddressMapper.map(from.delivery)!!,
+        recipient = from.recipient?.let { recipientMapper.map(it) },
+        payment = paymentMapper.map(from.payment),
+        timeWindow = singleTimeWindowMapper.map(from.timeWindow),
         totalWeight = from.totalWeight,
         price = orderPriceMapper.map(from.price),
         contacts = contactsMapper.map(from.contacts) ?: Contacts.empty(),
@@ -55,8 +55,8 @@ class OrderDetailsMapper @Inject constructor(
         relations = from.relations?.let { relationsMapper.map(it) },
         customerSatisfaction = from.customerSatisfaction,
         canLeaveFeedback = from.canLeaveFeedback,
-        productsInCart = mapItems(from.items),
-        requestDelivery = from.isEditable,
+        items = mapItems(from.items).toMutableList(),
+        isEditable = from.isEditable,
         links = orderLinksMapper.map(from.links),
         packingType = from.packingType?.let { type ->
             PackingType.values().firstOrNull { it.type.equals(type, true) }
@@ -85,7 +85,7 @@ class OrderDetailsMapper @Inject constructor(
                     .firstOrNull { type -> type.type.equals(it.unit.lowercase(Locale.getDefault()), true) }
                     ?: ProductUnitType.PCS,
                 price = it.price,
-                totalPrice = it.totalPrice,
+                priceTotal = it.totalPrice,
                 currency = CurrencyType.valueOf(it.currency.uppercase(Locale.getDefault())),
                 title = it.title,
                 bundle = it.bundle

@@ -69,7 +69,7 @@ class OrdersMapper @Inject constructor(
         // The chain comes from stored preferences at mapping time, not from the order, so every
         // item gets the currently stored chain, or "default" when none is stored.
         val items = mapItems(
-            preferencesRepository.getChain() ?: "default",
+            preferencesRepository.chain ?: "default",
             from.items
         )
 

@@ -26,9 +26,9 @@ class NotCompletePlaceAddressMapper @Inject constructor() :
         val lng = geometry?.location?.lng
 
         return NotCompletePlaceAddress(
-            city = locality,
-            building = streetNumber,
-            street = streetName,
+            cityName = locality,
+            streetNumber = streetNumber,
+            streetName = streetName,
             lat = lat,
             lng = lng
         )

@@ -24,9 +24,9 @@ class PlaceAddressMapper @Inject constructor() : Mapper<PlaceApiModel, PlaceAddr
         val lng = geometry?.location?.lng ?: return null
 
         return PlaceAddress(
-            city = city,
-            building = building,
-            street = street,
+            cityName = city,
+            streetNumber = building,
+            streetName = street,
             lat = lat,
             lng = lng
         )

@@ -156,6 +156,7 @@ class ProductMapper @Inject constructor(
                         ingredientFat = nutritionFacts.ingredientFat,
                         ingredientCarbohydrates = nutritionFacts.ingredientCarbohydrates
                     )  else null,
+                detailInfo = null,
                 producer = if (producer != null)
                     ProductProducer(
                         name = producer.name,
@@ -169,13 +170,13 @@ class ProductMapper @Inject constructor(
                 isAlcohol = isAlcohol ?: false,
                 isNicotine = isNicotine ?: false,
                 isReadyMeal = isReadyMeal ?: false,
-                isNew = isNewProduct ?: false,
+                isNewProduct = isNewProduct ?: false,
                 hasSimilar = hasSimilar ?: false,
-                isUberItem = IsUberItem ?: false,
+                isUnvialable = IsUberItem ?: false,
                 excisable = excisable ?: false,
                 quantity = quantity?.let { quantityMapper.map(it)},
-                deliveryTimeInHours = hits,
-                verboseStock = ProductVerboseStockType.fromString(verboseStock)
+                hits = hits,
+                verboseStockType = ProductVerboseStockType.fromString(verboseStock)
             ).also { product ->
             product.detailInfo = createDetailInfo(product)
         }

@@ -21,7 +21,7 @@ class ProductsMapper @Inject constructor(
                 Filter(
                     type = data.type,
                     key = data.key,
-                    label = data.name,
+                    name = data.name,
                     options = data.options?.map { option ->
                         FilterOption(
                             name = option.name,
@@ -66,9 +66,9 @@ class ProductsMapper @Inject constructor(
 
         return Products(
             count = from.count,
-            filters = filters,
-            products = products,
-            categories = categories,
+            filterList = filters,
+            productList = products,
+            categoryList = categories,
             categoryIDs = from.categoryIDs.orEmpty(),
         )
     }

@@ -7,14 +7,13 @@ import ua.albedor.android.domain.model.profile.ProfileContact
 
 class ProfileContactMapper @Inject constructor() : Mapper<ProfileContactApiModel, ProfileContact>() {
     /**
-     * link becomes webAddress and imgUrl becomes iconUrl. The mapping is one-way, because reverse
-     * always throws.
+     * name, link and imgUrl are copied. The mapping is one-way, because reverse always throws.
      */
     override fun map(from: ProfileContactApiModel): ProfileContact =
         ProfileContact(
             name = from.name,
-            webAddress = from.link,
-            iconUrl = from.imgUrl,
+            link = from.link,
+            imgUrl = from.imgUrl,
         )
 
     override fun reverse(to: ProfileContact): ProfileContactApiModel = throw NotImplementedError()

@@ -12,10 +12,10 @@ class ReferralProgramInfoMapper @Inject constructor() : Mapper<ReferralProgramIn
             // Swapping the two sources would swap what the user gives and what they receive.
             ReferralProgramInfoResponse(
                 referralCouponId = referralCouponId,
-                givenMaxDiscount = referralCoupon.maxDiscount,
-                givenMinSubtotal = referralCoupon.minSubtotal,
-                receivedMaxDiscount = returnCoupon.maxDiscount,
-                receivedMinSubtotal = returnCoupon.minSubtotal,
+                referralCouponMaxDiscount = referralCoupon.maxDiscount,
+                referralCouponMinSubtotal = referralCoupon.minSubtotal,
+                returnCouponMaxDiscount = returnCoupon.maxDiscount,
+                returnCouponMinSubtotal = returnCoupon.minSubtotal,
                 shareText = shareText,
                 legalInfo = legalInfo,
             )

@@ -66,8 +66,7 @@ class LocalCartDataRepository @Inject constructor(
             cart.items.clear()
             cart.items.addAll(items)
 
-            cart.warnings.clear()
-            cart.warnings.addAll(warnings)
+            cart = cart.copy(warnings = warnings)
 
             return cart
         }
@@ -94,6 +93,6 @@ class LocalCartDataRepository @Inject constructor(
     }
 
     override fun updateMultipleCartItems(items: List<CartItem>) {
-        cartDao.saveCartItems(items = localCartItemMapper.reverse(items))
+        cartDao.saveCartItems(cartItems = localCartItemMapper.reverse(items))
     }
 }

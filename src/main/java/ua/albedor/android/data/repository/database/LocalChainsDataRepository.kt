@@ -15,7 +15,7 @@ class LocalChainsDataRepository @Inject constructor(
     override suspend fun getChain(id: String): Chain? {
         // Only the first row returned for the id is used. An empty result gives null rather than
         // an error.
-        return chainDao.getChains(id).firstOrNull()?.let(localChainsMapper::map)
+        return chainDao.getChains(id)?.firstOrNull()?.let(localChainsMapper::map)
     }
 
     override fun saveChain(chain: Chain) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.shareIn
 import ua.albedor.android.data.crashlytics.logException
 import ua.albedor.android.domain.model.cart.Cart
@@ -57,11 +57,11 @@ class ProductSyncDataRepository @Inject constructor(
         shareIn(CoroutineScope(Dispatchers.Default), SharingStarted.WhileSubscribed(), replay = 1)
     }
 
-    override val completeState: Boolean
-        get() = completeSubjectFlow.value
+    override fun getCompleteState(): Boolean =
+        completeSubjectFlow.value
 
-    override val errorState: Throwable
-        get() = errorSubjectFlow.replayCache.lastOrNull() ?: NoSuchElementException()
+    override fun getErrorState(): Throwable =
+        errorSubjectFlow.replayCache.lastOrNull() ?: NoSuchElementException()
 
     private fun buildRequest(product: Product, operation: CartItemOperationType): CartItemRequest {
         val amount = when(operation) {
@@ -119,7 +119,7 @@ class ProductSyncDataRepository @Inject constructor(
         launchOnIOScope {
             cartRepository.changeCartItems(performing.values.toList())
                 .onFailure {
-                    it.logException()
+                    logException(it)
                     errorSubjectFlow.tryEmit(it)
                     handleFailedResponse {
                         semaphore.acquire() // acquire
@@ -378,7 +378,7 @@ class ProductSyncDataRepository @Inject constructor(
     private fun setupProductPublisher(): ConflatedBroadcastChannel<CartItemRequest> {
         return ConflatedBroadcastChannel<CartItemRequest>().apply {
             launchOnMainScope {
-                asFlow()
+                openSubscription().consumeAsFlow()
                     .collect {
                         val event = it
                         events[it.ean]
@@ -408,7 +408,7 @@ class ProductSyncDataRepository @Inject constructor(
     private fun updateLocalCart(list: List<CartItemRequest>, onComplete: () -> Unit) {
         // Only items already in the locally saved cart are updated; other eans in the list are
         // skipped.
-        preferencesRepository.getChain()?.let {
+        preferencesRepository.chain?.let {
             launchOnIOScope {
                 localCartRepository.asyncReadCart(it)?.let { cart ->
                     list.forEach {

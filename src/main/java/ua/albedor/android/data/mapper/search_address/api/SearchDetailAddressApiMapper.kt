@@ -25,11 +25,11 @@ class SearchDetailAddressApiMapper
         val lng = from.coordinates?.lng ?: 28.85750
 
         return SearchDetailAddress(
-            cost = cost,
-            address = address,
+            id = cost,
+            name = address,
             street = street,
-            building = building,
-            oblast = oblast,
+            number = building,
+            city = oblast,
             lat = lat,
             lng = lng
         )

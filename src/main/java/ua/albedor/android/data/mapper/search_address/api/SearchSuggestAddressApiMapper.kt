@@ -25,11 +25,11 @@ class SearchSuggestAddressApiMapper
         val lng = from.address?.coordinates?.lng ?: 28.85750
 
         return SearchSuggestAddress(
-            cost = cost,
-            address = address,
+            id = cost,
+            name = address,
             street = street,
             building = building,
-            oblast = oblast,
+            cityName = oblast,
             lat = lat,
             lng = lng
         )
