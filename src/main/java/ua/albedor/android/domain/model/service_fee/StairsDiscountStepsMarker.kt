@@ -3,6 +3,7 @@ package ua.albedor.android.domain.model.service_fee
 import android.os.Parcelable
 
 /**
- * Sealed: every implementation must share this package and module, keeping `when` exhaustive.
+ * An item of the stairs-discount list: steps and their headers, from the delivery and service fee
+ * models.
  */
-sealed interface StairsDiscountStepsMarker : Parcelable
+interface StairsDiscountStepsMarker : Parcelable

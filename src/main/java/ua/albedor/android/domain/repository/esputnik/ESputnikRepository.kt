@@ -3,6 +3,8 @@ package ua.albedor.android.domain.repository.esputnik
 import ua.albedor.android.data.model.esputnik.ESputnikPushReadStatusApiModel
 import ua.albedor.android.data.model.esputnik.ESputnikReadStatusApiModel
 import ua.albedor.android.domain.model.esputnik.ESputnikPage
+import ua.albedor.android.domain.model.esputnik.ESputnikToken
+import ua.albedor.android.domain.model.esputnik.ESputnikUnreadCount
 
 /**
  * getPageInfo asks for pages of pageSize items, 100 unless given, and may return null instead of a
@@ -21,13 +23,13 @@ interface ESputnikRepository {
     //endregion
 
     //region Other
-    fun getESputnikToken(): Result<String>
+    fun getESputnikToken(): Result<ESputnikToken>
 
     /**
      * These two calls do not suspend and wrap their outcome in Result, so callers check success
      * before using the value.
      */
-    fun getUnreadMessagesCount(esToken: String): Result<Int>
+    fun getUnreadMessagesCount(esToken: String): Result<ESputnikUnreadCount>
     //endregion
 
 }
