@@ -56,11 +56,7 @@ interface DeliveryRepository {
         coordinates: String,
         chain: String?
     ): Result<NewPostFreshData>
-    /**
-     * The success value may itself be null, so callers must handle a completed call that yields no
-     * store.
-     */
-    fun getStoreById(storeId: String): Result<StorePickupPoint?>
+    fun getStoreById(storeId: String): Result<StorePickupPoint>
     fun getCourierTimeWindows(storeId: String, days: Int, slotTypes: String, coordinates: String, paymentType: String?, chain: String? = null): Result<CourierTimeWindows>
     fun getPickupTimeWindows(storeId: String, days: Int, slotTypes: String, paymentType: String?): Result<PickupTimeWindows>
     fun getPickupPoints(chain: String? = null, deliveryServiceId: String): Result<StoresPickupPoints>

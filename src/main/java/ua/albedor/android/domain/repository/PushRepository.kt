@@ -8,8 +8,8 @@ import ua.albedor.android.data.repository.preferences.PreferencesRepository
  * and provides method for getting token from the device and send it to the server
  */
 interface PushRepository {
-    fun sendPushTokenToTheServer(token: String): Any
-    fun removeTokenFromTheServer(token: String): Any
+    fun sendPushTokenToTheServer(token: String): Result<Unit>
+    fun removeTokenFromTheServer(token: String): Result<Unit>
 
     // Clear stored preferences
     fun clearAll() {

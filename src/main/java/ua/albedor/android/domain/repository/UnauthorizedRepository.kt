@@ -1,6 +1,7 @@
 package ua.albedor.android.domain.repository
 
 import ua.albedor.android.data.net.tools.ListHashMap
+import ua.albedor.android.domain.model.chains.Chain
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.goods.BannerModel
 import ua.albedor.android.domain.model.goods.GoodsCategory
@@ -13,7 +14,7 @@ import ua.albedor.android.domain.model.products.Products
 interface UnauthorizedRepository {
 
     // Get list of chains
-    fun getUnauthorizedChains(): Any
+    fun getUnauthorizedChains(): Result<List<Chain>>
 
     // Get list of categories of goods for chain
     suspend fun getGoodsCategoriesForUnauthorized(

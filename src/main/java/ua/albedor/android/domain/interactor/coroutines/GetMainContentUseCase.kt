@@ -93,9 +93,8 @@ constructor(
         val getCategoriesFilter = listOf(GoodsCategory.getPromotionCategory(discountItems.count))
         val categories = getCategoriesUseCase(
                 GetCategoriesUseCase.Params(
-                    filterCategories = getCategoriesFilter,
-                    isParentCategory = true,
-                    promotionsCount = discountItems.count
+                    promotionsCategories = getCategoriesFilter,
+                    promotionCount = discountItems.count
                 )
             ) {}.await()
             .getOrDefault(emptyList())
@@ -111,7 +110,7 @@ constructor(
                     GetDeliveryMethodsUseCase.Params(
                         zakazDelivery,
                         merchantId,
-                        ignoredDeliveryTypeName = deliveryTypeName
+                        deliveryType = deliveryTypeName
                     )
                 ) {}.await().getOrElse { false to emptyList() }.also {
                     val isExistAnotherTypeOfDelivery = it.second.isNotEmpty()
@@ -240,7 +239,7 @@ constructor(
             val category = GoodsCategory.getSpeciallyForYouCategory(categoryName)
 
             SpecialForYouPreviewViewModel(
-                isRemainsUpdating = false,
+                isLoaded = false,
                 categoryData = category,
                 products = productPreviews.toMutableList()
             )
@@ -252,7 +251,7 @@ constructor(
             null
         } else {
             GoodsPopularCategoryViewModel(
-                products = popularCategoryArray.toMutableList()
+                categories = popularCategoryArray.toMutableList()
             )
         }
 
@@ -264,10 +263,10 @@ constructor(
             GoodsPopularProductsViewModel.empty()
         else
             GoodsPopularProductsViewModel(
-                categoryData = firstCategory,
-                itemsSize = popularCategoriesProducts.products.size,
+                category = firstCategory,
+                productsCount = popularCategoriesProducts.products.size,
                 products = popularCategoriesProducts.products.take(4),
-                showAllButton = popularCategoriesProducts.products.size > 4
+                isShowAll = popularCategoriesProducts.products.size > 4
             )
 
     fun getPromotionViewModelOrNull(promotionsList: List<PromotionsItemMarker>): PromotionalViewModel? {
@@ -279,8 +278,8 @@ constructor(
                 else -> promotionsList.size
             }
             PromotionalViewModel(
-                promotionsCount = promotionsCount,
-                promotions = promotionsList.toMutableList()
+                count = promotionsCount,
+                items = promotionsList.toMutableList()
             )
         } else {
             null

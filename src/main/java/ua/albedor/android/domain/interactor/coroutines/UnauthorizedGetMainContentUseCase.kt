@@ -45,8 +45,7 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
             // loads, unlike a failure in banners or discount items.
             val categories = getCategoriesUseCase(
                 UnauthorizedGetCategoriesUseCase.Params(
-                    withKmp = true,
-                    additionalCategories = listOf(GoodsCategory.getPromotionCategory(discountItems.count)),
+                    promotionsCategories = listOf(GoodsCategory.getPromotionCategory(discountItems.count)),
                     promotionCount = discountItems.count,
                     chain = params.chain
                 )

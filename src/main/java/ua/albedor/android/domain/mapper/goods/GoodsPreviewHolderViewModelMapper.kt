@@ -16,9 +16,9 @@ class GoodsPreviewHolderViewModelMapper @Inject constructor(
 
     override fun map(from: GoodsCategoryMarker): GoodsPreviewViewModel {
         return GoodsPreviewViewModel(
-            hasMore = false,
-            category = goodsCategoryViewModelMapper.reverse(from),
-            items = (0..10).map {
+            isLoaded = false,
+            categoryData = goodsCategoryViewModelMapper.reverse(from),
+            products = (0..10).map {
                 GoodsPreviewShimmeringViewModel()
             }.toMutableList()
         )

@@ -11,18 +11,16 @@ import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductVi
 class ProductPreviewCardViewModelMapper @Inject constructor() : Mapper<List<Product>, GoodsPreviewViewModel>() {
 
     override fun map(from: List<Product>): GoodsPreviewViewModel {
-        // isClickable is false, and the category holds fixed values rather than values taken from
+        // isLoaded is false, and the category holds fixed values rather than values taken from
         // the products. reverse never reads it.
         return GoodsPreviewViewModel(
-            isClickable = false,
-            category = GoodsCategory(
-                name = "stub",
+            isLoaded = false,
+            categoryData = GoodsCategory(
+                title = "stub",
                 id = "stub",
-                number = 0,
-                slug = null,
+                count = 0,
+                image = null,
                 isPopular = false,
-                isRecommended = false,
-                subCategories = null,
             ),
             products = from.map { productMarker ->
                 GoodsPreviewProductViewModel(

@@ -106,7 +106,7 @@ data class OrderDetails(
         OrderFeedbackInfo(
             id = id,
             chain = chain,
-            deliveryType = getDeliveryType(delivery),
+            deliveryType = delivery.getDeliveryType(),
             chainLogo = chainLogo,
             canLeaveFeedback = canLeaveFeedback,
             paymentTipsLink = links.paymentTips,
@@ -121,7 +121,7 @@ data class OrderDetails(
         OrderFeedbackInfo(
             id = id,
             chain = chain?.id ?: "",
-            deliveryType = getDeliveryType(delivery),
+            deliveryType = delivery.getDeliveryType(),
             chainLogo = chain?.main ?: "",
             canLeaveFeedback = canLeaveFeedback,
             paymentTipsLink = links.paymentTips,

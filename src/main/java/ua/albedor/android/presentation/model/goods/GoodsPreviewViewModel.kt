@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewM
 data class GoodsPreviewViewModel(
     var isLoaded: Boolean = false,
     var categoryData: GoodsCategory,
-    var products: List<GoodsCategoryPreviewMarker>
+    var products: MutableList<GoodsCategoryPreviewMarker>
 ) : GoodsCategoryMarker {
 
     /**

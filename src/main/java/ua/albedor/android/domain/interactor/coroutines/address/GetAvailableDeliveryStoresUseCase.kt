@@ -25,7 +25,7 @@ class GetAvailableDeliveryStoresUseCase @Inject constructor(
          */
         return try {
             repository.getStoresForCourierByCoordinates(
-                chainId = params.chainId,
+                chain = params.chainId,
                 coordinates = params.coordinates
             )
         } catch (e: Exception) {

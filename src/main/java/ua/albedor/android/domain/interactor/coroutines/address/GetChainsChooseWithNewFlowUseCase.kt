@@ -161,9 +161,9 @@ class GetChainsChooseWithNewFlowUseCase @Inject constructor(
         return ChainWithBundleViewModel(
             chain = chain,
             cartItemsCount = bundle?.cartItemsCount ?: 0,
-            unreadMsgsCount = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
+            countOfOrdersWithUnreadMsgs = bundle?.countOfOrdersWithUnreadMsgs ?: 0,
             isDeliveryAvailable = bundle?.isDeliveryAvailable ?: false,
-            nearestWindow = bundle?.nearestTimeWindow,
+            nearestTimeWindow = bundle?.nearestTimeWindow,
             deliveryType = deliveryType
         )
     }

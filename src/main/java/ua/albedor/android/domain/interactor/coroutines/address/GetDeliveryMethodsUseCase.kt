@@ -5,9 +5,9 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.DeliveryMethodViewModelMapper
 import ua.albedor.android.domain.model.delivery.DeliveryMethod
-import ua.albedor.android.domain.model.delivery.DeliveryMethodViewModel
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.repository.DeliveryRepository
+import ua.albedor.android.presentation.model.delivery_method.DeliveryMethodViewModel
 
 class GetDeliveryMethodsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
@@ -73,6 +73,7 @@ class GetDeliveryMethodsUseCase @Inject constructor(
                         filteredList.add(DeliveryMethod(DeliveryType.NOVA_POSHTA))
                     }
                 }
+                DeliveryType.UNKNOWN -> {}
             }
         }
 

@@ -43,9 +43,9 @@ class GetLocalCheckoutPickupViewModelUseCase @Inject constructor(
         val name = chain.main.ifBlank { chain.header }
 
         val result = CheckoutPickUpViewModel(
-            name = name,
-            openFrom = openFrom,
-            openTo = openTo,
+            logo = name,
+            timeStart = openFrom,
+            timeEnd = openTo,
             address = formattedAddress,
             cityName = cityName
         )

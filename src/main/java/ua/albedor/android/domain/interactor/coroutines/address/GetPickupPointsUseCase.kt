@@ -81,8 +81,8 @@ class GetPickupPointsUseCase @Inject constructor(
                 // type comes from preferences, not from params.paymentType.
                 val getTimeWindowsResult = deliveryRepository.getPickupTimeWindows(
                     storeId = store.id,
-                    addDays = 8,
-                    slotType = SlotTypes.ALL.type,
+                    days = 8,
+                    slotTypes = SlotTypes.ALL.type,
                     paymentType = preferencesRepository.paymentType.type
                 )
                 val timeWindows = getTimeWindowsResult.getOrNull() ?: emptyList()

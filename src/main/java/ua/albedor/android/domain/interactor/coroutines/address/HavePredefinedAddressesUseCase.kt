@@ -15,10 +15,10 @@ class HavePredefinedAddressesUseCase @Inject constructor(
      */
     override suspend fun run(): Result<Res> =
         try {
-            deliveryRepository.getDeliveryPresets().map { predefinedAddresses: List<Address> ->
+            deliveryRepository.getDeliveryPresets().map { predefinedAddresses: List<Address?> ->
                 Res(
                     hasPredefinedAddresses = predefinedAddresses.isNotEmpty(),
-                    predefinedAddresses = predefinedAddresses
+                    predefinedAddresses = predefinedAddresses.filterNotNull()
                 )
             }
         } catch (e: Exception) {

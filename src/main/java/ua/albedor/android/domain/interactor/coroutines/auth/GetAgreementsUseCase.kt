@@ -5,11 +5,12 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.agreements.AgreementMapper
 import ua.albedor.android.domain.model.agreements.Agreement
 import ua.albedor.android.domain.repository.AuthRepository
+import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
 
 class GetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository,
     private val mapper: AgreementMapper,
-) : UseCase<GetAgreementsUseCase.Params, List<Agreement>>() {
+) : UseCase<GetAgreementsUseCase.Params, List<AgreementCheckboxData>>() {
 
     sealed class Params(
         val chain: String?,
@@ -57,7 +58,7 @@ class GetAgreementsUseCase @Inject constructor(
         params = Params.EmptyParams()
     }
 
-    override suspend fun run(): Result<List<Agreement>> {
+    override suspend fun run(): Result<List<AgreementCheckboxData>> {
         // Thrown outside the try, so it propagates instead of becoming a failed Result.
         requireNotNull(params) { "Parameter required" }
         return try {

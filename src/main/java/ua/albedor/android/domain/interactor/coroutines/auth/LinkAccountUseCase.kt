@@ -7,14 +7,14 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class LinkAccountUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<Any?, LinkAccountResponse>() {
+) : UseCase<Any?, Unit>() {
     data class Params(
         val login: String,
         val password: String,
         val overwriteLoginPhone: Boolean
     )
 
-    override suspend fun run(): Result<LinkAccountResponse> {
+    override suspend fun run(): Result<Unit> {
         return try {
             // Null params and params of another type both end up as a failed Result, not a thrown
             // exception.

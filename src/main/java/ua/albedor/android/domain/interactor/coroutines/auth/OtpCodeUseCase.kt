@@ -28,7 +28,7 @@ class OtpCodeUseCase @Inject constructor(
             val phone = params.phone.replace("+", "")
             val otpCode: OtpResponse = repository.otpCodeConfirm(
                 phone = phone,
-                otp = params.otp,
+                code = params.otp,
                 agreements = params.agreementStates.map { AgreementUpdateApiModel(it.key, it.value) }
             ).getOrThrow()
             aMainSetMetaUserID(otpCode.metaUserId)

@@ -6,13 +6,13 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class PasswordRecoveryUseCase @Inject constructor(
     private val repository: AuthRepository,
-) : UseCase<String, String>() {
+) : UseCase<String, Unit>() {
 
-    override suspend fun run(): Result<String> = runCatching {
+    override suspend fun run(): Result<Unit> = runCatching {
         // Null params throw inside runCatching, so the caller gets a failed Result. The recovery
         // request is not sent.
         params?.let { params ->
-            return@runCatching repository.passwordRecovery(phone = params).getOrThrow()
+            return@runCatching repository.passwordRecovery(login = params).getOrThrow()
         } ?: throw IllegalStateException("PasswordRecoveryUseCase.Exception: Params is null.")
     }
 }

@@ -6,9 +6,9 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class ProfileUpdateUseCase @Inject constructor(
     private val repository: AuthRepository,
-) : UseCase<ProfileUpdateUseCase.Params, String>() {
+) : UseCase<ProfileUpdateUseCase.Params, Unit>() {
 
-    override suspend fun run(): Result<String> = runCatching {
+    override suspend fun run(): Result<Unit> = runCatching {
         params?.let { params ->
             return@runCatching repository.updateProfile(params.name, params.surname, params.emails, params.birthdate).getOrThrow()
         } ?: throw IllegalStateException("ProfileUpdateUseCase.Exception: Params is null.")

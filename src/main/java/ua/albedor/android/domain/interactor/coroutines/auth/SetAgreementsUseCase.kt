@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class SetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<SetAgreementsUseCase.Params, String>() {
+) : UseCase<SetAgreementsUseCase.Params, List<AgreementUpdate>>() {
 
     /**
      * Default params let run work even if no params were ever set.
@@ -20,7 +20,7 @@ class SetAgreementsUseCase @Inject constructor(
      * Unlike the other use cases, null params throw straight out of run, because the throw is
      * outside runCatching.
      */
-    override suspend fun run(): Result<String> {
+    override suspend fun run(): Result<List<AgreementUpdate>> {
         return params?.let { params ->
             runCatching {
                 // A null or blank chain falls back to "*".

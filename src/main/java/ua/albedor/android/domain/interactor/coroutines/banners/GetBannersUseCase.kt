@@ -13,7 +13,7 @@ class GetBannersUseCase @Inject constructor(
      * A missing params throws inside the try, so it is returned as a failed Result like any
      * repository error.
      */
-    override suspend fun run(): Result<List<BannerModel>?> = try {
+    override suspend fun run(): Result<List<BannerModel>> = try {
         params?.let {
             bannersRepository.getBanners(it.page, it.category_id, it.storeId)
         } ?: throw IllegalArgumentException("Parameter required")

@@ -11,7 +11,7 @@ class GetPromotionBySlugUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : UseCase<GetPromotionBySlugUseCase.Params, PromotionsModel>() {
 
-    override suspend fun run(): Result<PromotionsModel?> {
+    override suspend fun run(): Result<PromotionsModel> {
         // Unlike the banner use cases, a missing params throws outside the try, so callers get the
         // exception rather than a failed Result.
         val params = this.params ?: throw IllegalArgumentException("Parameter required")

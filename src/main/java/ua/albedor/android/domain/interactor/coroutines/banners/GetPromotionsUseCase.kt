@@ -10,7 +10,7 @@ class GetPromotionsUseCase @Inject constructor(
     private val bannersRepository: BannersRepository
 ) : UseCase<GetPromotionsUseCase.Params, List<PromotionsItemMarker>>() {
 
-    override suspend fun run(): Result<List<PromotionsItemMarker>?> {
+    override suspend fun run(): Result<List<PromotionsItemMarker>> {
         // Thrown outside the try, so a missing params reaches the caller as an exception.
         val params = this.params ?: throw IllegalArgumentException("Parameter required")
         val promotionList = mutableListOf<PromotionsItemMarker>()

@@ -13,12 +13,12 @@ class UnauthorizedGetBannersUseCase @Inject constructor(
 	 * As in the authorized variant, a missing params is caught and returned as a failed Result;
 	 * here banners are scoped by chain, not store.
 	 */
-	override suspend fun run(): Result<List<BannerModel>?> = try {
+	override suspend fun run(): Result<List<BannerModel>> = try {
 		params?.let {
 			repository.getBannersForUnauthorized(it.page, it.category_id, chain = it.chain)
 		} ?: throw IllegalArgumentException("UnauthorizedGetBannersUseCase.Exception: Parameter required")
 	} catch (e: Exception) {
-		Result.failure<List<BannerModel>?>(e)
+		Result.failure<List<BannerModel>>(e)
 	}
 
 	data class Params(

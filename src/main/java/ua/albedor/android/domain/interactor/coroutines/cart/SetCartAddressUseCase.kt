@@ -62,7 +62,7 @@ class SetCartAddressUseCase @Inject constructor(
                             saveLocalAddressUseCase.invoke(params = params.address) {}
                         }
 
-                        cartRepository.pushTimeWindowToCart(timeWindowId = "")
+                        cartRepository.pushTimeWindowToCart(id = "")
                             .onSuccess { cart ->
                                 localCartRepository.saveCart(cart)
 

@@ -26,7 +26,7 @@ class SetCouponCodeUseCase @Inject constructor(
          */
         val params = this.params ?: throw IllegalArgumentException("Parameter required")
         return try {
-            cartRepository.setCouponCode(promocode = (params as Params).promocode)
+            cartRepository.setCouponCode(coupon = (params as Params).promocode)
                 .onSuccess {
                     // The local cart is updated only on success.
                     localCartRepository.saveCart(it)

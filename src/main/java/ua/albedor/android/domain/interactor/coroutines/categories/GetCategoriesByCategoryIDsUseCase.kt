@@ -61,7 +61,7 @@ class GetCategoriesByCategoryIDsUseCase @Inject constructor(
                             val path = LinkedList<GoodsCategory>()
                             // A product catalog is returned only as targetProductCatalog. For
                             // other categories the target also ends catalogTree.
-                            if (!category.isItCatalogOfProducts()) {
+                            if (!category.isItCatalogOfProducts) {
                                 path.addFirst(category)
                             }
                             var parentId = category.parentId

@@ -20,7 +20,7 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
 
             // A failed load returns its failure from run at once; nothing is mapped.
             val allCategories = getCategoriesUseCase.invoke(
-                GetCategoriesUseCase.Params(needReload = parameter.needReload)
+                GetCategoriesUseCase.Params(reload = parameter.needReload)
             ).getOrElse { return Result.failure(it) }
 
             // Without both a parent id and a category, the result is a mapped empty list.
@@ -37,9 +37,9 @@ class GetThirdLayerCategoriesUseCase @Inject constructor(
                         index = 0,
                         GoodsCategory(
                             id = "all",
-                            name = parameter.allText,
+                            title = parameter.allText,
                             count = parameter.category.count,
-                            null
+                            image = null
                         )
                     )
                 }

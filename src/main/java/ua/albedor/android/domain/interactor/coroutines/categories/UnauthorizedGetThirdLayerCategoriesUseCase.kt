@@ -16,10 +16,10 @@ class UnauthorizedGetThirdLayerCategoriesUseCase @Inject constructor(
             val params = params ?: throw IllegalStateException(
                 "UnauthorizedGetThirdLayerCategoriesUseCase.Exception: Params is null."
             )
-            // needReload is passed on as needAddSimplyCategories.
+            // needReload is passed on as reload.
             val result = unauthorizedGetCategoriesUseCase(
                 UnauthorizedGetCategoriesUseCase.Params(
-                    needAddSimplyCategories = params.needReload,
+                    reload = params.needReload,
                     chain = params.chain,
                 )
             ).getOrElse { return Result.failure(it) }
@@ -44,7 +44,7 @@ class UnauthorizedGetThirdLayerCategoriesUseCase @Inject constructor(
                             id = "all",
                             title = params.allText,
                             count = params.category.count,
-                            children = null
+                            image = null
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class GetProductsByCategoryUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<Any?, Products>() {
 
     fun fetchProduct(products: Products, favorites: List<String>): Products {
         // Sets isFavorite on the fetched products in place: true only when the ean appears in the
@@ -46,7 +46,7 @@ class GetProductsByCategoryUseCase @Inject constructor(
                     categoryId = params.categoryId,
                     page = params.page,
                     perPage = params.perPage,
-                    checkedParents = checkedFilter,
+                    filters = checkedFilter,
                     sort = repository.currentSortInMainList
                 )
 

@@ -54,12 +54,12 @@ class GlobalSearchProductsUseCase @Inject constructor(
                 return Result.success(emptyProducts)
             }
             val result = goodsRepository.getSearchProducts(
-                store = storeId,
-                searchQuery = params.searchQuery,
+                storeId = storeId,
+                query = params.searchQuery,
                 page = params.page,
                 perPage = params.perPage,
-                filterSet = filterSet,
-                sort = repository.getCurrentSortInSearchList(),
+                filters = filterSet,
+                sort = repository.currentSortInSearchList,
                 categoryId = params.categoryId,
                 deliveryType = params.deliveryType
             )
