@@ -56,7 +56,7 @@ class OrdersCardViewModelMapper @Inject constructor() : Mapper<Orders, OrdersCar
 
         // These arguments are positional, so their order must match the DataForAnalytics
         // constructor. Analytics uses total rather than totalByReceipt, so it can differ from the
-        // shown price. sumWithoutPromo is subTotal plus subTotalExcisable, e.g. 100 + 20 = 120. A
+        // shown price. subPrice is subTotal plus subTotalExcisable, e.g. 100 + 20 = 120. A
         // missing price gives zeros and an empty currency.
         val dataForAnalytics = DataForAnalytics(
             from.id,
@@ -72,16 +72,16 @@ class OrdersCardViewModelMapper @Inject constructor() : Mapper<Orders, OrdersCar
             status = from.status,
             isEditable = from.isEditable,
             created = from.created,
-            price = prices,
-            chain = localTimeWindow,
+            totalPrice = prices,
+            timeWindow = localTimeWindow,
             address = address,
             deliveryPlan = planDelivery,
-            statusTitle = status,
-            analytics = dataForAnalytics,
-            isFeedback = from.isFeedback,
+            paymentMethod = status,
+            dataForAnalytics = dataForAnalytics,
+            canLeaveFeedback = from.isFeedback,
             deliveryVerificationCode = from.deliveryVerificationCode,
-            items = from.items,
-            itemsCount = from.itemsCount ?: 0
+            products = from.items,
+            productsCount = from.itemsCount ?: 0
         )
     }
 

@@ -38,7 +38,7 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
                     chainId = chainId,
                     amount = it.amount,
                     comment = it.comment,
-                    analytics = null
+                    previewUrl = null
                 )
             )
         }
@@ -77,22 +77,22 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
             status = from.status,
             isEditable = from.isEditable,
             created = from.created,
-            price = prices,
-            chain = localTimeWindow,
+            totalPrice = prices,
+            timeWindow = localTimeWindow,
             address = address,
             deliveryPlan = planDelivery,
-            statusTitle = status,
-            analytics = DataForAnalytics(
+            paymentMethod = status,
+            dataForAnalytics = DataForAnalytics(
                 orderId = from.id,
-                total = from.price.total,
-                sumWithoutPromo = from.price.subTotal + from.price.subTotalExcisable,
-                countItems = from.items.size,
+                totalPrice = from.price.total,
+                subPrice = from.price.subTotal + from.price.subTotalExcisable,
+                items = from.items.size,
                 currency = "${from.price.currency}"
             ),
-            isFeedback = from.canLeaveFeedback,
+            canLeaveFeedback = from.canLeaveFeedback,
             deliveryVerificationCode = from.deliveryVerificationCode,
-            items = mapItems(from.items),
-            itemsCount = from.itemsCount
+            products = mapItems(from.items),
+            productsCount = from.itemsCount
         )
     }
 

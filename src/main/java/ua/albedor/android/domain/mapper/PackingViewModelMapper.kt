@@ -30,14 +30,14 @@ class PackingViewModelMapper @Inject constructor() : Mapper<CartPacking, Checkou
             }
             else -> {}
         }
-        // Each packing option always starts collapsed, and enabled is copied as given.
+        // Each packing option always starts unselected, and enabled is copied as given.
         return CheckoutPackingViewModel(
             type = from.type,
-            expanded = false,
-            name = name,
+            isSelected = false,
+            title = name,
             description = description,
-            cost = cost,
-            enabled = from.enabled
+            info = cost,
+            isChoosable = from.enabled
         )
     }
 

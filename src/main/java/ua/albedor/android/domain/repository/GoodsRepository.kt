@@ -9,8 +9,7 @@ import ua.albedor.android.domain.model.product.ProductAvailability
 import ua.albedor.android.domain.model.products.Products
 
 /**
- * Most lookups are plain calls. Only getPromotions and getSearchProducts suspend, and they give
- * a possibly null Products.
+ * Most lookups are plain calls; only getPromotions and getSearchProducts suspend.
  */
 interface GoodsRepository {
 
@@ -48,7 +47,7 @@ interface GoodsRepository {
         perPage: Int,
         filters: ListHashMap = ListHashMap(),
         sort: FilterRepository.Sort = FilterRepository.Sort.POPULAR
-    ): Result<Products?>
+    ): Result<Products>
 
     fun getSimilarProducts(
         storeId: String,
@@ -92,7 +91,7 @@ interface GoodsRepository {
         sort: FilterRepository.Sort = FilterRepository.Sort.DEFAULT_SORT,
         categoryId: String? = null,
         deliveryType: String? = null
-    ): Result<Products?>
+    ): Result<Products>
 
     fun getProductByEan(
         storeId: String? = "default",

@@ -10,11 +10,8 @@ interface GooglePlacesRepository {
 
     fun getAddressByCoordinates(latLng: LatLng): Result<PlaceResponse>
 
-    /**
-     * A successful result can still carry null instead of a list of suggestions.
-     */
-    suspend fun getSuggestStreets(street: String): Result<List<SearchSuggestAddress>?>
+    suspend fun getSuggestStreets(street: String): Result<List<SearchSuggestAddress>>
 
-    suspend fun getDetailAddress(id: String): Result<SearchDetailAddress?>
+    suspend fun getDetailAddress(id: String): Result<SearchDetailAddress>
 
 }

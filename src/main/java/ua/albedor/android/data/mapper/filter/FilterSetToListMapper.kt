@@ -12,7 +12,7 @@ class FilterSetToListMapper @Inject constructor() : Mapper<Map<String, Set<Filte
      * into a set.
      */
     override fun map(from: Map<String, Set<FilterOption>>): ListHashMap =
-        ListHashMap(list = from.flatMap { (key, filterOptions) ->
+        ListHashMap(listSet = from.flatMap { (key, filterOptions) ->
             filterOptions.map { option ->
                 mutableMapOf(key to option.query).entries.first()
             }

@@ -27,6 +27,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.initZendeskWithUserIdJWT
 import ua.albedor.android.domain.repository.setZendeskUserFullInfo
 import ua.albedor.android.presentation.di.requireActivityContext
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPopularCategoryViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPopularProductsViewModel
@@ -160,7 +161,7 @@ constructor(
         // Section order is: specially for you, popular categories with their products, discounts,
         // promotions, then the category title, the categories and a closing divider. Each optional
         // section starts with an EmptyDividerViewModel.
-        val goods = mutableListOf<Any?>().apply {
+        val goods = mutableListOf<GoodsCategoryMarker>().apply {
             itemsSpeciallyForYouPreviewsOrNull?.let {
                 add(EmptyDividerViewModel())
                 add(itemsSpeciallyForYouPreviewsOrNull)

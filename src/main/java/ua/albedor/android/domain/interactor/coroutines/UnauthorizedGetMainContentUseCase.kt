@@ -10,6 +10,7 @@ import ua.albedor.android.domain.mapper.product.ProductPreviewCardViewModelMappe
 import ua.albedor.android.domain.model.UnauthorizedMainContent
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.model.products.Products
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 import ua.albedor.android.presentation.model.goods.GoodsTitleViewModel
@@ -53,7 +54,7 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
 
             // Rows appear in this order: the promotion preview if present, the title, the
             // categories, then a closing divider.
-            val mainContent = mutableListOf<Any>()
+            val mainContent = mutableListOf<GoodsCategoryMarker>()
             goodPreviewViewModel?.let { mainContent.add(it) }
             mainContent.add(GoodsTitleViewModel(true))
             mainContent.addAll(goodsCategoryViewModelMapper.map(categories))

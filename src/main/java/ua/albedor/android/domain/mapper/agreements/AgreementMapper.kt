@@ -27,7 +27,7 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
         // context's locale.
         val context = requireActivityContext()
         // Matches the exact, case-sensitive Agreement.name against AgreementsType. Any other name
-        // goes to the else branch. Every branch except MARKETING sets isChecked to from.default,
+        // goes to the else branch. Every branch except MARKETING sets checked to from.default,
         // whatever the behavior.
         val agreement: AgreementCheckboxData = when (from.name) {
             AgreementsType.OFFERTA_CARREFOUR -> {
@@ -37,19 +37,19 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 // getOrNull gives a null link instead of throwing when the agreement has no links.
                 val userAgreementLinkText = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userAgreementMark,
-                    link = from.links.getOrNull(0),
+                    title = userAgreementMark,
+                    dataObject = from.links.getOrNull(0),
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_offerta_carrefour,
                         userAgreementMark
                     ),
                     highlights = listOf(
                         userAgreementLinkText
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -62,19 +62,19 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userAgreementLinkText = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userAgreementMark,
-                    link = from.links.getOrNull(0)
+                    title = userAgreementMark,
+                    dataObject = from.links.getOrNull(0)
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_offerta,
                         userAgreementMark
                     ),
                     highlights = listOf(
                         userAgreementLinkText
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -87,22 +87,22 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userPrivacyPolicyLinkText0 = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userPrivacyPolicyMark0,
-                    link = from.links.getOrNull(0)
+                    title = userPrivacyPolicyMark0,
+                    dataObject = from.links.getOrNull(0)
                 )
                 val userPrivacyPolicyMark1 = context.getString(
                     R.string.agreement_type_privacy_policy_russia_template1
                 )
                 val userPrivacyPolicyLinkText1 = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userPrivacyPolicyMark1,
-                    link = from.links.getOrNull(1)
+                    title = userPrivacyPolicyMark1,
+                    dataObject = from.links.getOrNull(1)
                 )
                 // The template takes two placeholders. Links 0 and 1 go to the first and second
                 // mark in the same order, and a missing link leaves that highlight's link null.
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_privacy_policy_russia,
                         userPrivacyPolicyMark0,
                         userPrivacyPolicyMark1
@@ -111,7 +111,7 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                         userPrivacyPolicyLinkText0,
                         userPrivacyPolicyLinkText1
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -124,19 +124,19 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userPrivacyPolicyLinkText0 = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userPrivacyPolicyMark0,
-                    link = from.links.getOrNull(0)
+                    title = userPrivacyPolicyMark0,
+                    dataObject = from.links.getOrNull(0)
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_privacy_policy_uz,
                         userPrivacyPolicyMark0
                     ),
                     highlights = listOf(
                         userPrivacyPolicyLinkText0
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -149,8 +149,8 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userPrivacyPolicyLinkText0 = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userPrivacyPolicyMark0,
-                    link = from.links.getOrNull(0)
+                    title = userPrivacyPolicyMark0,
+                    dataObject = from.links.getOrNull(0)
                 )
                 val userPrivacyPolicyMark1 = context.getString(
                     R.string.login_agreement_privacy_policy_second_argument
@@ -159,13 +159,13 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 // than two links exist.
                 val userPrivacyPolicyLinkText1 = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userPrivacyPolicyMark1,
-                    link = from.links.takeIf{ it.size >= 2}?.get(1)
+                    title = userPrivacyPolicyMark1,
+                    dataObject = from.links.takeIf{ it.size >= 2}?.get(1)
                 )
                 // Both highlights are listed in the same order as the format arguments.
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.login_agreement_privacy_policy,
                         userPrivacyPolicyMark0,
                         userPrivacyPolicyMark1
@@ -174,7 +174,7 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                         userPrivacyPolicyLinkText0,
                         userPrivacyPolicyLinkText1
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -187,19 +187,19 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userAgreementLinkText = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userAgreementMark,
-                    link = from.links.getOrNull(0)
+                    title = userAgreementMark,
+                    dataObject = from.links.getOrNull(0)
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_offerta_marko,
                         userAgreementMark
                     ),
                     highlights = listOf(
                         userAgreementLinkText
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -212,19 +212,19 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 )
                 val userAgreementLinkText = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.LINK,
-                    text = userAgreementMark,
-                    link = from.links.getOrNull(0)
+                    title = userAgreementMark,
+                    dataObject = from.links.getOrNull(0)
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.resources.getString(
+                    type = from.name,
+                    title = context.resources.getString(
                         R.string.agreement_type_offerta_metro,
                         userAgreementMark
                     ),
                     highlights = listOf(
                         userAgreementLinkText
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -254,17 +254,17 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 // highlights of the other types.
                 val bolt = AgreementHighlight(
                     type = AgreementHighlight.HighlightType.BOLD,
-                    text = userAgreementMark,
-                    link = null
+                    title = userAgreementMark,
+                    dataObject = null
                 )
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = context.getString(
+                    type = from.name,
+                    title = context.getString(
                         R.string.agreement_type_marketing,
                         userAgreementMark
                     ),
                     highlights = listOf(bolt),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         // LOGIN shows the default only. PROFILE shows the user's current
                         // acceptance. CHECKOUT is checked when the agreement is either accepted or
                         // on by default.
@@ -280,16 +280,16 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
                 // For an unknown type, the raw name is both the label and a single LINK highlight
                 // over all of it, pointing to the first link or null.
                 AgreementCheckboxData(
-                    name = from.name,
-                    text = from.name,
+                    type = from.name,
+                    title = from.name,
                     highlights = listOf(
                         AgreementHighlight(
                             type = AgreementHighlight.HighlightType.LINK,
-                            text = from.name,
-                            link = from.links.getOrNull(0)
+                            title = from.name,
+                            dataObject = from.links.getOrNull(0)
                         )
                     ),
-                    isChecked = when(behavior){
+                    checked = when(behavior){
                         BehaviorAsFrom.LOGIN -> from.default
                         BehaviorAsFrom.PROFILE -> from.default
                         BehaviorAsFrom.CHECKOUT -> from.default
@@ -300,7 +300,7 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
 
         // Applied after the branch, so every result carries the chain, the raw name as checkbox
         // type, and the required flag. It also carries accepted, which is kept apart from
-        // isChecked.
+        // checked.
         agreement.setChainId(chain)
         agreement.setCheckboxType(from.name)
         agreement.setRequired(from.required)
@@ -324,7 +324,7 @@ class AgreementMapper @Inject constructor() : Mapper<Agreement, AgreementCheckbo
     }
 
     /**
-     * Identifies the calling screen. Only the MARKETING isChecked rule depends on it.
+     * Identifies the calling screen. Only the MARKETING checked rule depends on it.
      */
     enum class BehaviorAsFrom{
         LOGIN, PROFILE, CHECKOUT

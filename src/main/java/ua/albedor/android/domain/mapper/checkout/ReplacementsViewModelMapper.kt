@@ -6,7 +6,7 @@ import ua.albedor.android.domain.model.replacement.Replacements
 import ua.albedor.android.presentation.model.checkout.ReplacementsViewModel
 
 class ReplacementsViewModelMapper @Inject constructor() :
-    Mapper<Replacements, ReplacementsViewModel>() {
+    Mapper<Replacements?, ReplacementsViewModel>() {
 
     /**
      * A null source maps to a default view model instead of failing.

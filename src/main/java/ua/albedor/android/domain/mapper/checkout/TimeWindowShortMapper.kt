@@ -132,7 +132,7 @@ class TimeWindowShortMapper @Inject constructor(
         val startTimePeriodDate = parseTitle(from)
 
         return TimeWindowShort(
-            timeWindowId = from.id,
+            id = from.id,
             title = startTimePeriodDate,
             period = startTimePeriod,
         )

@@ -92,8 +92,8 @@ class TimeWindowViewModelMapper @Inject constructor(
             currency = from.currency,
             priceString = from.priceString,
             isOpen = from.isOpen,
-            date = dateString,
-            time = timeString,
+            dayName = dateString,
+            timeString = timeString,
             isSelected = selected
         )
     }

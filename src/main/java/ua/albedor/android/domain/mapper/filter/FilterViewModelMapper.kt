@@ -48,11 +48,11 @@ class FilterViewModelMapper @Inject constructor(
                 // Range filters never show a count.
                 return FilterCategoryViewModel(
                     name = from.name,
-                    filterKey = from.key,
+                    key = from.key,
                     type = from.type,
-                    displayLabel = displayLabelRange.toString(),
-                    isVisibleCount = false,
-                    count = 0
+                    selection = displayLabelRange.toString(),
+                    hasChildren = false,
+                    childCount = 0
                 )
             }
 
@@ -83,11 +83,11 @@ class FilterViewModelMapper @Inject constructor(
                 }
                 return FilterCategoryViewModel(
                     name = from.name,
-                    filterKey = from.key,
+                    key = from.key,
                     type = from.type,
-                    displayLabel = displayLabelOptions.toString(),
-                    isVisibleCount = isVisible,
-                    count = count
+                    selection = displayLabelOptions.toString(),
+                    hasChildren = isVisible,
+                    childCount = count
                 )
             }
         }

@@ -33,8 +33,8 @@ class MessageMarkerMapper @Inject constructor() : Mapper<NotificationsListMessag
 
     override fun map(from: NotificationsListMessageModel): MessageMarkerContainer {
         return MessageMarkerContainer(
-            chat_status = from.chat_status,
-            messages = mutableListOf<MessageFromCollector>().apply {
+            chatStatus = from.chat_status,
+            list = mutableListOf<MessageFromCollector>().apply {
                 // Messages keep the order of from.notifications. The result of map is discarded;
                 // only add fills the list.
                 from.notifications.map {
@@ -43,10 +43,10 @@ class MessageMarkerMapper @Inject constructor() : Mapper<NotificationsListMessag
                     val createdDate = getFormat().parse(it.created) ?: Date()
                     add(
                         MessageFromCollector(
-                            text = it.text,
-                            dateTime = createdDate,
-                            date = MessageFromCollector.getFormatter().format(createdDate),
-                            messageType = it.incomingType,
+                            message = it.text,
+                            createdDate = createdDate,
+                            created = MessageFromCollector.formatter.format(createdDate),
+                            owner = it.incomingType,
                         )
                     )
                 }

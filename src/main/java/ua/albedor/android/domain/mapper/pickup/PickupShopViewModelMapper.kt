@@ -21,15 +21,15 @@ class PickupShopViewModelMapper @Inject constructor() : Mapper<Store, PickupShop
         val is24 =
             from.openingHours.from.startsWith("00:00") && from.openingHours.to.endsWith("24:00")
         return PickupShopViewModel(
-            id = from.id,
-            city = from.cityName,
+            storeId = from.id,
+            cityName = from.cityName,
             street = from.street,
-            building = from.streetNumber,
+            streetNumber = from.streetNumber,
             coordinates = from.coordinates,
-            is24Hours = is24,
-            openHour = from.openingHours.from,
-            closeHour = from.openingHours.to,
-            null,
+            isAllDay = is24,
+            timeFrom = from.openingHours.from,
+            timeTo = from.openingHours.to,
+            chain = null,
             pickupZones = from.pickupZones,
         )
     }

@@ -7,7 +7,7 @@ import ua.albedor.android.presentation.model.shopping_list.ShoppingListItemViewM
 
 class ShoppingListItemViewModelMapper @Inject constructor() : Mapper<ShoppingList, ShoppingListItemViewModel>() {
     /**
-     * productsSize is counted from items at mapping time, so a list with 3 items gives 3. Both
+     * count is counted from items at mapping time, so a list with 3 items gives 3. Both
      * fields come from the same list.
      */
     override fun map(from: ShoppingList): ShoppingListItemViewModel =
@@ -15,7 +15,7 @@ class ShoppingListItemViewModelMapper @Inject constructor() : Mapper<ShoppingLis
             id = from.id,
             name = from.name,
             isDefault = from.isDefault,
-            productsSize = from.items.size,
+            count = from.items.size,
             items = from.items
         )
 

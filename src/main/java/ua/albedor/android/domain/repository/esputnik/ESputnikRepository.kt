@@ -7,13 +7,12 @@ import ua.albedor.android.domain.model.esputnik.ESputnikToken
 import ua.albedor.android.domain.model.esputnik.ESputnikUnreadCount
 
 /**
- * getPageInfo asks for pages of pageSize items, 100 unless given, and may return null instead of a
- * page.
+ * getPageInfo asks for pages of pageSize items, 100 unless given.
  */
 interface ESputnikRepository {
 
     //region Load
-    suspend fun getPageInfo(esToken: String, pageNumber: Int, pageSize: Int = 100): ESputnikPage?
+    suspend fun getPageInfo(esToken: String, pageNumber: Int, pageSize: Int = 100): ESputnikPage
     //endregion
 
     //region Update

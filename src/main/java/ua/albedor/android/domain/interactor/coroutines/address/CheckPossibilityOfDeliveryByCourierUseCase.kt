@@ -22,7 +22,7 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
     private val googlePlacesRepository: GooglePlacesRepository,
     private val deliveryRepository: DeliveryRepository,
     private val notCompletePlaceAddressMapper: NotCompletePlaceAddressMapper,
-) : UseCase<Params, Res>() {
+) : UseCase<CheckPossibilityOfDeliveryByCourierUseCase.Params, CheckPossibilityOfDeliveryByCourierUseCase.Res>() {
 
     sealed class Res {
         /**
@@ -80,10 +80,10 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
             val addressesJob = CoroutineScope(Dispatchers.IO).async {
                 when (params.deliveryService.mapProvider) {
                     MapProviderType.OSM_MAP -> deliveryRepository.getSearchDetailAddress(
-                        coords = params.place.latLng,
-                        chainId = params.deliveryService.id
+                        coords = params.place.getLatLng(),
+                        deliveryServiceId = params.deliveryService.id
                     ).let { getNotCompletedOSMAddresses(it) }
-                    MapProviderType.GOOGLE_MAP -> googlePlacesRepository.getAddressByCoordinates(params.place.latLng)
+                    MapProviderType.GOOGLE_MAP -> googlePlacesRepository.getAddressByCoordinates(params.place.getLatLng())
                         .let { getNotCompletedGoogleAddresses(it) }
                 }
             }
@@ -121,7 +121,7 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
 
 
             //  Address found though not complete
-            val finalAddress = address.completeAddress
+            val finalAddress = address.getCompleteAddress()
 
             if (finalAddress == null) {
                 val storesResult = storesJob.await()
@@ -129,7 +129,7 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
                 return storesResult.fold(
                     onSuccess = { stores ->
                         return if (stores.isEmpty()) {
-                            Result.success(Res.CouldNotDeliver(address.completeAddressOrStub))
+                            Result.success(Res.CouldNotDeliver(address.getCompleteAddressOrStub()))
                         } else {
                             Result.success(Res.NotCompleteAddress(address, stores))
                         }
@@ -189,9 +189,9 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
         val address = osmResult.getOrThrow()
         return listOf(
             NotCompletePlaceAddress(
-                city = address.city,
+                cityName = address.city,
                 streetNumber = address.number,
-                route = address.street,
+                streetName = address.street,
                 lat = address.lat,
                 lng = address.lng,
             )

@@ -52,17 +52,17 @@ class CheckoutUseCase @Inject constructor(
                 it.isLetter()
             }
 
-            val cartRequestApiModel = CartVersionRequestApiModel(app = "Android", version = version)
-            val tag = preferencesRepository.getCartTag()
+            val cartRequestApiModel = CartVersionRequestApiModel(name = "Android", version = version)
+            val tag = preferencesRepository.cartTag
             val pseudoId = preferencesRepository.restoreUserPseudoId()
 
             // A missing session id is sent as an empty string rather than left out.
             val sessionId = getSessionId() ?: ""
 
             val checkoutApiModel = CheckoutApiModel(
-                app = cartRequestApiModel,
+                version = cartRequestApiModel,
                 skipAgreements = params.skipAgreements,
-                marketingData = cartMarketingMapper.reverse(
+                marketing = cartMarketingMapper.reverse(
                     CartMarketingData(pseudoId, sessionId)
                 )
             )

@@ -45,20 +45,20 @@ class GetLocalSummaryViewModelUseCase @Inject constructor(
             val address = when (rAddress) {
                 is PickupAddress -> {
                     CheckoutSummaryAddressViewModel(
-                        fullAddress = getFullAddress(rAddress),
-                        isSelfPickup = true,
-                        comment = getComment(rAddress),
-                        rawAddressModel = rAddress
+                        addressName = rAddress.getFullAddress(),
+                        isReady = true,
+                        comment = rAddress.getComment(),
+                        rowAddress = rAddress
                     )
                 }
 
                 is CourierAddress -> CheckoutSummaryAddressViewModel.parseCheckout(rAddress, requireActivityContext(), rAddress)
                 is NewPostAddress -> {
                     CheckoutSummaryAddressViewModel(
-                        fullAddress = getFullAddress(rAddress),
-                        isSelfPickup = true,
-                        comment = getComment(rAddress),
-                        rawAddressModel = rAddress
+                        addressName = rAddress.getFullAddress(),
+                        isReady = true,
+                        comment = rAddress.getComment(),
+                        rowAddress = rAddress
                     )
                 }
                 else ->  {
@@ -77,10 +77,10 @@ class GetLocalSummaryViewModelUseCase @Inject constructor(
                     }
                     // rAddress may be null here, and then the comment is null too.
                     CheckoutSummaryAddressViewModel(
-                        fullAddress = type,
-                        isSelfPickup = false,
-                        comment = rAddress?.let { getComment(it) },
-                        rawAddressModel = rAddress
+                        addressName = type,
+                        isReady = false,
+                        comment = rAddress?.getComment(),
+                        rowAddress = rAddress
                     )
                 }
             }
@@ -89,10 +89,10 @@ class GetLocalSummaryViewModelUseCase @Inject constructor(
             val timeWindow = cart.timeWindow?.let { timeMapper.map(it, cart.timeWindowId) }
             return Result.success(
                 SummaryViewModel(
-                    replacementsViewModel = replacements,
-                    timeMarkerViewModel = timeWindow,
-                    addressViewModel = address,
-                    cart = cart
+                    replacements = replacements,
+                    time = timeWindow,
+                    summaryAddressViewModel = address,
+                    rawCart = cart
                 )
             )
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ class SendCommentsUseCase @Inject constructor(private val commentForProductRepos
         val params = this.params ?: throw IllegalArgumentException("Parameter required")
         return try {
             (params as Params).let {
-                val comment = CommentApiModel(eanProduct = it.eanParam, text = it.comment)
+                val comment = CommentApiModel(ean = it.eanParam, comment = it.comment)
                 commentForProductRepository.sendComment(comment)
             }
         } catch (e: Exception) {

@@ -24,9 +24,9 @@ class SaveLocalChainUseCase @Inject constructor(
             // Result.failure.
             localChainsRepository.saveChain(chain as Chain)
             // The writes are not rolled back, so if one fails, the earlier ones stay saved.
-            preferencesRepository.saveChain(chainId = chain.id)
+            preferencesRepository.saveChain(chain.id)
             preferencesRepository.saveChainName(chainName = chain.name)
-            preferencesRepository.saveChainHostName(hostName = chain.hostname)
+            preferencesRepository.saveChainHostName(chain.hostname)
             Result.success(Unit)
         } catch (e: Exception) {
             Timber.e(e, "SaveLocalChainUseCase.run: Happened some exception")

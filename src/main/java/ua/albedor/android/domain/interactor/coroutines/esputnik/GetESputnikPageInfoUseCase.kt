@@ -20,7 +20,7 @@ class GetESputnikPageInfoUseCase @Inject constructor(
     private val eSputnikTokenUseCase: GetESputnikTokenUseCase,
     private val eSputnikPageViewModelMapper: ESputnikPageViewModelMapper,
     private val preferencesRepository: PreferencesRepository,
-) : FlowUseCase<ESputnikPageViewModel>() {
+) : FlowUseCase<Any?, ESputnikPageViewModel>() {
 
     /**
      * The token is read inside the flow, so every retry picks up the latest saved token.
@@ -33,8 +33,8 @@ class GetESputnikPageInfoUseCase @Inject constructor(
             emit(
                 eSputnikPageViewModelMapper.map(
                     eSputnikRepository.getPageInfo(
-                        token = preferencesRepository.eSputnikToken,
-                        page = params.page,
+                        esToken = preferencesRepository.eSputnikToken,
+                        pageNumber = params.page,
                         pageSize = params.pageSize,
                     )
                 )

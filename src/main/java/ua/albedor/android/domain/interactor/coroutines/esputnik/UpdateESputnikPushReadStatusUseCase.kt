@@ -36,8 +36,8 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
                 ?: throw IllegalArgumentException("Parameter required")
 
             val apiModel = ESputnikPushReadStatusApiModel(
-                deviceToken = deviceToken,
-                readDate = getFormattedDateUTC(),
+                token = deviceToken,
+                time = getFormattedDateUTC(),
             )
             eSputnikRepository.updateESputnikPushReadStatus(
                 safeParams.interactionId,

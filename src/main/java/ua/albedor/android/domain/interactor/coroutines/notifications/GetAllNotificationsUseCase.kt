@@ -44,8 +44,8 @@ class GetAllNotificationsUseCase @Inject constructor(
                     // On page 1, items that are neither in work nor delivered or cancelled are
                     // left out.
                     notificationsResult.forEach {
-                        if (it.isInWork()) inWorkList.add(it)
-                        else if (it.isDeliveredOrCancelled()) finishedList.add(it)
+                        if (it.isInWork) inWorkList.add(it)
+                        else if (it.isDeliveredOrCancelled) finishedList.add(it)
                     }
                     mixedList.addAll(inWorkList)
                     mixedList.addAll(finishedList)
@@ -61,12 +61,12 @@ class GetAllNotificationsUseCase @Inject constructor(
                 mixedList.forEach {
                     // Titles and the divider are added only on page 1. Later pages add plain data
                     // rows that continue the sections.
-                    if (params!!.page == 1 && it.isInWork() && !isShownActive
+                    if (params!!.page == 1 && it.isInWork && !isShownActive
                     ) {
                         isShownActive = true
                         list.add(NotificationForTitle.forActive())
                         list.add(NotificationForData(it))
-                    } else if (params!!.page == 1 && it.isDeliveredOrCancelled() && !isShownDone
+                    } else if (params!!.page == 1 && it.isDeliveredOrCancelled && !isShownDone
                     ) {
                         isShownDone = true
                         // A divider goes only between two sections. For items [done A, work B,

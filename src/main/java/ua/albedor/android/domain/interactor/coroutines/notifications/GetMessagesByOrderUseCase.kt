@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.notifications.MessageMarkerMapper
-import ua.albedor.android.domain.model.notifications.list_of_messages.MessageMarker
+import ua.albedor.android.domain.model.notifications.list_of_messages.MessageMarkerContainer
 import ua.albedor.android.domain.repository.CartRepository
 
 /**
@@ -13,9 +13,9 @@ import ua.albedor.android.domain.repository.CartRepository
 class GetMessagesByOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val messageMarkerMapper: MessageMarkerMapper
-) : UseCase<GetMessagesByOrderUseCase.Params, List<MessageMarker>>() {
+) : UseCase<GetMessagesByOrderUseCase.Params, MessageMarkerContainer>() {
 
-    override suspend fun run(): Result<List<MessageMarker>> {
+    override suspend fun run(): Result<MessageMarkerContainer> {
         // Missing params throw here, before the try, so the caller gets an exception rather than a
         // failed Result.
         val requestParams = params ?: throw java.lang.IllegalArgumentException("Parameter required")

@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.CartRepository
 @Singleton
 class GetLatestUnratedOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<Any?, OrderDetails?>() {
 
     /**
      * Repository exceptions become a failed Result. A successful Result may still carry a null

@@ -10,9 +10,9 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SendFeedbackUseCase @Inject constructor(
     private val cartRepository: CartRepository,
-) : UseCase<SendFeedbackUseCase.Params, String?>() {
+) : UseCase<SendFeedbackUseCase.Params, Unit>() {
 
-    override suspend fun run(): Result<String?> {
+    override suspend fun run(): Result<Unit> {
         return try {
             // Inside the try, missing params come back as a failed Result rather than being
             // thrown.
@@ -40,6 +40,6 @@ class SendFeedbackUseCase @Inject constructor(
     data class Params(
         val orderId: String,
         val comment: String,
-        val problems: MutableSet<FeedbackProblem>
+        val problems: Set<FeedbackProblem>
     )
 }

@@ -52,7 +52,7 @@ class DeletePhoneUseCase @Inject constructor(
                                     // null or blank name or surname, or an empty email list, falls
                                     // back to the cart contact's value.
                                     cartRepository.pushContactsToCart(
-                                        contacts = Contacts(
+                                        data = Contacts(
                                             phone = account.phones.first().phone,
                                             email = if (account.emails.isEmpty()) contact.email else account.emails.first().email,
                                             name = account.name?.ifBlank { contact.name } ?: contact.name,

@@ -22,7 +22,7 @@ class SendNewPhoneOTPUseCase @Inject constructor(
                 val retryAfter = max(response.retryAfter, MIN_WAITING_TIME_IN_SEC)
                 // The server's retryAfter is raised to at least MIN_WAITING_TIME_IN_SEC, e.g. 0
                 // becomes 1 and 30 stays 30; the clamped value is both stored and returned.
-                preferences.saveOTPWaitingTime(seconds = retryAfter)
+                preferences.saveOTPWaitingTime(sec = retryAfter)
                 Res(retryAfter = retryAfter)
             }
         } catch (e: Exception) {

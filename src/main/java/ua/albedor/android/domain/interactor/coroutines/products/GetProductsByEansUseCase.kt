@@ -17,7 +17,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetProductsByEansUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, List<Product>>() {
 
     /**
      * Upper bound of eans per request: 450 eans become three requests of 200, 200 and 50.

@@ -27,7 +27,7 @@ class GetRecommendationProductsUseCase @Inject constructor(
 			// Missing params throw here and come back as Result.failure through the catch below.
 			val params = requireNotNull(params){ "Parameter required" }
 			goodsRepository.getRecommendationProducts(
-				products = params.eans,
+				excludeEans = params.eans,
 				storeId = preferencesRepository.storeId
 			).map { list -> list.map { RecommendationProductItemViewModel(it) } }
 		} catch (e: Exception) {

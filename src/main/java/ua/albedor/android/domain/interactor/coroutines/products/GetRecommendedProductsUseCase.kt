@@ -8,13 +8,14 @@ import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 
 class GetRecommendedProductsUseCase @Inject constructor(
 	private val goodsRepository: GoodsRepository,
 	private val localFavoritesListRepository: LocalFavoritesListRepository,
 	private val preferencesRepository: PreferencesRepository,
 	private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper
-) : UseCase<GetRecommendedProductsUseCase.Params, List<ProductPreviewItemViewModelMapper.Res>>() {
+) : UseCase<GetRecommendedProductsUseCase.Params, List<GoodsPreviewProductViewModel>>() {
 
 	data class Params(
 		val ean: String,
@@ -34,7 +35,7 @@ class GetRecommendedProductsUseCase @Inject constructor(
 		}
 	}
 
-	override suspend fun run(): Result<List<ProductPreviewItemViewModelMapper.Res>> {
+	override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
 		// This sits outside the try, so missing params throw to the caller instead of becoming
 		// Result.failure.
 		val params = requireNotNull(params){ "Parameter required" }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.product.ProductPreviewItemViewModelMapper
 import ua.albedor.android.domain.model.product.Product
-import ua.albedor.android.domain.model.product.ProductPreviewItemViewModel
+import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
@@ -15,9 +15,9 @@ class GetSimilarProductsUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewItemViewModelMapper: ProductPreviewItemViewModelMapper
-) : UseCase<GetSimilarProductsUseCase.Params, List<ProductPreviewItemViewModel>>() {
+) : UseCase<GetSimilarProductsUseCase.Params, List<GoodsPreviewProductViewModel>>() {
 
-    override suspend fun run(): Result<List<ProductPreviewItemViewModel>> {
+    override suspend fun run(): Result<List<GoodsPreviewProductViewModel>> {
         // Thrown before the try block, so a missing Params escapes to the caller instead of
         // becoming a failed Result.
         val params = params ?: throw IllegalArgumentException("Parameter required")

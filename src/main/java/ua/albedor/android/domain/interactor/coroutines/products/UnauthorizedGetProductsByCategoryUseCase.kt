@@ -38,8 +38,8 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
                 page = params.page,
                 perPage = params.perPage,
                 chain = params.chain,
-                map = filterList,
-                currentSortInMainList = repository.currentSortInMainList
+                filters = filterList,
+                sort = repository.currentSortInMainList
             ).map { products ->
                 // Remember the loaded products for the filter type on success
                 repository.applyByType(params.filter, products)

@@ -73,7 +73,7 @@ class GetFullSingleListUseCase @Inject constructor(
                     getUpdatedProductMarker(
                         ShoppingListFullCardViewModel(
                             product = item,
-                            orderAmount = shoppingListItem.find { it.ean == item.ean }?.amount ?: 1
+                            amount = shoppingListItem.find { it.ean == item.ean }?.amount ?: 1
                         )
                     )
                 )
@@ -90,15 +90,15 @@ class GetFullSingleListUseCase @Inject constructor(
         // Mutates the Product in place, flagging every item here as favorite.
         val product = viewModel.product.also { it.isFavorite = true }
         // The delivery restriction is checked before stock, so a product failing both gets
-        // isAvailableForNewPost = true.
+        // isNotAvailableForNewPost = true.
         return when {
             product.isNotAvailableForNewPost() -> ShoppingListUnavailableFullCardViewModel(
                 viewModel,
-                isAvailableForNewPost = true
+                isNotAvailableForNewPost = true
             )
             !viewModel.product.inStock -> ShoppingListUnavailableFullCardViewModel(
                 viewModel,
-                isAvailableForNewPost = false
+                isNotAvailableForNewPost = false
             )
             else -> viewModel
         }
@@ -123,7 +123,7 @@ class GetFullSingleListUseCase @Inject constructor(
                 CoroutineScope(coroutineContext).async {
                     return@async goodsRepository.getProductsByIds(
                         storeId = storeId,
-                        ids = products
+                        eanList = products
                     ).getOrElse { emptyList() }
                 }
             }.awaitAll().flatten()

@@ -32,7 +32,7 @@ class GetShoppingListsNameUseCase @Inject constructor(
 
     override suspend fun run(): Result<List<ShoppingListMarker>> {
         val storeId = preferencesRepository.storeId
-        isNewPostDeliveryType = preferencesRepository.isNewPostAddressType
+        isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
         deliveryType = preferencesRepository.deliveryType.type
 
         return try {
@@ -59,7 +59,7 @@ class GetShoppingListsNameUseCase @Inject constructor(
     private suspend fun getResultFromSplitRequests(
         eans: List<String>,
         splitSize: Int,
-        storeId: String
+        storeId: String?
     ): List<Product> {
         val deferreds = mutableListOf<Deferred<List<Product>>>()
 

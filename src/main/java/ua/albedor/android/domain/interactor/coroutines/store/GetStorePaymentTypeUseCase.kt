@@ -73,7 +73,7 @@ class GetStorePaymentTypeUseCase @Inject constructor(
                         if (filteredPaymentTypes.any { it.paymentMethod == PaymentType.CARD_ONLINE }) {
                             val warningMessage = requireActivityContext().getString(R.string.delivery_new_post_payment_warning)
                             result.add(
-                                CheckoutPaymentNewPostWarningViewModel(description = warningMessage)
+                                CheckoutPaymentNewPostWarningViewModel(message = warningMessage)
                             )
                         }
                     }
@@ -84,16 +84,16 @@ class GetStorePaymentTypeUseCase @Inject constructor(
                         // payments.
                         if (!preferencesRepository.isStoreSupportCardOnline()) {
                             // Both amounts are 1% of their base. With subTotal 80_000 and
-                            // subTotalExcisable 50_000, exciseDuty is 500.0 and vat is 300.0.
-                            // isExcisePartlyPaid checks the unfiltered list, so disabled types
+                            // subTotalExcisable 50_000, sumAlcohol is 500.0 and sumAll is 300.0.
+                            // isSplitOrderEnable checks the unfiltered list, so disabled types
                             // count.
                             result.add(
                                 CheckoutPaymentWarningViewModel(
                                     null,
-                                    exciseDuty = cartPrice.subTotalExcisable * 10.0 / 1000.0,
-                                    vat = (cartPrice.subTotal - cartPrice.subTotalExcisable) * 10.0 / 1000.0,
+                                    sumAlcohol = cartPrice.subTotalExcisable * 10.0 / 1000.0,
+                                    sumAll = (cartPrice.subTotal - cartPrice.subTotalExcisable) * 10.0 / 1000.0,
                                     currency = cartPrice.currency,
-                                    isExcisePartlyPaid = storePaymentTypes.any { it.splitOrderPossible }
+                                    isSplitOrderEnable = storePaymentTypes.any { it.splitOrderPossible }
                                 )
                             )
                         }
@@ -243,15 +243,15 @@ class GetStorePaymentTypeUseCase @Inject constructor(
             }
 
             CheckoutPaymentViewModel(
-                paymentType = it.paymentMethod,
+                type = it.paymentMethod,
                 isSelected = isSelected,
-                enabled = it.enabled,
-                isBankInfo = isBankInfo,
-                description = description,
-                messageVisible = status,
+                isChoosable = it.enabled,
+                isShowInfo = isBankInfo,
+                helpMessage = description,
+                isOpened = status,
                 isShowPrice = it.splitOrderPossible,
-                storeName = it.label,
-                userPaymentCard = userCardList
+                label = it.label,
+                innerPaymentItems = userCardList
             )
         }
     }

@@ -34,10 +34,10 @@ class RemoveMultipleCartItemsUseCase @Inject constructor(
             cartItems.add(
                 CartItem(
                     ean = product.ean,
-                    chain = chain,
+                    chainId = chain,
                     amount = product.cartData.amount,
                     comment = product.comment,
-                    img = product.img.small
+                    previewUrl = product.img.small
                 )
             )
         }

@@ -73,7 +73,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                 Result.success(
                     TimeSlotShort(
                         deliveryType = params.deliveryType,
-                        datePeriod = getDatePeriod(it.date),
+                        date = getDatePeriod(it.date),
                         timeRange = it.timeRange,
                         state = TimeWindowState.FINISHED
                     )

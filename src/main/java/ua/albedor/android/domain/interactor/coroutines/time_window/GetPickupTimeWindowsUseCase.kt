@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.model.payment.PaymentType
+import ua.albedor.android.domain.model.time_window.v1.TimeWindowDay
 import ua.albedor.android.domain.model.time_window.SlotTypes
 import ua.albedor.android.domain.repository.DeliveryRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
@@ -11,13 +12,13 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPickupTimeWindowsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<Any?, List<TimeWindowVO>>() {
+) : UseCase<Any?, List<TimeWindowDay>>() {
 
     /**
      * Every exception, including missing params or a repository throw, is returned as
      * Result.failure instead of being thrown.
      */
-    override suspend fun run(): Result<List<TimeWindowVO>> = try {
+    override suspend fun run(): Result<List<TimeWindowDay>> = try {
         val params = (this.params as Params?)
             ?: throw IllegalStateException("GetPickupTimeWindowsUseCase.Exception: Params is null.")
 

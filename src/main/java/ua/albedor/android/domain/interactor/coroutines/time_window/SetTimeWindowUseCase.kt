@@ -23,7 +23,7 @@ class SetTimeWindowUseCase @Inject constructor(
         try {
             (params as Params?)?.let { requestParams ->
                 cartRepository.pushTimeWindowToCart(
-                    slotId = requestParams.slotId
+                    id = requestParams.slotId
                 ).onSuccess {
                     // The local cart is overwritten only with the cart the server returned after a
                     // successful push; on failure it keeps its old value.

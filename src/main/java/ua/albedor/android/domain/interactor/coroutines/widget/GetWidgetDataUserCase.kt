@@ -39,7 +39,7 @@ import ua.albedor.android.presentation.utils.getString
  * Mappers are created here rather than injected; each is declared after the mappers it takes, as
  * property initializers run top to bottom.
  */
-class GetWidgetDataUserCase : UseCase() {
+class GetWidgetDataUserCase : UseCase<Any?, WidgetData>() {
 
     private val quantityMapper = QuantityMapper()
     private val productMapper = ProductMapper(quantityMapper)
@@ -91,8 +91,8 @@ class GetWidgetDataUserCase : UseCase() {
             // Locale is the current language code in lower case.
             val widgetApiModelCall = widgetApiService.getAppWidget(
                 "*",
-                authKey = "Bearer ${p.token}",
-                locale = p.context.currentLocale.language.lowercase()
+                authorizationValue = "Bearer ${p.token}",
+                lang = p.context.currentLocale.language.lowercase()
             )
 
             // Blocking call; it runs on whichever thread invokes run.
@@ -105,10 +105,10 @@ class GetWidgetDataUserCase : UseCase() {
                         val hostName = widgetApiModel.chain?.hostname
                         WidgetData(
                             chainLogo = logoChain,
-                            hostName = widgetApiModel.chain?.name.toString(),
+                            chainName = widgetApiModel.chain?.name.toString(),
                             order = mapOrder(widgetApiModel.activeOrder, hostName),
                             brokenCart = mapBrokenCart(widgetApiModel.brokeCart, logoChain, hostName),
-                            mostSalesProduct = mapProduct(widgetApiModel.promotionProduct, logoChain)
+                            promotionalProduct = mapProduct(widgetApiModel.promotionProduct, logoChain)
                         )
                     } ?: WidgetData.emptyWidgetData
                 } else WidgetData.emptyWidgetData
@@ -126,17 +126,17 @@ class GetWidgetDataUserCase : UseCase() {
         val productDiscount = it.randomProduct.discount
 
         BrokenCart(
-            itemsCount = it.itemsCount,
-            title = it.randomProduct.title,
-            price = it.randomProduct.price,
+            totalProductsCount = it.itemsCount,
+            productName = it.randomProduct.title,
+            productPrice = it.randomProduct.price,
             oldPrice = productDiscount?.oldPrice ?: 0,
-            dueDate = productDiscount?.dueDate?.let { date -> SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date) },
-            smallImg = it.randomProduct.img.small,
-            currency = CurrencyType.values().find { type ->
+            discountDueDate = productDiscount?.dueDate?.let { date -> SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date) },
+            productIcon = it.randomProduct.img.small,
+            productCurrency = CurrencyType.values().find { type ->
                 type.type.equals(it.randomProduct.currency, true)
             }?.getString() ?: CurrencyType.MDL.getString(),
-            chainLogo = chainLogo,
-            cartUrl = "https://" + hostName + "/uk/cart/"
+            chainIcon = chainLogo,
+            openCartLink = "https://" + hostName + "/uk/cart/"
         )
     }
 
@@ -153,10 +153,10 @@ class GetWidgetDataUserCase : UseCase() {
                     insert(2, " - ")
                 }.toString()
             } ?: orderDetails.deliveryVerificationCode,
-            orderLinks = orderLinksMapper.map(orderDetails.links),
+            links = orderLinksMapper.map(orderDetails.links),
             canBePaidOnline = orderDetails.canBePaidOnline,
-            selectedTimeWindow = singleTimeWindowMapper.map(orderDetails.timeWindow),
-            webUrl = "https://" + hostName + "/uk/account/orders/${orderDetails.id}"
+            timeWindow = singleTimeWindowMapper.map(orderDetails.timeWindow),
+            openOrderLink = "https://" + hostName + "/uk/account/orders/${orderDetails.id}"
         )
     }
 
@@ -166,14 +166,14 @@ class GetWidgetDataUserCase : UseCase() {
     private fun mapProduct(data: ProductApiModel?, chainLogo: String?): PromotionalProduct? = data?.let{
         val product = productMapper.map(it)
         PromotionalProduct(
-            productTitle = product.title,
+            productName = product.title,
             productPrice = product.price,
-            productImg = product.img.small,
-            currency = product.currency.getString(),
-            chainLogo = chainLogo,
-            promotionalProductCartUrl = product.webUrl,
-            oldProductPrice = product.discount?.oldPrice ?: 0,
-            dueDate = product.discount?.dueDate
+            productIcon = product.img.small,
+            productCurrency = product.currency.getString(),
+            chainIcon = chainLogo,
+            openProductLink = product.webUrl,
+            oldPrice = product.discount?.oldPrice ?: 0,
+            discountDueDate = product.discount?.dueDate
         )
     }
 

@@ -16,7 +16,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SubscribeToLocalCartUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : FlowUseCase<LocalCart>() {
+) : FlowUseCase<FlowUseCase.None, LocalCart>() {
 
     /**
      * The chain is read once per run call, so a later chain change does not re-scope an existing

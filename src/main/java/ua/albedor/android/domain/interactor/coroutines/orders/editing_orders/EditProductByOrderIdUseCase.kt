@@ -24,7 +24,7 @@ class EditProductByOrderIdUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val getOrderByIdUseCase: GetOrderByIdUseCase,
     private val editableProductsRepository: EditableProductsRepository
-) : UseCase<EditProductByOrderIdUseCase.Params, Result<EditProductByOrderIdUseCase.Res>>() {
+) : UseCase<EditProductByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         // A missing or blank orderId throws here, before the try block, so the caller gets an
@@ -34,12 +34,12 @@ class EditProductByOrderIdUseCase @Inject constructor(
         return try {
             val requestData = OrderCheckUpdatesRequest(
                 tips = params.tips,
-                products = params.items?.map {
+                items = params.items?.map {
                     CartItemRequest(
-                        productId = it.first,
-                        operationType = CartItemOperationType.SET,
+                        ean = it.first,
+                        operation = CartItemOperationType.SET,
                         amount = it.second,
-                        productType = 0
+                        cached = 0
                     )
                 },
                 couponCode = params.couponCode

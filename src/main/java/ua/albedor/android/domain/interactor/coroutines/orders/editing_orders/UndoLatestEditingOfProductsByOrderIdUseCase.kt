@@ -24,7 +24,7 @@ class UndoLatestEditingOfProductsByOrderIdUseCase @Inject constructor(
       return editableProductsRepository.undoLatestEditingOfProducts(params.orderId).let { editingHistory ->
         editProductByOrderIdUseCase(EditProductByOrderIdUseCase.Params(
           orderId = params.orderId,
-          updateProducts = editingHistory,
+          items = editingHistory,
         ))
       }
     } catch (e: Exception) {

@@ -38,14 +38,14 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
       val oldOrderCopy = getOrderByIdUseCase.latestRealOrderDetailsForAnalytics
       cartRepository.update(
         orderId = params.orderId,
-        request = OrderCheckUpdatesRequest(
+        updatesRequest = OrderCheckUpdatesRequest(
           tips = params.tips,
-          positions = updateProducts.map { (productId, quantity) ->
+          items = updateProducts.map { (productId, quantity) ->
             CartItemRequest(
-              idProduct = productId,
-              op = CartItemOperationType.SET,
-              quantity = quantity,
-              0
+              ean = productId,
+              operation = CartItemOperationType.SET,
+              amount = quantity,
+              cached = 0
             )
           },
           couponCode = params.couponCode,

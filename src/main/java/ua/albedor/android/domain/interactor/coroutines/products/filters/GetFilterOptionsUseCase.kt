@@ -26,7 +26,7 @@ class GetFilterOptionsUseCase @Inject constructor(
                 ?: throw IllegalStateException("GetFilterOptionsUseCase.Exception: Params is null.")
 
             val mFilter =
-                repository.getTempList().firstOrNull { it.key == params.categoryId }
+                repository.tempList.firstOrNull { it.key == params.categoryId }
             // An unknown categoryId gives an empty option list, not an error.
             var list = mFilter?.options ?: emptyList()
 

@@ -33,7 +33,7 @@ class GetFilterViewModelUseCase @Inject constructor(
             ?: throw IllegalArgumentException("Parameter required")
 
         return try {
-            val resultList = repository.getFilterList().let { list ->
+            val resultList = repository.filterList.let { list ->
                 list.filter {
                     // A null or empty query keeps every filter.
                     if (params.query.isNullOrEmpty()) {

@@ -17,7 +17,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
-) : UseCase<Any?, Any>() {
+) : UseCase<Any?, GetPromotionsPreviewByCategoryUseCase.Res>() {
 
     data class Params(val category: String?)
 
@@ -57,7 +57,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
         return discounts
     }
 
-    override suspend fun run(): Result<Any> {
+    override suspend fun run(): Result<Res> {
         // A missing store is not an error; it yields an empty result.
         val storeId = preferencesRepository.storeId
             ?: return Result.success(Res(null))
@@ -67,7 +67,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
                 storeId = storeId,
                 categoryId = (params as Params?)?.category,
                 page = 1,
-                limit = 10
+                perPage = 10
             )
             .getOrElse {
                 return Result.failure(it)

@@ -33,7 +33,7 @@ class GetPromotionsViewModeUseCase @Inject constructor(
                 storeId = storeId,
                 categoryId = params.category?.id.takeIf { it != "zakaz_prom_category" && it != "all" },
                 page = 1,
-                limit = 20
+                perPage = 20
             )
             .getOrElse {
                 return Result.failure(it)

@@ -44,7 +44,7 @@ class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
                 // Only the first page of 10 is loaded, so the "show all" tile appears once the
                 // total exceeds 10.
                 unauthorizedRepository.getPromotionsForUnauthorized(
-                    category = it.category,
+                    categoryId = it.category,
                     page = 1,
                     perPage = 10,
                     chain = it.chain

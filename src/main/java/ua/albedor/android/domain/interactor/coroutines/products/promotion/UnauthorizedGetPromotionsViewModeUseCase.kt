@@ -33,7 +33,7 @@ class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
                 // Categories with a zero count are dropped below, so only categories holding
                 // promotions are listed.
                 unauthorizedRepository.getPromotionsForUnauthorized(
-                    category = categoryId,
+                    categoryId = categoryId,
                     page = 1,
                     perPage = 20,
                     chain = it.chain
