@@ -2,6 +2,8 @@ package ua.albedor.android.domain.repository
 
 import androidx.annotation.MainThread
 import kotlin.Result
+import ua.albedor.android.domain.model.shopping_list.ShoppingList
+import ua.albedor.android.domain.model.shopping_list.ShoppingListId
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
 
 /**
@@ -9,12 +11,12 @@ import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
  * of one is not usable as the other.
  */
 interface ListsRepository {
-    fun createList(name: String): Result<Any>
-    fun editListName(listId: String, listName: String): Result<Any>
-    fun getShoppingLists(): Result<Any>
-    fun getListById(byListId: String): Result<Any>
-    fun removeListById(listId: String): Result<Any>
-    fun editListItems(items: List<ShoppingListItem>): Result<Any>
+    fun createList(name: String): Result<ShoppingListId>
+    fun editListName(listId: String, listName: String): Result<Unit>
+    fun getShoppingLists(): Result<List<ShoppingList>>
+    fun getListById(byListId: String): Result<ShoppingList>
+    fun removeListById(listId: String): Result<Unit>
+    fun editListItems(items: List<ShoppingListItem>): Result<Unit>
     @MainThread
     fun saveLocalFavorites(eans: List<String>)
     @MainThread

@@ -27,6 +27,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.initZendeskWithUserIdJWT
 import ua.albedor.android.domain.repository.setZendeskUserFullInfo
 import ua.albedor.android.presentation.di.requireActivityContext
+import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPopularCategoryViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPopularProductsViewModel
@@ -57,7 +58,7 @@ constructor(
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val getPopularCategoriesUseCase: GetPopularCategoriesUseCase,
-) : UseCase<MainContent>() {
+) : UseCase<Any?, MainContent>() {
 
     override suspend fun run(): Result<MainContent> {
         // If the account can't be loaded, the empty account is used, so the Zendesk setup below
@@ -93,9 +94,8 @@ constructor(
         val getCategoriesFilter = listOf(GoodsCategory.getPromotionCategory(discountItems.count))
         val categories = getCategoriesUseCase(
                 GetCategoriesUseCase.Params(
-                    filterCategories = getCategoriesFilter,
-                    isParentCategory = true,
-                    promotionsCount = discountItems.count
+                    promotionsCategories = getCategoriesFilter,
+                    promotionCount = discountItems.count
                 )
             ) {}.await()
             .getOrDefault(emptyList())
@@ -103,7 +103,7 @@ constructor(
         // Other delivery types are checked only when the cart loaded and a delivery service is
         // stored. Otherwise the saved flag is left as it was.
         if (cartOrError is Cart) {
-            val zakazDelivery = preferencesRepository.getDeliveryService()
+            val zakazDelivery = preferencesRepository.deliveryService
             if (zakazDelivery != null) {
                 val merchantId = cartOrError.chainId
                 val deliveryTypeName = cartOrError.delivery?.getDeliveryType()?.type
@@ -111,7 +111,7 @@ constructor(
                     GetDeliveryMethodsUseCase.Params(
                         zakazDelivery,
                         merchantId,
-                        ignoredDeliveryTypeName = deliveryTypeName
+                        deliveryType = deliveryTypeName
                     )
                 ) {}.await().getOrElse { false to emptyList() }.also {
                     val isExistAnotherTypeOfDelivery = it.second.isNotEmpty()
@@ -123,7 +123,7 @@ constructor(
         // Without a stored store id there are no popular categories, and the whole popular section
         // is skipped.
         val popularCategoryArray: List<GoodsCategory>? =
-            preferencesRepository.getStoreId()?.let { storeId ->
+            preferencesRepository.storeId?.let { storeId ->
                 getPopularCategoriesUseCase(GetPopularCategoriesUseCase.Params(storeId)) {}.await().getOrNull()
             }
 
@@ -139,7 +139,7 @@ constructor(
             }
 
         val promotionsList: List<PromotionsItemMarker> =
-            preferencesRepository.getDeliveryService()
+            preferencesRepository.deliveryService
                 ?.let { delivery ->
                     getPromotionsUseCase(
                         GetPromotionsUseCase.Params(delivery)
@@ -161,7 +161,7 @@ constructor(
         // Section order is: specially for you, popular categories with their products, discounts,
         // promotions, then the category title, the categories and a closing divider. Each optional
         // section starts with an EmptyDividerViewModel.
-        val goods = mutableListOf<Any?>().apply {
+        val goods = mutableListOf<GoodsCategoryMarker>().apply {
             itemsSpeciallyForYouPreviewsOrNull?.let {
                 add(EmptyDividerViewModel())
                 add(itemsSpeciallyForYouPreviewsOrNull)
@@ -240,7 +240,7 @@ constructor(
             val category = GoodsCategory.getSpeciallyForYouCategory(categoryName)
 
             SpecialForYouPreviewViewModel(
-                isRemainsUpdating = false,
+                isLoaded = false,
                 categoryData = category,
                 products = productPreviews.toMutableList()
             )
@@ -252,7 +252,7 @@ constructor(
             null
         } else {
             GoodsPopularCategoryViewModel(
-                products = popularCategoryArray.toMutableList()
+                categories = popularCategoryArray.toMutableList()
             )
         }
 
@@ -264,10 +264,10 @@ constructor(
             GoodsPopularProductsViewModel.empty()
         else
             GoodsPopularProductsViewModel(
-                categoryData = firstCategory,
-                itemsSize = popularCategoriesProducts.products.size,
+                category = firstCategory,
+                productsCount = popularCategoriesProducts.products.size,
                 products = popularCategoriesProducts.products.take(4),
-                showAllButton = popularCategoriesProducts.products.size > 4
+                isShowAll = popularCategoriesProducts.products.size > 4
             )
 
     fun getPromotionViewModelOrNull(promotionsList: List<PromotionsItemMarker>): PromotionalViewModel? {
@@ -279,8 +279,8 @@ constructor(
                 else -> promotionsList.size
             }
             PromotionalViewModel(
-                promotionsCount = promotionsCount,
-                promotions = promotionsList.toMutableList()
+                count = promotionsCount,
+                items = promotionsList.toMutableList()
             )
         } else {
             null

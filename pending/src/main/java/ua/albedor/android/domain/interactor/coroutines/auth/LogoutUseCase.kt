@@ -14,7 +14,7 @@ class LogoutUseCase @Inject constructor(
     private val zakazDatabase: ZakazDatabase,
     private val authRepository: AuthRepository,
     private val draftsOfUserMessagesRepository: DraftsOfUserMessagesRepository
-) : UseCase()  {
+) : UseCase<Any?, Unit>()  {
     override suspend fun run(): Result<Unit> {
         return try {
             // Table clearing runs alongside the logout call and, being in GlobalScope, keeps

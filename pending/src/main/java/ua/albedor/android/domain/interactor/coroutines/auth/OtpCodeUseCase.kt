@@ -17,7 +17,7 @@ class OtpCodeUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val getCartUseCase: GetCartUseCase,
     private val deliveryRepository: DeliveryRepository
-) : UseCase<Account, OtpCodeUseCase.Params>() {
+) : UseCase<OtpCodeUseCase.Params, Account>() {
 
     /**
      * Every getOrThrow failure below ends up as a failed Result, not a thrown exception.
@@ -28,7 +28,7 @@ class OtpCodeUseCase @Inject constructor(
             val phone = params.phone.replace("+", "")
             val otpCode: OtpResponse = repository.otpCodeConfirm(
                 phone = phone,
-                otp = params.otp,
+                code = params.otp,
                 agreements = params.agreementStates.map { AgreementUpdateApiModel(it.key, it.value) }
             ).getOrThrow()
             aMainSetMetaUserID(otpCode.metaUserId)
@@ -43,7 +43,7 @@ class OtpCodeUseCase @Inject constructor(
             if (account.lastVisit != null) {
                 val cart = getCartUseCase.invoke(GetCartUseCase.Params.saveToDBWithoutExpiration).getOrThrow()
                 cart.storeId?.let { storeId ->
-                    val loadStore = (storeId != preferencesRepository.getStoreId() || preferencesRepository.getDeliveryService().isNullOrEmpty())
+                    val loadStore = (storeId != preferencesRepository.storeId || preferencesRepository.deliveryService.isNullOrEmpty())
                     // The store is reloaded only if the cart's store differs from the saved one or
                     // no delivery service is saved. A failed lookup is skipped.
                     if (loadStore) {

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class AsyncReadCartUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<AsyncReadCartUseCase.Res>() {
+) : UseCase<Any?, AsyncReadCartUseCase.Res>() {
 
     data class Res(val cart: Cart?)
 

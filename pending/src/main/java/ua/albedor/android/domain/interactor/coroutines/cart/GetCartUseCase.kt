@@ -21,7 +21,7 @@ class GetCartUseCase @Inject constructor(
     private val localAddressRepository: LocalAddressRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase<Cart>() {
+) : UseCase<Any?, Cart>() {
 
     /**
      * expirationTimeInSeconds is passed to cartRepository.getCart as is; the presets pair DB
@@ -57,7 +57,7 @@ class GetCartUseCase @Inject constructor(
 
                 // Store properties are refetched unless the same store is already selected with a delivery service
                 cart.storeId?.let { storeId ->
-                    val skipStoreFetch = storeId == preferencesRepository.getStoreId() &&
+                    val skipStoreFetch = storeId == preferencesRepository.storeId &&
                         !preferencesRepository.deliveryService.isNullOrEmpty()
 
                     if (!skipStoreFetch) {

@@ -19,7 +19,7 @@ class SetCartAddressUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
         val address: Address,
@@ -38,7 +38,7 @@ class SetCartAddressUseCase @Inject constructor(
                 ?: throw IllegalStateException("SetCartAddressUseCase.Exception: params is null")
 
             // Read before the new chain is saved, so the failure branch can restore it.
-            val prevChain = preferencesRepository.getChain()
+            val prevChain = preferencesRepository.chain
 
             params.chain?.let {
                 preferencesRepository.saveChain(it.id)
@@ -62,7 +62,7 @@ class SetCartAddressUseCase @Inject constructor(
                             saveLocalAddressUseCase.invoke(params = params.address) {}
                         }
 
-                        cartRepository.pushTimeWindowToCart(timeWindowId = "")
+                        cartRepository.pushTimeWindowToCart(id = "")
                             .onSuccess { cart ->
                                 localCartRepository.saveCart(cart)
 
@@ -70,7 +70,7 @@ class SetCartAddressUseCase @Inject constructor(
                                 // delivery service is saved. A failed lookup is ignored and does
                                 // not fail the result.
                                 cart.storeId?.let { storeId ->
-                                    if (!storeId.equals(preferencesRepository.getStoreId()) || preferencesRepository.getDeliveryService()
+                                    if (!storeId.equals(preferencesRepository.storeId) || preferencesRepository.deliveryService
                                             .isNullOrEmpty()
                                     ) {
                                         deliveryRepository.getStoreById(storeId)

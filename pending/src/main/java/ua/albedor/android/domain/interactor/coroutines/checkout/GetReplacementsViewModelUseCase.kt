@@ -18,7 +18,7 @@ class GetReplacementsViewModelUseCase @Inject constructor(
 
         // Without a saved chain there is no cart to read, so an empty model is returned as a
         // success rather than as an error.
-        val chain = preferencesRepository.getChain() ?: return Result.success(ReplacementsViewModel())
+        val chain = preferencesRepository.chain ?: return Result.success(ReplacementsViewModel())
 
         val cart = localCartRepository.asyncReadCart(chain)
         // A missing cart is also not an error and yields the same empty model.

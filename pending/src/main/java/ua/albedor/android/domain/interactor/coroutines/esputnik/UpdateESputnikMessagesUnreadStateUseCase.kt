@@ -31,7 +31,7 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
 
             // Read inside the flow body, so each collection, a retry included, reads the stored
             // token again.
-            val eSputnikToken = preferencesRepository.getESputnikToken()
+            val eSputnikToken = preferencesRepository.eSputnikToken
             val apiModel = ESputnikReadStatusApiModel(ids = safeParams.ids)
             eSputnikRepository.updateUnreadStateForOffersIds(
                 eSputnikToken,

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.CartRepository
 class CancelOrderByIdUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val getOrderByIdUseCase: GetOrderByIdUseCase
-) : UseCase() {
+) : UseCase<Any?, OrderDetails>() {
 
     data class Params(val orderId: String)
 

@@ -22,7 +22,7 @@ class GetIsForceShowEmptyCartEnabledUseCase @Inject constructor(
     private val getSplitTestEmptyCartRepresentationUseCase: GetSplitTestEmptyCartRepresentationUseCase,
     private val getCartUseCase: GetCartUseCase,
     private val getOrdersUseCase: GetOrdersUseCase
-) : UseCase<Boolean>() {
+) : UseCase<Any?, Boolean>() {
 
     override suspend fun run() = try {
         val emptyCartLastOpenTime = preferencesDataRepository.restoreTimeLastEmptyCartShown()

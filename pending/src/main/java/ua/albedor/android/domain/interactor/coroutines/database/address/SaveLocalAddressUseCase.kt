@@ -16,7 +16,7 @@ import ua.albedor.android.domain.repository.database.LocalAddressRepository
 class SaveLocalAddressUseCase @Inject constructor(
     val repository: LocalAddressRepository,
     val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         return try {

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SetOrderPickerCallbackUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<Unit, SetOrderPickerCallbackUseCase.Params>() {
+) : UseCase<SetOrderPickerCallbackUseCase.Params, Unit>() {
     data class Params(val orderId: String, val isNeedCallBack: Boolean)
     override suspend fun run(): Result<Unit> {
         return try {
