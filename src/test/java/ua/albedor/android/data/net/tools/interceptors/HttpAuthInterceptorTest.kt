@@ -1,28 +1,39 @@
 package ua.albedor.android.data.net.tools.interceptors
 
-import android.content.Context
+import java.lang.reflect.Proxy
+import java.util.Locale
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class HttpAuthInterceptorTest {
 
     private val server = MockWebServer().apply { start() }
-    private val preferences = PreferencesDataRepository(
-        RuntimeEnvironment.getApplication().getSharedPreferences("md.zakaz.android_prefs", Context.MODE_PRIVATE)
-    )
+
+    /** The stored session: what the interceptor reads, and whether it was cleared. */
+    private var token: String? = null
+    private var chain: String? = null
+    private var cleared = false
+
+    private val preferences = Proxy.newProxyInstance(
+        PreferencesRepository::class.java.classLoader, arrayOf(PreferencesRepository::class.java)
+    ) { _, method, _ ->
+        when (method.name) {
+            "getToken" -> token
+            "getChain" -> chain
+            "clear" -> { cleared = true; token = null; chain = null; null }
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as PreferencesRepository
+
     private val client = OkHttpClient.Builder().addInterceptor(HttpAuthInterceptor(preferences)).build()
 
     @After
@@ -33,8 +44,8 @@ class HttpAuthInterceptorTest {
 
     @Test
     fun `an authorized call carries the stored token, chain, language and versions`() {
-        preferences.saveToken("token-1")
-        preferences.saveChain("chain-7")
+        token = "token-1"
+        chain = "chain-7"
         server.enqueue(MockResponse())
         server.enqueue(MockResponse())
 
@@ -44,7 +55,7 @@ class HttpAuthInterceptorTest {
         val first = server.takeRequest()
         assertEquals("Bearer token-1", first.getHeader("Authorization"))
         assertEquals("chain-7", first.getHeader("x-chain"))
-        assertEquals(java.util.Locale.getDefault().language, first.getHeader("Accept-Language"))
+        assertEquals(Locale.getDefault().language, first.getHeader("Accept-Language"))
         assertEquals("58", first.getHeader("x-version"))
         assertEquals("android/1.8.21.664", first.getHeader("x-app-version"))
         val second = server.takeRequest()
@@ -53,33 +64,32 @@ class HttpAuthInterceptorTest {
     }
 
     @Test
-    fun `without a stored token no Authorization header is sent`() {
+    fun `without a stored token or chain neither header is sent`() {
         server.enqueue(MockResponse())
 
         call()
 
-        assertNull(server.takeRequest().getHeader("Authorization"))
+        val request = server.takeRequest()
+        assertNull(request.getHeader("Authorization"))
+        assertNull(request.getHeader("x-chain"))
     }
 
     @Test
-    fun `a 401 to a signed call ends the session and reaches the caller`() {
-        preferences.saveToken("expired")
-        preferences.saveChain("chain-7")
+    fun `a 401 to a signed call ends the session and still reaches the caller`() {
+        token = "expired"
         server.enqueue(MockResponse().setResponseCode(401))
 
         assertEquals(401, call())
 
-        assertNull(preferences.token)
-        assertNull(preferences.chain)
+        assertTrue(cleared)
     }
 
     @Test
-    fun `a 401 without a session keeps what is stored`() {
-        preferences.saveHostName("http://127.0.0.1:8080/")
+    fun `a 401 without a session clears nothing`() {
         server.enqueue(MockResponse().setResponseCode(401))
 
         assertEquals(401, call())
 
-        assertEquals("http://127.0.0.1:8080/", preferences.hostName)
+        assertFalse(cleared)
     }
 }
