@@ -21,7 +21,7 @@ import ua.albedor.android.domain.repository.OnFavoritesListChanged
  * Network calls return a network-error failure when offline, without touching the API; favorites
  * calls go to local storage and ignore connectivity.
  */
-internal class ListsDataRepository @Inject constructor(
+class ListsDataRepository @Inject constructor(
         private val api: ListsApi,
         private val shoppingListMapper: ShoppingListMapper,
         private val shoppingItemWithIdMapper: ShoppingItemWithIdMapper,
