@@ -1,0 +1,36 @@
+package ua.albedor.android.presentation.ui.view.decorator
+
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws [divider] under every row but the last, between the list's side paddings, and leaves
+ * room for it below each of those rows.
+ */
+class DividerItemDecorator(private val divider: Drawable) : RecyclerView.ItemDecoration() {
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (i in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin + child.translationY.toInt()
+            divider.setBounds(left, top, right, top + divider.intrinsicHeight)
+            divider.draw(canvas)
+        }
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        val last = (parent.adapter?.itemCount ?: 0) - 1
+        if (position != RecyclerView.NO_POSITION && position < last) {
+            outRect.set(0, 0, 0, divider.intrinsicHeight)
+        } else {
+            outRect.setEmpty()
+        }
+    }
+}
