@@ -25,9 +25,8 @@ class CorrectMessageDialog @Inject constructor() {
         dialog = null
     }
 
-    fun isVisible(): Boolean {
-        return dialog?.isShowing ?: false
-    }
+    val isVisible: Boolean
+        get() = dialog?.isShowing ?: false
 
     fun show(
         context: Context,

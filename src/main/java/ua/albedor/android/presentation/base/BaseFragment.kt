@@ -94,11 +94,11 @@ abstract class BaseFragment<VB : ViewBinding> : MvpAppCompatFragment(), BaseView
                 if (TextUtils.isEmpty(error)) {
                     // Skips a second dialog while one is already visible.
                     if (!errorDialog.isVisible) {
-                        errorDialog.show(c, R.string.error_unexpected, listener = reloadListener)
+                        errorDialog.show(c, R.string.error_unexpected, okListener = reloadListener)
                     }
                 } else {
                     if (!errorDialog.isVisible) {
-                        errorDialog.show(context = c, message = error, listener = reloadListener)
+                        errorDialog.show(context = c, message = error, okListener = reloadListener)
                     }
                 }
             }
@@ -112,8 +112,8 @@ abstract class BaseFragment<VB : ViewBinding> : MvpAppCompatFragment(), BaseView
                 errorDialog.show(
                     context = c,
                     message = getString(R.string.error_network),
-                    topMessage = getString(R.string.error_network_title),
-                    listener = reloadListener
+                    title = getString(R.string.error_network_title),
+                    okListener = reloadListener
                 )
             }
         }

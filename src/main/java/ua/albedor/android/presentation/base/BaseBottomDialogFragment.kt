@@ -40,11 +40,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
     private var _parentBinding: BottomDialogBinding? = null
     internal val parentBinding get() = _parentBinding!!
 
-    override fun getMode(): BottomDialogMode {
-        return mode
-    }
-
-    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
+    abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     private var shouldShowProgressBar: Boolean? = null
     private var progressBarRunnable: Runnable? = null
@@ -211,7 +207,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
     ): View? {
         _parentBinding = BottomDialogBinding.inflate(layoutInflater)
         // Inflated without attaching, then added to the wrapper's container below.
-        _binding = getBindingInflater().invoke(layoutInflater, container, false)
+        _binding = bindingInflater.invoke(layoutInflater, container, false)
         val fragmentContainer = parentBinding.flBottomDialogContainer
         fragmentContainer.addView(binding.root)
         parentBinding.topBtnCloseBottomDialog.onClick { hideDialog() }
@@ -243,7 +239,8 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : MvpBottomSheetDialog
         }
     }
 
-    private var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+    final override var mode: BottomDialogMode = BottomDialogMode.DEFAULT
+        private set
 
     override fun setMode(newMode: BottomDialogMode) {
         // The layout is re-applied even when the mode is unchanged; modes other than these two
