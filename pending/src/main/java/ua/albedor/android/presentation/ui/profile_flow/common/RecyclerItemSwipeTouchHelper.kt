@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.ItemTouchUIUtilImpl
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.R
@@ -46,7 +45,7 @@ class RecyclerItemSwipeTouchHelper(
      */
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         (viewHolder as? ProfileAddressItemDelegate.ViewHolder)?.let {
-            ItemTouchUIUtilImpl.INSTANCE.onSelected(it.itemView.findViewById<View>(R.id.swipe_foreground))
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(it.itemView.findViewById<View>(R.id.swipe_foreground))
         }
     }
 
@@ -56,7 +55,7 @@ class RecyclerItemSwipeTouchHelper(
      */
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? ProfileAddressItemDelegate.ViewHolder)?.let {
-            ItemTouchUIUtilImpl.INSTANCE.clearView(it.itemView.findViewById<View>(R.id.swipe_foreground))
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(it.itemView.findViewById<View>(R.id.swipe_foreground))
         }
     }
 
@@ -70,7 +69,7 @@ class RecyclerItemSwipeTouchHelper(
         isCurrentlyActive: Boolean,
     ) {
         (viewHolder as? ProfileAddressItemDelegate.ViewHolder)?.let {
-            ItemTouchUIUtilImpl.INSTANCE.onDraw(
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(
                 c,
                 recyclerView,
                 it.itemView.findViewById<ConstraintLayout>(R.id.swipe_foreground),
@@ -92,7 +91,7 @@ class RecyclerItemSwipeTouchHelper(
         isCurrentlyActive: Boolean,
     ) {
         (viewHolder as? ProfileAddressItemDelegate.ViewHolder)?.let {
-            ItemTouchUIUtilImpl.INSTANCE.onDrawOver(
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(
                 c,
                 recyclerView,
                 it.itemView.findViewById<ConstraintLayout>(R.id.swipe_foreground),

@@ -21,7 +21,7 @@ class ScalableLayout @JvmOverloads constructor(
             invalidate()
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val w = width
         val h = height
         // Scaling is around the centre, so a shrunk slide stays centred.

@@ -37,13 +37,13 @@ class LeftRightTabSelectorLayout @JvmOverloads constructor(
     }
 
     private val llSelector: LinearLayout by lazy {
-        view.findViewById(R.id.llSelector) as LinearLayout
+        view.findViewById<LinearLayout>(R.id.llSelector)!!
     }
     internal val btLeft: Button by lazy {
-        view.findViewById(R.id.btLeft) as Button
+        view.findViewById<Button>(R.id.btLeft)!!
     }
     internal val btRight: Button by lazy {
-        view.findViewById(R.id.btRight) as Button
+        view.findViewById<Button>(R.id.btRight)!!
     }
 
     private var titleLeft: String = ""

@@ -24,6 +24,8 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
     private var isInitFinished = false
     private var cleanClickListener: OnClickListener? = null
 
+    private var isCloseBtnVisible = false
+
     init {
         underlyingDrawable = ContextCompat.getDrawable(context, R.drawable.clear_bt)!!
         // Height is at least the text height, so a TOP-gravity icon stays on the first line of
@@ -32,7 +34,7 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
             override fun getIntrinsicHeight(): Int =
                 super.getIntrinsicHeight().coerceAtLeast(lineHeight * lineCount)
         }
-        // Attributes may override this. The initializer further down runs after this block.
+        // Attributes may override this. The init block further down runs after this one.
         isCloseBtnVisible = true
         isInitFinished = true
         parseTabTitles(this, attrs)
@@ -43,10 +45,11 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
     }
 
     /**
-     * Initializers run in declaration order, so this assignment runs after the init block and
-     * leaves the flag false until focus changes.
+     * Set false again after the init block, so the flag stays false until focus changes.
      */
-    private var isCloseBtnVisible = false
+    init {
+        isCloseBtnVisible = false
+    }
 
     fun setClearClickListener(listener: OnClickListener) {
         cleanClickListener = listener

@@ -57,6 +57,6 @@ class PromotionViewPagerAdapter @Inject constructor(
         if (scale < 0) {
             scale = 0f
         }
-        page.findViewById<ScalableLayout>(R.id.scalableLayoutRoot).scale = scale
+        page.findViewById<ScalableLayout>(R.id.scalableLayoutRoot)!!.scale = scale
     }
 }

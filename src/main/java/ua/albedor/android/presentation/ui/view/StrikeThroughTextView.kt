@@ -28,7 +28,7 @@ class StrikeThroughTextView @JvmOverloads constructor(
         paint.flags = Paint.ANTI_ALIAS_FLAG
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Drawn after the text, so the line lies on top of it. It runs across the full view width
         // at half its height, including padding.
