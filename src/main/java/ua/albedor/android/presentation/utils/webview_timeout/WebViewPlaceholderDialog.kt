@@ -44,7 +44,7 @@ class WebViewPlaceholderDialog(
             .setView(customTabDialogView).create()
     }
 
-    override fun dismiss() = customTabDialog.dismiss()
+    override fun dismiss(): Unit = customTabDialog.dismiss()
 
     /**
      * After TIMEOUT (10 * 1000 = 10 000 ms), the state becomes ERROR, revealing retry and
