@@ -17,7 +17,7 @@ internal class CartWarningMapper @Inject constructor(
      * "default" when none is stored, and reverse drops it.
      */
     override fun map(from: CartWarningApiModel): CartWarning = CartWarning(
-        chain = preferencesRepository.getChain() ?: "default",
+        chain = preferencesRepository.chain ?: "default",
         errorCode = from.errorCode,
         description = from.description,
         field = from.field,

@@ -105,26 +105,26 @@ data class OrderDetails(
     fun toOrderFeedbackInfoModel(chain: String = ""): OrderFeedbackInfo =
         OrderFeedbackInfo(
             id = id,
-            chainId = chain,
-            deliveryType = getDeliveryType(delivery),
+            chain = chain,
+            deliveryType = delivery.getDeliveryType(),
             chainLogo = chainLogo,
             canLeaveFeedback = canLeaveFeedback,
-            canDonate = links.paymentTips,
-            showDonate = payment.tips > 0,
+            paymentTipsLink = links.paymentTips,
+            haveTipPayment = payment.tips > 0,
         )
 
     /**
      * Takes the logo from chain.main, not from this order's chainLogo. A null chain gives an empty
-     * id and logo. showDonate is true only when tips are strictly positive.
+     * id and logo. haveTipPayment is true only when tips are strictly positive.
      */
     fun toOrderFeedbackInfoModel(chain: Chain?): OrderFeedbackInfo =
         OrderFeedbackInfo(
             id = id,
-            chainId = chain?.id ?: "",
-            deliveryType = getDeliveryType(delivery),
+            chain = chain?.id ?: "",
+            deliveryType = delivery.getDeliveryType(),
             chainLogo = chain?.main ?: "",
             canLeaveFeedback = canLeaveFeedback,
-            canDonate = links.paymentTips,
-            showDonate = payment.tips > 0,
+            paymentTipsLink = links.paymentTips,
+            haveTipPayment = payment.tips > 0,
         )
 }

@@ -14,7 +14,7 @@ class ClearCartAndReturnOldCartUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localCartRepository: LocalCartRepository,
     private val cartDataRepository: CartDataRepository
-) : UseCase<ClearCartAndReturnOldCartUseCase.Res>() {
+) : UseCase<Any?, ClearCartAndReturnOldCartUseCase.Res>() {
 
     data class Res(val cart: Cart?)
 

@@ -15,7 +15,7 @@ class GetCheckoutTimeWindowUseCase @Inject constructor(
 
     override suspend fun run(): Result<Res> {
         // The local cart is keyed by the stored chain, so with no chain nothing is read.
-        val chain = preferencesRepository.getChain()?.let {
+        val chain = preferencesRepository.chain?.let {
             localCartRepository.asyncReadCart(it)
         }
         // Always succeeds. The window is null when there is no chain, no cached cart, or no time

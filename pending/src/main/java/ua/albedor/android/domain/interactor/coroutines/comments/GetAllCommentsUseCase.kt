@@ -6,7 +6,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.CommentForProductRepository
 
 class GetAllCommentsUseCase @Inject constructor(private val commentForProductRepository: CommentForProductRepository) :
-    UseCase<List<CommentDbModel>>() {
+    UseCase<Any?, List<CommentDbModel>>() {
     /**
      * Takes no parameters; any exception from the repository is returned as a failed Result
      * instead of thrown.

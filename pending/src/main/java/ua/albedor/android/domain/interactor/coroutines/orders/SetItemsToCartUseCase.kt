@@ -20,7 +20,7 @@ class SetItemsToCartUseCase
         private val cartRepository: CartRepository,
         private val goodsRepository: GoodsRepository,
         private val localCartRepository: LocalCartRepository,
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
             val items: List<CartItemRequest>

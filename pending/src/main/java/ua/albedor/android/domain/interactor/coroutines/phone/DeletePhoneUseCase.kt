@@ -20,7 +20,7 @@ class DeletePhoneUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<Unit, DeletePhoneUseCase.Params>() {
+) : UseCase<DeletePhoneUseCase.Params, Unit>() {
     data class Params(val phone: String)
     override suspend fun run(): Result<Unit> {
         return try {
@@ -52,7 +52,7 @@ class DeletePhoneUseCase @Inject constructor(
                                     // null or blank name or surname, or an empty email list, falls
                                     // back to the cart contact's value.
                                     cartRepository.pushContactsToCart(
-                                        contacts = Contacts(
+                                        data = Contacts(
                                             phone = account.phones.first().phone,
                                             email = if (account.emails.isEmpty()) contact.email else account.emails.first().email,
                                             name = account.name?.ifBlank { contact.name } ?: contact.name,

@@ -22,7 +22,7 @@ class RemoveMultipleCartItemsUseCase @Inject constructor(
     override suspend fun run(): Result<Unit> = try {
         val products = this.params ?: throw IllegalArgumentException("Parameter required")
         // With no stored chain, the local items are saved under the literal chain "default".
-        val chain = preferencesRepository.getChain() ?: "default"
+        val chain = preferencesRepository.chain ?: "default"
 
         // Sync removal runs first; if it throws, the local cart is left untouched. An empty list
         // still reaches both repositories.
@@ -34,10 +34,10 @@ class RemoveMultipleCartItemsUseCase @Inject constructor(
             cartItems.add(
                 CartItem(
                     ean = product.ean,
-                    chain = chain,
+                    chainId = chain,
                     amount = product.cartData.amount,
                     comment = product.comment,
-                    img = product.img.small
+                    previewUrl = product.img.small
                 )
             )
         }

@@ -41,7 +41,7 @@ class GetTimeSlotsUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val setTimeWindowUseCase: SetTimeWindowUseCase,
     private val getPromotionsUseCase: GetPromotionsUseCase
-) : UseCase<GetTimeSlotsUseCase.Res, GetTimeSlotsUseCase.Params>() {
+) : UseCase<GetTimeSlotsUseCase.Params, GetTimeSlotsUseCase.Res>() {
 
     data class Params(
         val currentSelectedTimeslotId: String = "",
@@ -212,7 +212,7 @@ class GetTimeSlotsUseCase @Inject constructor(
         return try {
             val params = params!!
 
-            val currentChain = preferencesRepository.getChain()
+            val currentChain = preferencesRepository.chain
             val cartRes = AsyncReadCartUseCase.Res(currentChain?.let { localCartRepository.asyncReadCart(it) })
 
             // The stored time window is cleared before the schedule is loaded whenever the
@@ -223,7 +223,7 @@ class GetTimeSlotsUseCase @Inject constructor(
 
             // A missing delivery service or a failed promotions request both give an empty list,
             // which hides the promotions warning.
-            val availablePromotions = preferencesRepository.getDeliveryService()?.run {
+            val availablePromotions = preferencesRepository.deliveryService?.run {
                 getPromotionsUseCase(GetPromotionsUseCase.Params(this)) {}.await().getOrDefault(emptyList())
             } ?: emptyList()
 

@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetTimeWindowUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
         val slotId: String
@@ -23,7 +23,7 @@ class SetTimeWindowUseCase @Inject constructor(
         try {
             (params as Params?)?.let { requestParams ->
                 cartRepository.pushTimeWindowToCart(
-                    slotId = requestParams.slotId
+                    id = requestParams.slotId
                 ).onSuccess {
                     // The local cart is overwritten only with the cart the server returned after a
                     // successful push; on failure it keeps its old value.

@@ -11,13 +11,13 @@ import ua.albedor.android.domain.repository.database.LocalAddressRepository
 class GetLocalAddressUseCase @Inject constructor(
     val localAddressRepository: LocalAddressRepository,
     val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, GetLocalAddressUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {
             // The saved address type picks which stored address to read. An unknown or unset type
             // gives success with a null address, not a failure.
-            val address = when (preferencesRepository.getAddressType()) {
+            val address = when (preferencesRepository.addressType) {
                 DeliveryType.COURIER.type -> localAddressRepository.getCourierAddress()
                 DeliveryType.PICKUP.type -> localAddressRepository.getPickupAddress()
                 DeliveryType.NOVA_POSHTA.type -> localAddressRepository.getNewPostAddress()

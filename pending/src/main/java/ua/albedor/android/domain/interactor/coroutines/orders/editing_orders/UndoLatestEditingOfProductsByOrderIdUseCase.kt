@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.EditableProductsRepository
 class UndoLatestEditingOfProductsByOrderIdUseCase @Inject constructor(
   private val editableProductsRepository: EditableProductsRepository,
   private val editProductByOrderIdUseCase: EditProductByOrderIdUseCase,
-) : UseCase<EditProductByOrderIdUseCase.Res,UndoLatestEditingOfProductsByOrderIdUseCase.Params>() {
+) : UseCase<UndoLatestEditingOfProductsByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
   data class Params(
     val orderId: String,
   )
@@ -24,7 +24,7 @@ class UndoLatestEditingOfProductsByOrderIdUseCase @Inject constructor(
       return editableProductsRepository.undoLatestEditingOfProducts(params.orderId).let { editingHistory ->
         editProductByOrderIdUseCase(EditProductByOrderIdUseCase.Params(
           orderId = params.orderId,
-          updateProducts = editingHistory,
+          items = editingHistory,
         ))
       }
     } catch (e: Exception) {

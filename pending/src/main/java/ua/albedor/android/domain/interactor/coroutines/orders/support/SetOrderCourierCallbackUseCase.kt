@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class SetOrderCourierCallbackUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<Unit, SetOrderCourierCallbackUseCase.Params>() {
+) : UseCase<SetOrderCourierCallbackUseCase.Params, Unit>() {
     data class Params(val orderId: String, val isNeedCallBack: Boolean)
     override suspend fun run(): Result<Unit> {
         return try {
