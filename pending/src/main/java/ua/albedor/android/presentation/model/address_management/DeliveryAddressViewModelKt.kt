@@ -33,8 +33,8 @@ fun List<AddressManagementMarker>.isThisPredefinedAddress(
 
     if (items.isNotEmpty()) {
         items.forEach {
-            // Addresses match by getHash, not by equals.
-            if (checkedAddr.getHash() == it.addressModel.getHash()) {
+            // Addresses match by hash, not by equals.
+            if (checkedAddr.hash == it.addressModel.hash) {
                 return true
             }
         }
