@@ -22,6 +22,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+import ua.albedor.android.presentation.di.ActivityContext
 
 @ColorInt
 fun Context.color(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
@@ -95,6 +96,18 @@ fun setStatusBarColor(activity: Activity, @ColorRes colorRes: Int) = activity.se
 @Suppress("DEPRECATION")
 fun Context.getNetworkInfo(): NetworkInfo? =
     (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo
+
+/**
+ * Whether the device is online, for code that holds no context of its own; it asks through the
+ * shown activity. With no activity shown the state is unknown and the answer is yes, so a request
+ * goes out and a missing network fails it as a network error.
+ */
+fun isNetworkAvailable(): Boolean =
+    ActivityContext.getSafeActivityContext()?.getNetworkInfo()?.isConnectedOrConnecting ?: true
+
+@get:JvmName("isNetworkAvailableNow")
+val isNetworkAvailable: Boolean
+    get() = isNetworkAvailable()
 
 fun Context.isGooglePlayServicesAvailable(): Boolean =
     GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS

@@ -12,16 +12,6 @@ import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.widget.ZakazWidget
 
 /**
- * Whether the device is online, for code that holds no context of its own.
- */
-fun isNetworkAvailable(): Boolean =
-    requireActivityContext().getNetworkInfo()?.isConnectedOrConnecting == true
-
-@get:JvmName("isNetworkAvailableNow")
-val isNetworkAvailable: Boolean
-    get() = isNetworkAvailable()
-
-/**
  * Asks the home-screen widget to reload its orders and cart.
  */
 fun Context.sendUpdateWidgetBroadcast() {
