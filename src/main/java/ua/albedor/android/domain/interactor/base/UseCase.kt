@@ -21,7 +21,7 @@ abstract class UseCase<Params, out Type> {
     private var job: Deferred<Result<Type>>? = null
     var params: Params? = null
 
-    val UI: MainCoroutineDispatcher = Dispatchers.Main
+    val UI: MainCoroutineDispatcher get() = Dispatchers.Main
     private val BG: CoroutineDispatcher = Dispatchers.Default
 
     fun isActive(): Boolean = job?.isActive ?: run { Timber.w("job is null"); false }
