@@ -302,7 +302,7 @@ class CourierAddressPresenter @Inject constructor(
                 onSuccess(null)
             }
         } else {
-            getChainsUseCase(onSuccess = { res ->
+            getChainsUseCase(onResult = { res ->
                 res.fold(
                     onFailure = {
                         it.logException()
