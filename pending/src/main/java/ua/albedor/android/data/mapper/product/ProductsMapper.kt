@@ -66,9 +66,9 @@ class ProductsMapper @Inject constructor(
 
         return Products(
             count = from.count,
-            filters = filters,
-            products = products,
-            categories = categories,
+            filterList = filters,
+            productList = products,
+            categoryList = categories,
             categoryIDs = from.categoryIDs.orEmpty(),
         )
     }
