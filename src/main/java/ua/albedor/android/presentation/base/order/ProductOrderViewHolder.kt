@@ -12,7 +12,6 @@ import ua.albedor.android.presentation.model.orders.OrdersStatusType
 abstract class ProductOrderViewHolder<ChildType>(
         binding: ListItemCardHorizontalBinding
 ) : BaseHorizontalProductCardViewHolder(binding) {
-    var binding: ListItemCardHorizontalBinding = binding
 
     /**
      * Empty by default, so a subclass that doesn't override it binds nothing.

@@ -89,9 +89,9 @@ abstract class BaseVerticalProductCardViewHolder(var binding: ListItemCardVertic
             // When the product is out of stock, the button's bundle, unit, quantity, amount and
             // state are not set on this bind.
             if (product.inStock) {
-                it.btnChangeCart.setBundle(product.bundle > 1)
-                it.btnChangeCart.setUnitType(product.unit)
-                it.btnChangeCart.setQuantity(product.quantity)
+                it.btnChangeCart.isBundle = product.bundle > 1
+                it.btnChangeCart.unitType = product.unit
+                it.btnChangeCart.quantity = product.quantity
 
                 // While the button is animating, its amount and state are left alone, so a rebind
                 // in the middle of an animation does not overwrite what is on screen.
@@ -135,14 +135,14 @@ abstract class BaseVerticalProductCardViewHolder(var binding: ListItemCardVertic
                 // The previous amount is kept in cached before the new one is written, so the
                 // outer listener gets a product holding both values. The lambdas read the product
                 // property when they run, so after a rebind they act on the newly bound product.
-                it.btnChangeCart.setIncreaseListener { amount, animated ->
+                it.btnChangeCart.increaseListener = { amount, animated ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = amount
                     if (animated)
                         animateAdding()
                     increaseListener?.invoke(product)
                 }
-                it.btnChangeCart.setDecreaseListener { amount, animated ->
+                it.btnChangeCart.decreaseListener = { amount, animated ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = amount
                     if (animated)
@@ -150,7 +150,7 @@ abstract class BaseVerticalProductCardViewHolder(var binding: ListItemCardVertic
                     decreaseListener?.invoke(product)
                 }
 
-                it.btnChangeCart.setAmountPickerListener {
+                it.btnChangeCart.amountPickerListener = {
                     amountClickListener?.invoke(product)
                 }
             }

@@ -95,9 +95,9 @@ abstract class BaseHorizontalProductCardViewHolder(
         binding.apply {
             setupCartButtonListeners()
             if (product.inStock) {
-                btnChangeCart.setBundle(product.bundle > 1)
-                btnChangeCart.setUnitType(product.unit)
-                btnChangeCart.setQuantity(product.quantity)
+                btnChangeCart.isBundle = product.bundle > 1
+                btnChangeCart.unitType = product.unit
+                btnChangeCart.quantity = product.quantity
                 // While the button is animating, its amount and state are left alone so a rebind
                 // does not cut the running animation short.
                 if (!btnChangeCart.isAnimatedNow) {
@@ -143,19 +143,19 @@ abstract class BaseHorizontalProductCardViewHolder(
     fun setupCartButtonListeners() {
         // Listeners are attached only for in-stock products, since the button is hidden otherwise.
         if (product.inStock) binding.apply {
-            btnChangeCart.setIncreaseListener { amount, animate ->
+            btnChangeCart.increaseListener = { amount, animate ->
                 product.cartData.cached = product.cartData.amount
                 product.cartData.amount = amount
                 if (animate) animateAdding()
                 increaseListener?.invoke(product)
             }
-            btnChangeCart.setDecreaseListener { amount, animate ->
+            btnChangeCart.decreaseListener = { amount, animate ->
                 product.cartData.cached = product.cartData.amount
                 product.cartData.amount = amount
                 if (animate) animateDeletion()
                 decreaseListener?.invoke(product)
             }
-            btnChangeCart.setAmountPickerListener {
+            btnChangeCart.amountPickerListener = {
                 amountClickListener?.invoke(product)
             }
         }
