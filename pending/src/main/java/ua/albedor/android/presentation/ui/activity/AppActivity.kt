@@ -104,7 +104,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     /**
      * Navigates inside R.id.root, the same container that currentFragment reads.
      */
-    private val navigator = object : SupportAppNavigator(this, supportFragmentManager, R.id.root) {
+    override val navigator: Navigator = object : SupportAppNavigator(this, supportFragmentManager, R.id.root) {
         override fun setupFragmentTransaction(
             command: Command,
             currentFragment: Fragment?,
@@ -117,13 +117,8 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         }
     }
 
-    override fun getNavigator(): Navigator {
-        return navigator
-    }
-
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityAppBinding {
-        return { layoutInflater -> ActivityAppBinding.inflate(layoutInflater) }
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityAppBinding
+        get() = { layoutInflater -> ActivityAppBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,7 +141,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
     }
 
     override fun initZendeskChat(userPhone: String, metaUserId: String?) {
-        initZendeskChat(applicationContext, userPhone, metaUserId)
+        applicationContext.initZendeskChat(userPhone, metaUserId)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -196,7 +191,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                 hasExtra(EXTRA_WIDGET_LINK) -> {
                     getStringExtra(EXTRA_BUTTON_NAME)?.let {
                         presenter.sendUserOpenAppFromWidgetWithButtonEvent(
-                            buttonTitle = it,
+                            btnName = it,
                             chain = getStringExtra(EXTRA_WIDGET_CHAIN)
                         )
                     }
@@ -271,11 +266,11 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                                 el.substringBefore("=") to el.substringAfter("=")
                             }?.apply {
                                 aMainOpenLinkFromAppInbox(
-                                    utmSource = this["utm_source"] ?: "",
-                                    utmMedium = this["utm_medium"] ?: "",
-                                    utmCampaign = this["utm_campaign"] ?: "",
-                                    utmContent = this["utm_content"] ?: "",
-                                    utmTerm = this["utm_term"] ?: ""
+                                    utm_source = this["utm_source"] ?: "",
+                                    utm_medium = this["utm_medium"] ?: "",
+                                    utm_campaign = this["utm_campaign"] ?: "",
+                                    utm_content = this["utm_content"] ?: "",
+                                    utm_term = this["utm_term"] ?: ""
                                 )
                             }
                     }.onFailure {
@@ -335,7 +330,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
      */
     override fun checkNeedForRestartingAddressManagement_workaroundForSCMA2444() {
         currentFragment?.let { fragment ->
-            if (fragment is FlowFragment && fragment.getCurrentFragment() is DeliveryMethodFragment) {
+            if (fragment is FlowFragment && fragment.currentFragment is DeliveryMethodFragment) {
                 presenter.coldStart()
             }
         }
@@ -409,7 +404,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
                 WebViewFragment.newInstance(
                     url = link,
                     title = resources.getString(R.string.app_name),
-                    showProgress = true
+                    isNeedShowEventHandler = true
                 )
             )
             .addToBackStack(WebViewFragment.TAG)

@@ -63,7 +63,7 @@ class AppPresenter @Inject constructor(
     }
 
     internal fun clearLinkURL() {
-        loginLinkRepository.getUrlInCurrentChain().delete()
+        loginLinkRepository.urlInCurrentChain.delete()
         loginLinkRepository.deleteAllStartingInfo()
     }
 
@@ -150,8 +150,8 @@ class AppPresenter @Inject constructor(
 
                 else -> {
                     // запоминаем стартовую ссылку и сеть из диплинка
-                    loginLinkRepository.getStartingUrl().set(this.srcUrl)
-                    loginLinkRepository.getStartingChain().set(this.chainId)
+                    loginLinkRepository.startingUrl.set(this.srcUrl)
+                    loginLinkRepository.startingChain.set(this.chainId)
                 }
             }
 
@@ -170,7 +170,7 @@ class AppPresenter @Inject constructor(
 
         when (val deepLinkData = DeepLinkData.parse(Uri.parse(urlStringValid), requireActivityContext())) {
             is DeepLinkData.OpenSmsNotificationDialog -> {
-                loginLinkRepository.getColdStart().set(true)
+                loginLinkRepository.coldStart.set(true)
                 openSmsNotification(deepLinkData.msg_id)
             }
             is DeepLinkData.ChooseChainAction -> {
@@ -222,7 +222,7 @@ class AppPresenter @Inject constructor(
      * Помечаем запуск как первый (холодный) старт
      */
     internal fun setAsFirstLoad() {
-        loginLinkRepository.getColdStart().set(true)
+        loginLinkRepository.coldStart.set(true)
         preferencesRepository.saveCloseFixedDeliveryFeeMainView(false)
         preferencesRepository.saveCloseFixedDeliveryFeeView(false)
     }
@@ -238,13 +238,13 @@ class AppPresenter @Inject constructor(
         ){ result ->
             result.onSuccess {
                 // запоминаем ссылку в текущей сети
-                loginLinkRepository.getUrlInCurrentChain().set(deepLinkData.srcUrl)
+                loginLinkRepository.urlInCurrentChain.set(deepLinkData.srcUrl)
                 when (it) {
                     is InitChangeChainAndDeliveryTypeUseCase.Res.OpenOrderFeedbackScreen -> {
-                        loginLinkRepository.getUrlInCurrentChain().delete()
+                        loginLinkRepository.urlInCurrentChain.delete()
                         Timber.d("result=OpenOrderFeedbackFragment $it")
                         if (it.orderFeedbackInfo.canLeaveFeedback) {
-                            loginLinkRepository.getColdStart().set(false)
+                            loginLinkRepository.coldStart.set(false)
                             preferencesRepository.updateOrdersFeedbackList(it.orderFeedbackInfo.id)
                             mViewStateAsView.openFeedbackFragment(it.orderFeedbackInfo)
                         }
@@ -255,8 +255,8 @@ class AppPresenter @Inject constructor(
                     is InitChangeChainAndDeliveryTypeUseCase.Res.RefreshMain -> {
                         Timber.d("result=RefreshMain")
                         if (it.deepLinkData is DeepLinkData.UnknownAction) {
-                            loginLinkRepository.getUrlInCurrentChain().delete()
-                            loginLinkRepository.getColdStart().set(false)
+                            loginLinkRepository.urlInCurrentChain.delete()
+                            loginLinkRepository.coldStart.set(false)
                             mViewStateAsView.openURL(it.deepLinkData.srcUrl)
                         } else {
                             // у нас токен в префах может быть и отсутствовать...
@@ -314,10 +314,11 @@ class AppPresenter @Inject constructor(
                         router.newRootScreen(Screens.LoginFlowScreen())
                     }
                     is InitChangeChainAndDeliveryTypeUseCase.Res.OrderNotExistDialog -> {
-                        loginLinkRepository.getUrlInCurrentChain().delete()
-                        loginLinkRepository.getColdStart().set(false)
+                        loginLinkRepository.urlInCurrentChain.delete()
+                        loginLinkRepository.coldStart.set(false)
                         mViewStateAsView.showErrorDialog(requireActivityContext().getString(R.string.orders_feedback_not_found))
                     }
+                    else -> {}
                 }
             }
                     .onFailure {
