@@ -29,7 +29,7 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
      * yields an empty list, and analytics is always null.
      */
     fun mapItems(items: List<OrderItem>?): List<CartItem> {
-        val chainId = preferencesRepository.getChain() ?: "default"
+        val chainId = preferencesRepository.chain ?: "default"
         val list = mutableListOf<CartItem>()
         items?.forEach {
             list.add(

@@ -38,7 +38,7 @@ class CartMapper @Inject constructor(
     override fun map(from: CartResponse): Cart = with (from) {
         // The chain comes from stored preferences, not from the response. Without a stored chain,
         // "default" is used, and the same value is set on the cart and on every item.
-        val chain = preferencesRepository.getChain() ?: "default"
+        val chain = preferencesRepository.chain ?: "default"
         // Warnings go to their mapper without a null check and are copied into a mutable list.
         // Null stairs discount entries are dropped, and a missing list becomes empty.
         Cart(

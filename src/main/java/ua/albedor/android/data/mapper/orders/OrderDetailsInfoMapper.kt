@@ -39,7 +39,7 @@ class OrderDetailsInfoMapper @Inject constructor(
             id = from.id,
             status = OrdersStatusType.entries.firstOrNull {
                 // Status is matched ignoring case, and an unmatched status falls back to NEW.
-                it is TypeEnum && it.getType().equals(
+                it is TypeEnum && it.type.equals(
                     from.status,
                     ignoreCase = true
                 )

@@ -103,7 +103,7 @@ constructor(
         // Other delivery types are checked only when the cart loaded and a delivery service is
         // stored. Otherwise the saved flag is left as it was.
         if (cartOrError is Cart) {
-            val zakazDelivery = preferencesRepository.getDeliveryService()
+            val zakazDelivery = preferencesRepository.deliveryService
             if (zakazDelivery != null) {
                 val merchantId = cartOrError.chainId
                 val deliveryTypeName = cartOrError.delivery?.getDeliveryType()?.type
@@ -123,7 +123,7 @@ constructor(
         // Without a stored store id there are no popular categories, and the whole popular section
         // is skipped.
         val popularCategoryArray: List<GoodsCategory>? =
-            preferencesRepository.getStoreId()?.let { storeId ->
+            preferencesRepository.storeId?.let { storeId ->
                 getPopularCategoriesUseCase(GetPopularCategoriesUseCase.Params(storeId)) {}.await().getOrNull()
             }
 
@@ -139,7 +139,7 @@ constructor(
             }
 
         val promotionsList: List<PromotionsItemMarker> =
-            preferencesRepository.getDeliveryService()
+            preferencesRepository.deliveryService
                 ?.let { delivery ->
                     getPromotionsUseCase(
                         GetPromotionsUseCase.Params(delivery)

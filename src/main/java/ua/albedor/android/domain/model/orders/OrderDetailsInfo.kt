@@ -100,9 +100,7 @@ data class OrderDetailsInfo(
             delivery = null,
             payment = Payment(
                 type = PaymentType.CARD_OFFLINE,
-                amountPaid = 0,
-                refundId = null,
-                hash = null
+                tips = 0
             ),
             timeWindow = null,
             totalWeight = 0,

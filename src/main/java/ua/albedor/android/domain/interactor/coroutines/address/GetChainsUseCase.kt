@@ -26,7 +26,7 @@ class GetChainsUseCase @Inject constructor(
 
                 val chainsList = chains.getOrThrow()
 
-                val chainId = preferencesRepository.getChain()
+                val chainId = preferencesRepository.chain
                 // The stored chain is re-saved from the fresh list, so the local copy, name and
                 // hostname follow the server. If the id is absent from the list, nothing is
                 // updated.

@@ -43,7 +43,7 @@ class OtpCodeUseCase @Inject constructor(
             if (account.lastVisit != null) {
                 val cart = getCartUseCase.invoke(GetCartUseCase.Params.saveToDBWithoutExpiration).getOrThrow()
                 cart.storeId?.let { storeId ->
-                    val loadStore = (storeId != preferencesRepository.getStoreId() || preferencesRepository.getDeliveryService().isNullOrEmpty())
+                    val loadStore = (storeId != preferencesRepository.storeId || preferencesRepository.deliveryService.isNullOrEmpty())
                     // The store is reloaded only if the cart's store differs from the saved one or
                     // no delivery service is saved. A failed lookup is skipped.
                     if (loadStore) {

@@ -38,7 +38,7 @@ class SetCartAddressUseCase @Inject constructor(
                 ?: throw IllegalStateException("SetCartAddressUseCase.Exception: params is null")
 
             // Read before the new chain is saved, so the failure branch can restore it.
-            val prevChain = preferencesRepository.getChain()
+            val prevChain = preferencesRepository.chain
 
             params.chain?.let {
                 preferencesRepository.saveChain(it.id)
@@ -70,7 +70,7 @@ class SetCartAddressUseCase @Inject constructor(
                                 // delivery service is saved. A failed lookup is ignored and does
                                 // not fail the result.
                                 cart.storeId?.let { storeId ->
-                                    if (!storeId.equals(preferencesRepository.getStoreId()) || preferencesRepository.getDeliveryService()
+                                    if (!storeId.equals(preferencesRepository.storeId) || preferencesRepository.deliveryService
                                             .isNullOrEmpty()
                                     ) {
                                         deliveryRepository.getStoreById(storeId)

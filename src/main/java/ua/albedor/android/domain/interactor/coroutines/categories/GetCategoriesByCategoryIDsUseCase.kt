@@ -34,7 +34,7 @@ class GetCategoriesByCategoryIDsUseCase @Inject constructor(
         val requiredParams = requireNotNull(params) { "${Params::class.java.name} required" }
         return try {
             val params = requiredParams as Params
-            val storeId = preferencesRepository.getStoreId()
+            val storeId = preferencesRepository.storeId
                 ?: return Result.failure(IllegalArgumentException("`store` required"))
 
             goodsRepository.getGoodsCategories(storeId = storeId).getOrElse { return Result.failure(it) }.let { allCategories ->

@@ -31,7 +31,7 @@ class GetCategoriesUseCase @Inject constructor(
             // The cache is shared across calls, so it is refetched only when it is empty or a
             // reload is asked for.
             if (CategoryListCache.categoriesCachedList.isEmpty() || params.reload) {
-                val storeId = preferencesRepository.getStoreId()
+                val storeId = preferencesRepository.storeId
                 // With no store id the cache is left unchanged, and the cached list, possibly
                 // empty, still returns as success.
                 storeId?.let {

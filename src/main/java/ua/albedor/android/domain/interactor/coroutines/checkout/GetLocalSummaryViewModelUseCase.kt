@@ -33,7 +33,7 @@ class GetLocalSummaryViewModelUseCase @Inject constructor(
             val cart = params ?: throw IllegalStateException("GetSummaryAddressViewModelUseCase.Exception: Params is null.")
             // Any stored type not listed here, including an unrecognised value, falls back to the
             // pickup address.
-            val rAddress = when (preferencesRepository.getAddressType()) {
+            val rAddress = when (preferencesRepository.addressType) {
                 DeliveryType.NOVA_POSHTA.type -> localAddressRepository.getNewPostAddress()
                 DeliveryType.NOVA_POSHTA_FRESH.type -> localAddressRepository.getNewPostFreshAddress()
                 DeliveryType.NOVA_POSHTA_DELIVERY.type -> localAddressRepository.getNewPostDeliveryAddress()

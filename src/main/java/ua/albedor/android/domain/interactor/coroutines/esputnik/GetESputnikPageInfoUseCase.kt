@@ -33,7 +33,7 @@ class GetESputnikPageInfoUseCase @Inject constructor(
             emit(
                 eSputnikPageViewModelMapper.map(
                     eSputnikRepository.getPageInfo(
-                        token = preferencesRepository.getESputnikToken(),
+                        token = preferencesRepository.eSputnikToken,
                         page = params.page,
                         pageSize = params.pageSize,
                     )

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.notifications.MessageMarkerMapper
-import ua.albedor.android.domain.model.notifications.list_of_notifications.MessageMarker
+import ua.albedor.android.domain.model.notifications.list_of_messages.MessageMarker
 import ua.albedor.android.domain.repository.CartRepository
 
 /**

@@ -31,7 +31,7 @@ class GetOrdersUseCase @Inject constructor(
     override suspend fun run(): Result<List<OrdersMarker>> {
         return try {
             require(params != null) { "Parameter required" }
-            val chain = preferencesRepository.getChain()
+            val chain = preferencesRepository.chain
 
             // With no saved chain there are no orders, and the list is empty, without even a blank
             // footer.

@@ -3,13 +3,14 @@ package ua.albedor.android.domain.interactor.coroutines.products
 import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
+import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 
 class GetProductByEanUseCase @Inject constructor(
     val preferencesRepository: PreferencesRepository,
     val goodsRepository: GoodsRepository,
-) : UseCase() {
+) : UseCase<Any?, List<Product>>() {
 
     /**
      * Use {@param params} as ean
@@ -19,7 +20,7 @@ class GetProductByEanUseCase @Inject constructor(
         // the cast and also becomes a failure.
         val ean = params as String? ?: throw IllegalArgumentException("Parameter required")
         goodsRepository.getProductByEan(
-            preferencesRepository.getStoreId(),
+            preferencesRepository.storeId,
             ean
         )
     } catch (e: Exception) {

@@ -39,7 +39,7 @@ class GetProductsByCategoryUseCase @Inject constructor(
 
         // With no stored store id, no request is made and an empty successful Products is
         // returned.
-        preferencesRepository.getStoreId()
+        preferencesRepository.storeId
             ?.let {
                 val result = goodsRepository.getProductByCategory(
                     storeId = it,
@@ -47,7 +47,7 @@ class GetProductsByCategoryUseCase @Inject constructor(
                     page = params.page,
                     perPage = params.perPage,
                     checkedParents = checkedFilter,
-                    sort = repository.getCurrentSortInMainList()
+                    sort = repository.currentSortInMainList
                 )
 
                 // A failed fetch is passed through unchanged, and applyByType is never called for

@@ -54,7 +54,7 @@ class GetProductsByEansUseCase @Inject constructor(
                 getResultFromSplitRequests(
                     eans = params.eans,
                     splitSize = SINGLE_EANS_REQUEST_SIZE,
-                    storeId = params.storeId ?: preferencesRepository.getStoreId()
+                    storeId = params.storeId ?: preferencesRepository.storeId
                 )
             )
     } catch (e: Exception) {

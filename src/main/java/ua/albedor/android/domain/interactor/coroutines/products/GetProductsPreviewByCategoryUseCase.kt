@@ -61,7 +61,7 @@ class GetProductsPreviewByCategoryUseCase @Inject constructor(
 	override suspend fun run(): Result<Res> {
 		// A missing category or store id is not an error: both give success with a null preview.
 		val category = params?.category?.let { categoryViewModelMapper.reverse(it) } ?: return Result.success(Res(null))
-		val storeId = preferencesRepository.getStoreId() ?: return Result.success(Res(null))
+		val storeId = preferencesRepository.storeId ?: return Result.success(Res(null))
 		// Page 1 with size 10, the same value as DEFAULT_PRODUCTS_PREVIEW_COUNT, which decides
 		// when the show-all tile is added.
 		return goodsRepository.getProductByCategory(storeId, category.id, 1, 10)

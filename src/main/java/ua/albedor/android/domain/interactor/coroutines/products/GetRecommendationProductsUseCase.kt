@@ -28,7 +28,7 @@ class GetRecommendationProductsUseCase @Inject constructor(
 			val params = requireNotNull(params){ "Parameter required" }
 			goodsRepository.getRecommendationProducts(
 				products = params.eans,
-				storeId = preferencesRepository.getStoreId()
+				storeId = preferencesRepository.storeId
 			).map { list -> list.map { RecommendationProductItemViewModel(it) } }
 		} catch (e: Exception) {
 			Result.failure(e)

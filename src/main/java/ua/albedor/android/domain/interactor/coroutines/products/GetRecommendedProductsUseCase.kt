@@ -41,7 +41,7 @@ class GetRecommendedProductsUseCase @Inject constructor(
 		return try {
 			// A null or blank storeId in params falls back to the saved one. For example, "" or "
 			// " uses the preference.
-			val storeId = params.storeId.takeUnless { it.isNullOrBlank() } ?: preferencesRepository.getStoreId()
+			val storeId = params.storeId.takeUnless { it.isNullOrBlank() } ?: preferencesRepository.storeId
 			when {
 				// With no store id anywhere, the result is an empty success, not a failure.
 				storeId == null -> Result.success(listOf())

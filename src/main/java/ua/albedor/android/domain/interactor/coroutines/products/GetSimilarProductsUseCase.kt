@@ -25,7 +25,7 @@ class GetSimilarProductsUseCase @Inject constructor(
             // A null or blank storeId falls back to the saved store; with none saved the result is
             // an empty list, not a failure.
             val storeId = if (params.storeId.isNullOrBlank()) {
-                preferencesRepository.getStoreId()
+                preferencesRepository.storeId
             } else {
                 params.storeId
             } ?: return Result.success(emptyList())

@@ -23,7 +23,7 @@ class GetSplitTestProductDiscountTimeUseCase @Inject constructor(
             val splitTestEnabled = splitTestEnabledDeferred.await().getOrDefault(false)
 
             val product = goodsRepository
-                .getProductByEan(preferencesRepository.getStoreId(), params)
+                .getProductByEan(preferencesRepository.storeId, params)
                 .getOrElse { return Result.failure(it) }
                 .firstOrNull { it.ean == params }
 

@@ -39,7 +39,7 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
                 perPage = params.perPage,
                 chain = params.chain,
                 map = filterList,
-                currentSortInMainList = repository.getCurrentSortInMainList()
+                currentSortInMainList = repository.currentSortInMainList
             ).map { products ->
                 // Remember the loaded products for the filter type on success
                 repository.applyByType(params.filter, products)

@@ -16,7 +16,7 @@ class AddUserPaymentCardUseCase @Inject constructor(
             // When no store id is saved, the literal "default" is sent instead. The repository's
             // success or failure is returned unchanged.
             cartRepository.addCardPayment(
-                preferencesRepository.getStoreId() ?: "default"
+                preferencesRepository.storeId ?: "default"
             )
                 .onSuccess { return Result.success(it) }
                 .onFailure { return Result.failure(it) }

@@ -14,7 +14,7 @@ class GetUserPaymentCardsUseCase @Inject constructor(
     override suspend fun run(): Result<List<UserCardPayment>> {
         return try {
             // Unlike adding a card, a missing store id is passed as null, with no fallback.
-            cartRepository.getUserPaymentCards(preferencesRepository.getStoreId())
+            cartRepository.getUserPaymentCards(preferencesRepository.storeId)
                 .onSuccess { return Result.success(it) }
                 .onFailure { return Result.failure(it) }
         } catch (e: Exception) {

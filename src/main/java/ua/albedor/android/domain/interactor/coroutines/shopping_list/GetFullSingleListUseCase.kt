@@ -34,7 +34,7 @@ class GetFullSingleListUseCase @Inject constructor(
         // Cached in fields because isNotAvailableForNewPost reads them while items are mapped, so
         // they must be set before fetchList runs.
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
-        deliveryType = preferencesRepository.getDeliveryType().type
+        deliveryType = preferencesRepository.deliveryType.type
         return try {
             val shoppingList = params?.let {
                 // A repository failure returns from run directly. A null params throws below, and
@@ -42,7 +42,7 @@ class GetFullSingleListUseCase @Inject constructor(
                 repository.getListById(it.listId).getOrElse { ex -> return Result.failure(ex) }
             } ?: throw IllegalArgumentException("Parameter required")
             delay(500)
-            val storeId = preferencesRepository.getStoreId()
+            val storeId = preferencesRepository.storeId
                 ?: return Result.success(listOf())
             if (shoppingList.items.isEmpty()) return Result.success(listOf())
             Result.success(

@@ -33,7 +33,7 @@ class GetShoppingListsNameUseCase @Inject constructor(
     override suspend fun run(): Result<List<ShoppingListMarker>> {
         val storeId = preferencesRepository.storeId
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType
-        deliveryType = preferencesRepository.getDeliveryType().type
+        deliveryType = preferencesRepository.deliveryType.type
 
         return try {
             val shoppingLists = repository.getShoppingLists()

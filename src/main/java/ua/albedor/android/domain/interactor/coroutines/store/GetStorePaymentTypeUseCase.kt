@@ -208,7 +208,7 @@ class GetStorePaymentTypeUseCase @Inject constructor(
                     description = if (isAddDescription) it.description else {
                         // This reads the delivery type from preferences, not from
                         // params.deliveryType.
-                        when (preferencesRepository.getDeliveryType()) {
+                        when (preferencesRepository.deliveryType) {
                             DeliveryType.NOVA_POSHTA -> requireActivityContext().getString(R.string.delivery_new_post_card_online_help_message)
                             DeliveryType.NOVA_POSHTA_FRESH -> requireActivityContext().getString(R.string.delivery_new_post_fresh_card_online_help_message)
                             DeliveryType.NOVA_POSHTA_DELIVERY -> requireActivityContext().getString(R.string.delivery_new_post_card_online_help_message)

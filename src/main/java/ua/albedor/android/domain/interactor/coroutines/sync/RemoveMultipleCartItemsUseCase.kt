@@ -22,7 +22,7 @@ class RemoveMultipleCartItemsUseCase @Inject constructor(
     override suspend fun run(): Result<Unit> = try {
         val products = this.params ?: throw IllegalArgumentException("Parameter required")
         // With no stored chain, the local items are saved under the literal chain "default".
-        val chain = preferencesRepository.getChain() ?: "default"
+        val chain = preferencesRepository.chain ?: "default"
 
         // Sync removal runs first; if it throws, the local cart is left untouched. An empty list
         // still reaches both repositories.

@@ -23,7 +23,7 @@ class GetPickupTimeWindowsUseCase @Inject constructor(
 
         // An explicit storeId wins over the saved one; with neither, no request is made and an
         // empty list is returned.
-        val storeId = params.storeId ?: preferencesRepository.getStoreId()
+        val storeId = params.storeId ?: preferencesRepository.storeId
 
         if (storeId != null) {
             val openType = if (params.onlyOpen) {

@@ -133,7 +133,7 @@ class GetWidgetDataUserCase : UseCase() {
             dueDate = productDiscount?.dueDate?.let { date -> SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date) },
             smallImg = it.randomProduct.img.small,
             currency = CurrencyType.values().find { type ->
-                type.getType().equals(it.randomProduct.currency, true)
+                type.type.equals(it.randomProduct.currency, true)
             }?.getString() ?: CurrencyType.MDL.getString(),
             chainLogo = chainLogo,
             cartUrl = "https://" + hostName + "/uk/cart/"
@@ -144,7 +144,7 @@ class GetWidgetDataUserCase : UseCase() {
         Order(
             id = orderDetails.id,
             status = OrdersStatusType.values().find { orderStatus ->
-                orderStatus.getType().equals(orderDetails.status, true)
+                orderStatus.type.equals(orderDetails.status, true)
             } ?: OrdersStatusType.NEW,
             isEditable = orderDetails.isEditable,
             delivery = cartAddressMapper.map(orderDetails.delivery),

@@ -128,7 +128,7 @@ data class CheckoutSummaryAddressViewModel(val addressName: String,
             }
             // isReady mirrors address.isValid, so the label is built even for an address not ready
             // to submit.
-            return CheckoutSummaryAddressViewModel(addressName, address.isValid, address.comments, rowAddress)
+            return CheckoutSummaryAddressViewModel(addressName, address.isValid(), address.comments, rowAddress)
         }
     }
 }

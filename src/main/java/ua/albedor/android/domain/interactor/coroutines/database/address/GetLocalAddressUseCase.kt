@@ -17,7 +17,7 @@ class GetLocalAddressUseCase @Inject constructor(
         return try {
             // The saved address type picks which stored address to read. An unknown or unset type
             // gives success with a null address, not a failure.
-            val address = when (preferencesRepository.getAddressType()) {
+            val address = when (preferencesRepository.addressType) {
                 DeliveryType.COURIER.type -> localAddressRepository.getCourierAddress()
                 DeliveryType.PICKUP.type -> localAddressRepository.getPickupAddress()
                 DeliveryType.NOVA_POSHTA.type -> localAddressRepository.getNewPostAddress()

@@ -23,7 +23,7 @@ class SubscribeToLocalCartUseCase @Inject constructor(
      * flow; upstream work runs on IO.
      */
     override suspend fun run() = localCartRepository
-        .asyncSubscribeToCart(preferencesRepository.getChain())
+        .asyncSubscribeToCart(preferencesRepository.chain)
         .flowOn(Dispatchers.IO)
 
 }

@@ -59,7 +59,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
 
     override suspend fun run(): Result<Any> {
         // A missing store is not an error; it yields an empty result.
-        val storeId = preferencesRepository.getStoreId()
+        val storeId = preferencesRepository.storeId
             ?: return Result.success(Res(null))
 
         val productsPreview = goodsRepository

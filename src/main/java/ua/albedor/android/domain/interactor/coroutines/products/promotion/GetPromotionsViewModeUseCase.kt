@@ -25,7 +25,7 @@ class GetPromotionsViewModeUseCase @Inject constructor(
          */
         val params = (params as Params?) ?: return Result.success(emptyList<GoodsCategory>())
 
-        val storeId = preferencesRepository.getStoreId()
+        val storeId = preferencesRepository.storeId
             ?: return Result.success(emptyList<GoodsCategory>())
 
         val productsPreview = goodsRepository

@@ -43,7 +43,7 @@ class UnauthorizedGetPromotionsByCategoryUseCase @Inject constructor(
                 perPage = params.perPage,
                 chain = params.chain,
                 filters = filtersList,
-                sort = repository.getCurrentSortInMainList()
+                sort = repository.currentSortInMainList
             ).onSuccess { products ->
                 repository.applyByType(params.filter, products)
             }

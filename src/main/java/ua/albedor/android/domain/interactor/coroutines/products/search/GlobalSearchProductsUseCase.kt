@@ -39,7 +39,7 @@ class GlobalSearchProductsUseCase @Inject constructor(
                 // A blank storeId is treated like a missing one, so it also falls back to the
                 // saved store.
                 it.isNotEmpty()
-            } ?: preferencesRepository.getStoreId()
+            } ?: preferencesRepository.storeId
 
             // With no store given and none saved, the search is never sent and an empty page is
             // returned as a success.
