@@ -100,11 +100,11 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * AddToEndStrategy keeps every call, so the same error and reload flag are shown again after a
      * view re-attaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MainView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: MainView) { mvpView.showHttpError(error, shouldReloadOnError) }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 

@@ -193,7 +193,7 @@ class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -231,7 +231,7 @@ class `ChainFlowView$$State` : MvpViewState<ChainFlowView>(), ChainFlowView {
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: ChainFlowView) {

@@ -93,7 +93,7 @@ class `UnauthorizedChainFlowView$$State` : MvpViewState<UnauthorizedChainFlowVie
      * Command for view on [UnauthorizedChainFlowView.showHttpError]. Objects of this class holds a call
      * reference in order to invoke it lazily during view's state restoring.
      */
-    inner class ShowHttpErrorCommand(@JvmField val error: String, shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(@JvmField val error: String?, shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedChainFlowView>("showHttpError", AddToEndSingleStrategy::class.java) {
         @JvmField
         val shouldReloadOnError: Boolean
@@ -270,7 +270,7 @@ class `UnauthorizedChainFlowView$$State` : MvpViewState<UnauthorizedChainFlowVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         // Kept for replay with the latest error text and flag, so a reattached view shows this
         // error again. By contrast, showNetworkError is delivered only once.
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)

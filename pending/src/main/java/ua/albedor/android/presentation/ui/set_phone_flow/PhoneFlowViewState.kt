@@ -67,7 +67,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
      * Unlike the network error, HTTP errors stay queued and are shown again to every newly
      * attached view.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(showHttpErrorCommand)
 
@@ -84,7 +84,7 @@ class `PhoneFlowView$$State` : MvpViewState<PhoneFlowView>(), PhoneFlowView {
      * Both values are stored so a replay shows the same message and reload choice.
      */
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<PhoneFlowView>(
             "showHttpError",

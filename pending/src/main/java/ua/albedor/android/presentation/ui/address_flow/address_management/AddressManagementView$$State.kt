@@ -211,7 +211,7 @@ open class `AddressManagementView$$State` : MvpViewState<AddressManagementView>(
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -251,7 +251,7 @@ open class `AddressManagementView$$State` : MvpViewState<AddressManagementView>(
     /**
      * The arguments are stored so that a replay uses the values from the most recent call.
      */
-    open inner class ShowHttpErrorCommand(_error: String, _shouldReloadOnError: Boolean) : ViewCommand<AddressManagementView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    open inner class ShowHttpErrorCommand(_error: String?, _shouldReloadOnError: Boolean) : ViewCommand<AddressManagementView>("showHttpError", AddToEndSingleStrategy::class.java) {
         val error: String
         val shouldReloadOnError: Boolean
 

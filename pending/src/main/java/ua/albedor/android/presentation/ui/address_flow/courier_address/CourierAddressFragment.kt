@@ -202,8 +202,8 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
 
     // <<<<<<<<<< Lifecycle methods >>>>>>>>>>
 
-    override fun getBindingInflater(): (LayoutInflater,
-                                                                    ViewGroup?, Boolean) -> FragmentCourierAddressBinding {
+    override val bindingInflater: (LayoutInflater,
+                                                                    ViewGroup?, Boolean) -> FragmentCourierAddressBinding get() {
         return FragmentCourierAddressBinding::inflate
     }
 

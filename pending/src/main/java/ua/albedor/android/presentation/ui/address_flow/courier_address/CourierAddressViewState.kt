@@ -167,7 +167,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
      * Declared in BaseView; its command below replays the last HTTP error on reattach, while
      * showNetworkError is shown once only.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -262,7 +262,7 @@ class `CourierAddressView$$State` : MvpViewState<CourierAddressView>(), CourierA
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<CourierAddressView>(
         "showHttpError", AddToEndSingleStrategy::class.java

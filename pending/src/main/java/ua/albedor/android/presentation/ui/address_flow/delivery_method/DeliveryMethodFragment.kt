@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.address_flow.delivery_method
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,7 +69,7 @@ class DeliveryMethodFragment : BaseFragment<FragmentDeliveryMethodBinding>(), De
         }
     }
 
-    override fun getBindingInflater() = FragmentDeliveryMethodBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDeliveryMethodBinding = FragmentDeliveryMethodBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? =
         ZakazInjector.plusDeliveryMethodFragmentComponent()?.also { it.inject(this) }

@@ -152,7 +152,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
     /**
      * Two arguments are captured, and replay reuses both.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command =
             ShowHttpErrorCommand(
                 error,
@@ -236,7 +236,7 @@ class `DeliveryMethodView$$State` : MvpViewState<DeliveryMethodView>(), Delivery
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<DeliveryMethodView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<DeliveryMethodView>(
         "showHttpError", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: DeliveryMethodView) {

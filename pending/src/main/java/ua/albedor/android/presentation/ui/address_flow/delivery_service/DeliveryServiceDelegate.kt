@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.address_flow.delivery_service
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemDeliveryRegionBinding
@@ -12,7 +14,7 @@ class DeliveryServiceDelegate :
     BaseAdapterDelegate<ListItemDeliveryRegionBinding,
             DeliveryServiceMarker, DeliveryServiceViewModel>() {
 
-    override val bindingInflater = ListItemDeliveryRegionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemDeliveryRegionBinding = ListItemDeliveryRegionBinding::inflate
     override val typeCaster: (DeliveryServiceMarker) -> Boolean = {
         it is DeliveryServiceViewModel
     }
@@ -21,7 +23,7 @@ class DeliveryServiceDelegate :
     }
 
     override fun onBindViewHolder(
-        list: MutableList<DeliveryServiceMarker>,
+        list: List<DeliveryServiceMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -52,7 +52,7 @@ class `DeliveryServiceListView$$State` : MvpViewState<DeliveryServiceListView>()
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         ShowHttpErrorCommand(error, shouldReloadOnError).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -124,7 +124,7 @@ class `DeliveryServiceListView$$State` : MvpViewState<DeliveryServiceListView>()
      * Unlike the network error, this one uses add-to-end, so it is shown again each time a view
      * attaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<DeliveryServiceListView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<DeliveryServiceListView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: DeliveryServiceListView) {
             view.showHttpError(error, shouldReloadOnError)
         }

@@ -207,7 +207,7 @@ class `NewPostAddressView$$State` : MvpViewState<NewPostAddressView>(), NewPostA
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -240,7 +240,7 @@ class `NewPostAddressView$$State` : MvpViewState<NewPostAddressView>(), NewPostA
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NewPostAddressView>("showHttpError", SkipStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NewPostAddressView>("showHttpError", SkipStrategy::class.java) {
 
         override fun apply(mvpView: NewPostAddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)

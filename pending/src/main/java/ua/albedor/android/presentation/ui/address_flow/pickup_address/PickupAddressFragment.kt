@@ -136,7 +136,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPickupAddressBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPickupAddressBinding get() {
         return FragmentPickupAddressBinding::inflate
     }
 

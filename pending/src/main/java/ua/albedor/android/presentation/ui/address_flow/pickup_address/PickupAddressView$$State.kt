@@ -99,7 +99,7 @@ class `PickupAddressView$$State` : MvpViewState<PickupAddressView>(), PickupAddr
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -190,7 +190,7 @@ class `PickupAddressView$$State` : MvpViewState<PickupAddressView>(), PickupAddr
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
             ViewCommand<PickupAddressView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PickupAddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -47,7 +47,7 @@ class PickupDeliveryServiceAndChainFragment :
         ZakazInjector.clearPickupDeliveryServiceAndChainFragmentComponent(closedComponent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChooseCityAndChainBinding get() {
         return FragmentChooseCityAndChainBinding::inflate
     }
 

@@ -133,7 +133,7 @@ class `PickupDeliveryServiceAndChainView$$State` : MvpViewState<PickupDeliverySe
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -164,7 +164,7 @@ class `PickupDeliveryServiceAndChainView$$State` : MvpViewState<PickupDeliverySe
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
             ViewCommand<PickupDeliveryServiceAndChainView>("showHttpError", AddToEndSingleStrategy::class.java) {
 
         override fun apply(mvpView: PickupDeliveryServiceAndChainView) {

@@ -34,11 +34,11 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
     @InjectPresenter
     lateinit var presenter: PickupZonePresenter
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentPickupZoneBinding {
+    ) -> FragmentPickupZoneBinding get() {
         return FragmentPickupZoneBinding::inflate
     }
 

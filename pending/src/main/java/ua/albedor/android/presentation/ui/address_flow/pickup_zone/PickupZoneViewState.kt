@@ -40,7 +40,7 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(), PickupZoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -103,7 +103,7 @@ class `PickupZoneView$$State` : MvpViewState<PickupZoneView>(), PickupZoneView {
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
         ) :
         ViewCommand<PickupZoneView>("showHttpError", AddToEndStrategy::class.java) {

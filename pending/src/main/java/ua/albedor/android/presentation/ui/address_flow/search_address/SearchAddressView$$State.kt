@@ -219,7 +219,7 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -275,7 +275,7 @@ class `SearchAddressView$$State` : MvpViewState<SearchAddressView>(), SearchAddr
      * Unlike ShowNetworkErrorCommand, this is replayed on every attach, with the same message and
      * reload flag.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<SearchAddressView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: SearchAddressView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -27,22 +27,22 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<
 
     var callback: ((Chain) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainWithBundleBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainWithBundleBinding =
         ListItemChainWithBundleBinding::inflate
 
-    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean {
+    override val typeCaster: (ChainChooseMarker) -> Boolean get() {
         return {
             it is ChainWithBundleViewModel
         }
     }
 
-    override fun getViewHolderProducer() =
+    override val viewHolderProducer =
         { binding: ListItemChainWithBundleBinding ->
             ViewHolder(binding)
         }
 
     override fun onBindViewHolder(
-        list: MutableList<ChainChooseMarker>,
+        list: List<ChainChooseMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: List<Any>

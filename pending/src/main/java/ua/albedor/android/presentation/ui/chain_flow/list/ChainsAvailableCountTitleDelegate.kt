@@ -16,22 +16,22 @@ class ChainsAvailableCountTitleDelegate :
 
     var callback: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainsAvailableCountTitleBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainsAvailableCountTitleBinding =
         ListItemChainsAvailableCountTitleBinding::inflate
 
-    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean {
+    override val typeCaster: (ChainChooseMarker) -> Boolean get() {
         return {
             it is ChainsAvailableCountTitleViewModel
         }
     }
 
-    override fun getViewHolderProducer() =
+    override val viewHolderProducer =
         { binding: ListItemChainsAvailableCountTitleBinding ->
             ViewHolder(binding)
         }
 
     override fun onBindViewHolder(
-        list: MutableList<ChainChooseMarker>,
+        list: List<ChainChooseMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: List<Any>

@@ -19,11 +19,11 @@ import ua.albedor.android.presentation.utils.onClick
 class ChainsCourierHintDelegate :
     BaseAdapterDelegate<ListItemChainsFooterBinding, ChainChooseMarker, ChainsCourierHintViewModel>() {
 
-    override fun getViewHolderProducer(): (binding: ListItemChainsFooterBinding) -> RecyclerView.ViewHolder = ::ViewHolder
+    override val viewHolderProducer: (binding: ListItemChainsFooterBinding) -> RecyclerView.ViewHolder = ::ViewHolder
 
-    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean = { item -> item is ChainsCourierHintViewModel }
+    override val typeCaster: (ChainChooseMarker) -> Boolean = { item -> item is ChainsCourierHintViewModel }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemChainsFooterBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemChainsFooterBinding =
         ListItemChainsFooterBinding::inflate
 
     override fun onBindViewHolder(

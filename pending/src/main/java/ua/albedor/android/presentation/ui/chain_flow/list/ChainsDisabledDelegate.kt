@@ -18,11 +18,11 @@ import ua.albedor.android.presentation.utils.addBadgeDrawable
 class ChainsDisabledDelegate :
     BaseAdapterDelegate<ListItemNotAvailableChainBinding, ChainChooseMarker, ChainsDisabledViewModel>() {
 
-    override fun getViewHolderProducer(): (binding: ListItemNotAvailableChainBinding) -> RecyclerView.ViewHolder = ::ViewHolder
+    override val viewHolderProducer: (binding: ListItemNotAvailableChainBinding) -> RecyclerView.ViewHolder = ::ViewHolder
 
-    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean = { item -> item is ChainsDisabledViewModel }
+    override val typeCaster: (ChainChooseMarker) -> Boolean = { item -> item is ChainsDisabledViewModel }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemNotAvailableChainBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemNotAvailableChainBinding =
         ListItemNotAvailableChainBinding::inflate
 
     override fun onBindViewHolder(

@@ -19,11 +19,11 @@ class ChainsNotAvailableTitleDelegate :
             ChainChooseMarker,
             ChainsNotAvailableTitleViewModel >()
 {
-    override fun getBindingInflater() = ChainsNotAvailableTitleBindingInflater
+    override val bindingInflater = ChainsNotAvailableTitleBindingInflater
 
-    override fun getTypeCaster() = ChainsNotAvailableTitleTypeCaster
+    override val typeCaster = ChainsNotAvailableTitleTypeCaster
 
-    override fun getViewHolderProducer() = { binding: ListItemChainNotAvailableHeaderBinding ->
+    override val viewHolderProducer = { binding: ListItemChainNotAvailableHeaderBinding ->
         ViewHolder(binding)
     }
 

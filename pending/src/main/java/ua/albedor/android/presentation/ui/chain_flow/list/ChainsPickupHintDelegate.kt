@@ -20,11 +20,11 @@ class ChainsPickupHintDelegate :
             ChainChooseMarker,
             ChainsPickupHintViewModel >()
 {
-    override fun getBindingInflater() = ChainsPickupHintBindingInflater
+    override val bindingInflater = ChainsPickupHintBindingInflater
 
-    override fun getTypeCaster() = ChainsPickupHintTypeCaster
+    override val typeCaster = ChainsPickupHintTypeCaster
 
-    override fun getViewHolderProducer() = { binding: ListItemChainsFooterBinding ->
+    override val viewHolderProducer = { binding: ListItemChainsFooterBinding ->
         ViewHolder(binding)
     }
 

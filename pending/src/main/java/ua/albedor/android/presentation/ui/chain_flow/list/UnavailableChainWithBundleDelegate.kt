@@ -15,17 +15,17 @@ import ua.albedor.android.presentation.model.chains.UnavailableChainWithBundleVi
 class UnavailableChainWithBundleDelegate : BaseAdapterDelegate<ListItemChainWithBundleBinding, ChainChooseMarker, UnavailableChainWithBundleViewModel>() {
     var callback: ((Chain) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainWithBundleBinding = ListItemChainWithBundleBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainWithBundleBinding = ListItemChainWithBundleBinding::inflate
 
-    override fun getTypeCaster() = { item: ChainChooseMarker ->
+    override val typeCaster = { item: ChainChooseMarker ->
         item is UnavailableChainWithBundleViewModel
     }
 
-    override fun getViewHolderProducer() = { binding: ListItemChainWithBundleBinding ->
+    override val viewHolderProducer = { binding: ListItemChainWithBundleBinding ->
         ViewHolder(binding)
     }
 
-    override fun onBindViewHolder(list: MutableList<ChainChooseMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
+    override fun onBindViewHolder(list: List<ChainChooseMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         // This cast depends on getTypeCaster having matched this item to this delegate.
         val chainModel = list[position] as UnavailableChainWithBundleViewModel
         (holder as ViewHolder)

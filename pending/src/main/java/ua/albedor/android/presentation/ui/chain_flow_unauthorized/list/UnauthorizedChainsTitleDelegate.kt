@@ -14,7 +14,7 @@ import ua.albedor.android.presentation.model.chains.UnauthorizedChainsTitleViewM
 class UnauthorizedChainsTitleDelegate
     : BaseAdapterDelegate<ListItemChainsTitleUnauthorizedBinding, ChainChooseMarker, UnauthorizedChainsTitleViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainsTitleUnauthorizedBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemChainsTitleUnauthorizedBinding get() {
         return ListItemChainsTitleUnauthorizedBinding::inflate
     }
 
@@ -22,9 +22,9 @@ class UnauthorizedChainsTitleDelegate
 
     // Only title markers are routed to this delegate. Other ChainChooseMarker items are left to
     // the other delegates registered in the adapter.
-    override fun getTypeCaster(): (ChainChooseMarker) -> Boolean = { it is UnauthorizedChainsTitleViewModel }
+    override val typeCaster: (ChainChooseMarker) -> Boolean = { it is UnauthorizedChainsTitleViewModel }
 
-    override fun getViewHolderProducer(): (ListItemChainsTitleUnauthorizedBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemChainsTitleUnauthorizedBinding) -> RecyclerView.ViewHolder get() {
         return { binding -> ViewHolder(binding) }
     }
 

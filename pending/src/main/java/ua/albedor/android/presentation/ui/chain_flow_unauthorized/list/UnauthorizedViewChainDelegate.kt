@@ -24,7 +24,7 @@ class UnauthorizedViewChainDelegate :
         { binding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
-        list: MutableList<ChainChooseMarker>,
+        list: List<ChainChooseMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

@@ -95,10 +95,10 @@ class LoginOtpPresenter @Inject constructor(
             result.onSuccess { isEnabled ->
                 if (isEnabled) {
                     // A missing stored phone is passed as "".
-                    val accountMainPhone = preferencesRepository.getAccountMainPhone()
+                    val accountMainPhone = preferencesRepository.accountMainPhone
                     viewState.initZendeskChat(
                         accountMainPhone ?: "",
-                        preferencesRepository.getAccountMetaUserId()
+                        preferencesRepository.accountMetaUserId
                     )
                 }
             }
@@ -180,7 +180,7 @@ class LoginOtpPresenter @Inject constructor(
                         // Only an account that has visited before and has a non-blank saved
                         // address type goes straight to the main tabs. Any other account is sent
                         // to address setup and also counted as a sign-up.
-                        if (it.lastVisit != null && preferencesRepository.getAddressType().trim().isNotEmpty()) {
+                        if (it.lastVisit != null && preferencesRepository.addressType.trim().isNotEmpty()) {
                             flowRouter.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
                         } else {
                             flowRouter.newRootFlow(Screens.AddressFlowScreen(StartState.MANAGEMENT))

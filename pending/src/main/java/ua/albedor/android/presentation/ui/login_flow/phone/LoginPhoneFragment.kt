@@ -196,8 +196,8 @@ class LoginPhoneFragment : BaseFragment<FragmentPhoneBinding>(), LoginPhoneView 
         // with it.
         binding.btnApplyPhone.setOnClickListener {
             presenter.goToOtp(
-                phone = binding.loginPhoneEditText.text?.toString().replacePhoneBrackets(),
-                hash = requireContext().getFirstAppSignature()
+                number = binding.loginPhoneEditText.text?.toString().replacePhoneBrackets(),
+                appHashCode = requireContext().getFirstAppSignature()
             )
 
         }

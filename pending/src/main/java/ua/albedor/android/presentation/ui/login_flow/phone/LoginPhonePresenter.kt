@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.aMainResetChain
 import ua.albedor.android.presentation.base.BasePresenter
 import ua.albedor.android.presentation.di.scope.PerFragment
 import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
-import ua.albedor.android.presentation.model.agreement.checkboxType
+import ua.albedor.android.presentation.model.agreement.getCheckboxType
 import ua.albedor.android.presentation.model.agreement.isRequired
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
@@ -40,7 +40,7 @@ class LoginPhonePresenter @Inject constructor(
         // A blank name falls back to the default host. The host is only saved here, and the view
         // just shows a restart toast.
         val hostName = if(branchName.isBlank()) "https://stores-api.example/" else branchName
-        getPreferencesRepository().saveHostName(hostName)
+        preferencesRepository.saveHostName(hostName)
         mViewStateAsView.showRestartToast()
     }
 
@@ -61,7 +61,7 @@ class LoginPhonePresenter @Inject constructor(
                 resetAgreementStates()
                 resetAgreementErroneous()
 
-                agreements.map { it.checkboxType to it.checked }.toMap().let { map ->
+                agreements.map { it.getCheckboxType() to it.checked }.toMap().let { map ->
                     saveAgreementStates(map)
                 }
                 // goToOtp reads this flag. Until a load succeeds, pressing next reloads the
@@ -81,7 +81,7 @@ class LoginPhonePresenter @Inject constructor(
 
     /** Returns the type of the first required checkbox that is not checked, or an empty string. */
     private fun getRequiredUnCheckedItems(agreementsData: List<AgreementCheckboxData>): String =
-        agreementsData.firstOrNull { it.isRequired && !it.checked }?.checkboxType ?: ""
+        agreementsData.firstOrNull { it.isRequired() && !it.checked }?.getCheckboxType() ?: ""
 
     /** Here we navigate to the next screen and say: "Here is the phone, use it to get the OTP" */
     fun goToOtp(number: String?, appHashCode: String) {
@@ -92,7 +92,7 @@ class LoginPhonePresenter @Inject constructor(
             val erroneous = restoreAgreementErroneous()
             // Agreements never loaded and the number differs from the saved login phone: the
             // agreements are loaded instead, and the user has to submit again.
-            if(!isAgreementsBeenShown && number != getPreferencesRepository().getLoginPhone()) {
+            if(!isAgreementsBeenShown && number != preferencesRepository.loginPhone) {
                 getAgreements()
             } else if (erroneous.isEmpty()) {
                 mViewStateAsView.showLoadingDialog()
@@ -114,7 +114,7 @@ class LoginPhonePresenter @Inject constructor(
                                 ?.get("Retry-After")?.toIntOrNull() ?: -1
 
                         if (waitingTime > 0) {
-                            getPreferencesRepository().saveOTPWaitingTime(waitingTime)
+                            preferencesRepository.saveOTPWaitingTime(waitingTime)
                         }
 
                         mViewStateAsView.hideLoadingDialog()
@@ -142,9 +142,9 @@ class LoginPhonePresenter @Inject constructor(
                     4029 -> {
                         flowRouter.navigateTo(
                             Screens.LoginOtpScreen(
-                                phoneNumber = oldPhoneNumber,
-                                savePhoneNumber = true,
-                                agreements = restoreAgreementStates()
+                                phone = oldPhoneNumber,
+                                isStartTimer = true,
+                                agreementsStates = restoreAgreementStates()
                             )
                         )
                     }
@@ -158,7 +158,7 @@ class LoginPhonePresenter @Inject constructor(
         aMainEnterUnauthorized()
 
         // Stored links are cleared before the unauthorized flow starts.
-        loginLinkRepository.getUrlInCurrentChain().delete()
+        loginLinkRepository.urlInCurrentChain.delete()
         loginLinkRepository.deleteAllStartingInfo()
 
         flowRouter.startFlow(Screens.UnauthorizedChainFlowScreen())
@@ -168,7 +168,7 @@ class LoginPhonePresenter @Inject constructor(
         // Check if we've received an empty required checkbox:
         saveAgreementErroneous(getRequiredUnCheckedItems(agreementsData))
 
-        agreementsData.map { it.checkboxType to it.checked }.toMap().let { agreements ->
+        agreementsData.map { it.getCheckboxType() to it.checked }.toMap().let { agreements ->
             saveAgreementStates(agreements)
         }
     }
@@ -190,25 +190,25 @@ class LoginPhonePresenter @Inject constructor(
             ProfileWebViewFragment.ProfileWebViewParent.LOGIN))
 
     private fun resetAgreementErroneous() =
-        getPreferencesRepository().deleteAgreementErroneous()
+        preferencesRepository.deleteAgreementErroneous()
 
     fun resetAgreementStates() =
-        getPreferencesRepository().deleteAgreementStates()
+        preferencesRepository.deleteAgreementStates()
 
     fun restoreAgreementErroneous() =
-        getPreferencesRepository().restoreAgreementErroneous()
+        preferencesRepository.restoreAgreementErroneous()
 
     private fun restoreAgreementStates() =
-        getPreferencesRepository().restoreAgreementStates()
+        preferencesRepository.restoreAgreementStates()
 
     private fun saveAgreementErroneous(erroneous: String) =
-        getPreferencesRepository().saveAgreementErroneous(erroneous)
+        preferencesRepository.saveAgreementErroneous(erroneous)
 
     private fun saveAgreementStates(agreements: Map<String, Boolean>) =
-        getPreferencesRepository().saveAgreementStates(agreements)
+        preferencesRepository.saveAgreementStates(agreements)
 
     internal fun saveLoginPhone(phone: String?) =
-        getPreferencesRepository().saveLoginPhone(phone)
+        preferencesRepository.saveLoginPhone(phone)
 
     /**
      * Phone entries validation takes place here:

@@ -119,7 +119,7 @@ class `LoginPhoneView$$State` : MvpViewState<LoginPhoneView>(), LoginPhoneView {
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -328,7 +328,7 @@ class `LoginPhoneView$$State` : MvpViewState<LoginPhoneView>(), LoginPhoneView {
     /**
      * Both arguments are stored so a replay reproduces the same message and reload flag.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<LoginPhoneView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<LoginPhoneView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: LoginPhoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

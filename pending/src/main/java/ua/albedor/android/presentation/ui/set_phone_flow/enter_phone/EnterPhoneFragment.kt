@@ -97,7 +97,7 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
             loginPhoneEditText.apply {
                 // The mask, clear handler and prefill are reapplied on every resume, not once per
                 // view.
-                maskedLoginTextCountry()
+                maskedLoginTextCountry(this)
                 setClearClickListener {
                     loginPhoneEditText.setSelection(loginPhoneEditText.length())
                 }
@@ -121,23 +121,23 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
         }
     }
 
-    override fun showPhoneEmptyError() = with(binding) {
+    override fun showPhoneEmptyError(): Unit = with(binding) {
         // The field stays activated after the dialog, since nothing in this file clears it.
         loginPhoneEditText.isActivated = true
         MessageDialog.show(requireContext(), getString(R.string.login_phone_empty_error))
     }
 
-    override fun showPhoneFormatError() = with(binding) {
+    override fun showPhoneFormatError(): Unit = with(binding) {
         loginPhoneEditText.isActivated = true
         MessageDialog.show(requireContext(), getString(R.string.login_phone_format_error))
     }
 
-    override fun showPhoneIsSameAsMain() = with(binding) {
+    override fun showPhoneIsSameAsMain(): Unit = with(binding) {
         loginPhoneEditText.isActivated = true
         MessageDialog.show(requireContext(), getString(R.string.profile_number_has_already_added))
     }
 
-    override fun showPhoneNotAllowedForThisCountry() = with(binding) {
+    override fun showPhoneNotAllowedForThisCountry(): Unit = with(binding) {
         loginPhoneEditText.isActivated = true
         MessageDialog.show(
             requireContext(),
@@ -145,7 +145,7 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
         )
     }
 
-    override fun showPhoneNotFoundError() = with(binding) {
+    override fun showPhoneNotFoundError(): Unit = with(binding) {
         loginPhoneEditText.isActivated = true
         MessageDialog.show(requireContext(), getString(R.string.login_phone_error))
     }

@@ -174,7 +174,7 @@ class `EnterPhoneView$$State` : MvpViewState<EnterPhoneView>(), EnterPhoneView {
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(viewCommand)
 

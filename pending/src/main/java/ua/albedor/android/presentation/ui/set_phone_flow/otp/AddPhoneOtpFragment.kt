@@ -28,17 +28,15 @@ import ua.albedor.android.presentation.utils.showSoftKeyboard
  * are handed to the presenter.
  */
 class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView {
-    private val binding get() = _binding as FragmentOtpBinding
-
     @InjectPresenter
     @Inject
     lateinit var presenter: AddPhoneOtpPresenter
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentOtpBinding = FragmentOtpBinding::inflate
+    ) -> FragmentOtpBinding get() = FragmentOtpBinding::inflate
 
     override fun initViews() {
         setupInputMask()
@@ -200,8 +198,8 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
             btnApplyOtpCode.onClick {
                 val phone = presenter.phoneNumber
                 presenter.sendOtpCode(
-                    phone = phone,
-                    otp = etLoginOtp.text.toString()
+                    number = phone,
+                    code = etLoginOtp.text.toString()
                 )
             }
 
@@ -210,8 +208,8 @@ class AddPhoneOtpFragment : BaseFragment<FragmentOtpBinding>(), AddPhoneOtpView 
                 // The old code is cleared before a new one is requested.
                 etLoginOtp.setText("")
                 presenter.resendCode(
-                    phone = phone,
-                    appSignature = getFirstAppSignature(requireContext())
+                    number = phone,
+                    appHashCode = getFirstAppSignature(requireContext())
                 )
             }
 

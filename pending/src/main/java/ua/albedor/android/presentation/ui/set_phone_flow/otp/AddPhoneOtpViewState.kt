@@ -48,7 +48,7 @@ class `AddPhoneOtpView$$State` : MvpViewState<AddPhoneOtpView>(), AddPhoneOtpVie
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<AddPhoneOtpView>(
             "showHttpError",
@@ -60,7 +60,7 @@ class `AddPhoneOtpView$$State` : MvpViewState<AddPhoneOtpView>(), AddPhoneOtpVie
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean
     ) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)

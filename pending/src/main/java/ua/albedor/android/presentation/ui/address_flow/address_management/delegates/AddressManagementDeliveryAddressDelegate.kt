@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.address_flow.address_management.delegates
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import ua.albedor.android.databinding.ListItemAddressManagementDeliveryAddressBinding
@@ -10,7 +12,7 @@ import ua.albedor.android.presentation.utils.getFullDeliveryAddress
 
 class AddressManagementDeliveryAddressDelegate : BaseAdapterDelegate<ListItemAddressManagementDeliveryAddressBinding, AddressManagementMarker, DeliveryAddressViewModel>() {
 
-    override val bindingInflater = ListItemAddressManagementDeliveryAddressBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemAddressManagementDeliveryAddressBinding = ListItemAddressManagementDeliveryAddressBinding::inflate
     override val typeCaster: (input: AddressManagementMarker) -> Boolean = {
         it is DeliveryAddressViewModel
     }

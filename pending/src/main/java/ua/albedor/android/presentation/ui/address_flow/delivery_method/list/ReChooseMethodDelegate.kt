@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.address_flow.delivery_method.list
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemRechooseDeliveryMethodBinding
@@ -15,7 +17,7 @@ class ReChooseMethodDelegate :
             AddressManagementMarker,
             ReChooseDeliveryMethodViewModel>() {
 
-    override val bindingInflater = ListItemRechooseDeliveryMethodBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemRechooseDeliveryMethodBinding = ListItemRechooseDeliveryMethodBinding::inflate
     /**
      * Claims only ReChooseDeliveryMethodViewModel items, so other markers in the shared list go to
      * other delegates.
@@ -29,7 +31,7 @@ class ReChooseMethodDelegate :
 
     // The item has a static layout, so there is nothing to bind.
     override fun onBindViewHolder(
-        list: MutableList<AddressManagementMarker>,
+        list: List<AddressManagementMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

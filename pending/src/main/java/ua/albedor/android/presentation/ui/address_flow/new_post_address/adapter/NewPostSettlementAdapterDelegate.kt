@@ -32,7 +32,7 @@ class NewPostSettlementAdapterDelegate :
         get() = { ViewHolder(it) }
 
     override fun onBindViewHolder(
-        list: MutableList<NewPostAddressMarker>,
+        list: List<NewPostAddressMarker>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>

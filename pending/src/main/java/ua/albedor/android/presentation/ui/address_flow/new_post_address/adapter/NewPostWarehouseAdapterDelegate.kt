@@ -22,17 +22,17 @@ class NewPostWarehouseAdapterDelegate : BaseAdapterDelegate<
         var binding: ListItemSearchAddressWithDividerBinding
     ) : RecyclerView.ViewHolder(binding.rootView)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemSearchAddressWithDividerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemSearchAddressWithDividerBinding get() {
         return ListItemSearchAddressWithDividerBinding::inflate
     }
 
-    override fun getTypeCaster(): (NewPostAddressMarker) -> Boolean {
+    override val typeCaster: (NewPostAddressMarker) -> Boolean get() {
         return {
             it is NewPostWarehouseViewModel
         }
     }
 
-    override fun getViewHolderProducer(): (binding: ListItemSearchAddressWithDividerBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (binding: ListItemSearchAddressWithDividerBinding) -> RecyclerView.ViewHolder get() {
         return {
             ViewHolder(binding = it)
         }

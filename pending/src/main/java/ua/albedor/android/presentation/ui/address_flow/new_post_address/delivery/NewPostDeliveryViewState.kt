@@ -139,7 +139,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
 
     // region Http Error Command -------------------------------------------------------------------
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -150,7 +150,7 @@ class `NewPostDeliveryView$$State`: MvpViewState<NewPostDeliveryView>(), NewPost
     /**
      * SkipStrategy, so an HTTP error raised while no view is attached is never shown.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean):
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean):
         ViewCommand<NewPostDeliveryView>("showHttpError", SkipStrategy::class.java) {
 
         override fun apply(mvpView: NewPostDeliveryView) {

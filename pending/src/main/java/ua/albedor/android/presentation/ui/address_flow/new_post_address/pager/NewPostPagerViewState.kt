@@ -62,12 +62,12 @@ class `NewPostPagerView$$State` : MvpViewState<NewPostPagerView>(), NewPostPager
 		}
 		mViewCommands.afterApply(viewCommand)
 	}
-	inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NewPostPagerView>("showHttpError", SkipStrategy::class.java) {
+	inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NewPostPagerView>("showHttpError", SkipStrategy::class.java) {
 		override fun apply(mvpView: NewPostPagerView) {
 			mvpView.showHttpError(error, shouldReloadOnError)
 		}
 	}
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(viewCommand)
 		if (hasNotView()) {

@@ -44,7 +44,7 @@ class `PickupDeliveryServicesView$$State`(
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val command: ViewCommand<PickupDeliveryServicesView> = ShowHttpErrorCommand(error, shouldReloadOnError
 )
 		mViewCommands.beforeApply(command)
@@ -122,7 +122,7 @@ class `PickupDeliveryServicesView$$State`(
 		}
 	}
 
-	public inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean
+	public inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean
 ) : ViewCommand<PickupDeliveryServicesView>(
 		"showHttpError",
 		AddToEndStrategy::class.java

@@ -27,7 +27,7 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
             mvpView.showUnexpectedError()
         }
     }
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<MapOfZoneView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<MapOfZoneView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: MapOfZoneView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -91,7 +91,7 @@ class `MapOfZoneView$$State` : MvpViewState<MapOfZoneView>(), MapOfZoneView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 
         mViewCommands.beforeApply(command)

@@ -14,15 +14,15 @@ class SearchAddressDelegate : BaseAdapterDelegate<ListItemSearchAddressBinding, 
 
     var callback: Callback? = null
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ListItemSearchAddressBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean) -> ListItemSearchAddressBinding get() {
         return ListItemSearchAddressBinding::inflate
     }
 
-    override fun getTypeCaster(): (item: SearchAddressMarker) -> Boolean {
+    override val typeCaster: (item: SearchAddressMarker) -> Boolean get() {
         return { item -> item is SearchAddressViewModel }
     }
 
-    override fun getViewHolderProducer(): (binding: ListItemSearchAddressBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (binding: ListItemSearchAddressBinding) -> RecyclerView.ViewHolder get() {
         return { binding -> ViewHolder(binding) }
     }
 
