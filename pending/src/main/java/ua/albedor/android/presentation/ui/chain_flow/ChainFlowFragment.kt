@@ -129,7 +129,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
     }
 
     fun initRecyclerView() {
-        adapter.setCallback(this@ChainFlowFragment)
+        adapter.callback = this@ChainFlowFragment
         val layoutManager = GridLayoutManager(context, 2)
         // Headers, hints, disabled rows and both chain view model types span both columns (2).
         // Every other item takes one column, so two such items share a row.
@@ -334,7 +334,7 @@ class ChainFlowFragment : FlowFragment<FragmentChooseChainBinding>(), ChainFlowV
                     )
                 },
                 getString(R.string.chains_courier_no_time_window_action_ok),
-                negativeButtonText = getString(R.string.chains_courier_no_time_window_action_negative)
+                negativeText = getString(R.string.chains_courier_no_time_window_action_negative)
             )
         }
     }

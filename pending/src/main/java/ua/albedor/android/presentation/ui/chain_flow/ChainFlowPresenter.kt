@@ -57,7 +57,7 @@ class ChainFlowPresenter @Inject constructor(
         viewState.showChainLoading()
         viewState.initViews(address, cameFrom)
 
-        getPreferencesRepository().saveTimeLastGoToChooseChain()
+        preferencesRepository.saveTimeLastGoToChooseChain()
         clearLinkURL()
 
         // Only the address kinds handled by loadChains request chains. Any other subtype gets the
@@ -74,7 +74,7 @@ class ChainFlowPresenter @Inject constructor(
     }
 
     internal fun navigateToMainScreen() {
-        getPreferencesRepository().saveFirstVisit(true)
+        preferencesRepository.saveFirstVisit(true)
         flowRouter.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
     }
 
@@ -178,14 +178,14 @@ class ChainFlowPresenter @Inject constructor(
     private fun setNewChainForNewPost(chain: Chain) {
         viewState.showLoadingDialog()
         // Saved before any request, whatever the outcome.
-        getPreferencesRepository().saveTimeLastDlgAboutEmptyTimeslots()
+        preferencesRepository.saveTimeLastDlgAboutEmptyTimeslots()
 
         // Joins lat and lng with a comma. For example, 50.45 and 30.52 give "50.45,30.52".
         val warehouseCoordinates = "${(address as NewPostAddress).warehouse?.coordinates?.lat},${(address as NewPostAddress).warehouse?.coordinates?.lng}"
         val params = GetNewPostWarehouseFreshStatusUseCase.Params(
             warehouseCoordinates,
             address = (address as NewPostAddress).makeClassicNewPostAddress(),
-            chainId = chain.id
+            selectedChainId = chain.id
         )
 
         // Delivery addresses go straight to the cart. Warehouse addresses first fetch a fresh
@@ -209,9 +209,9 @@ class ChainFlowPresenter @Inject constructor(
         setCartAddressUseCase(SetCartAddressUseCase.Params(finalAddress, chain)) { result ->
             viewState.hideLoadingDialog()
             result.fold({ cart ->
-                getPreferencesRepository().saveFirstVisit(true)
-                getPreferencesRepository().saveCloseFixedDeliveryFeeView(false)
-                getPreferencesRepository().saveCloseFixedDeliveryFeeMainView(false)
+                preferencesRepository.saveFirstVisit(true)
+                preferencesRepository.saveCloseFixedDeliveryFeeView(false)
+                preferencesRepository.saveCloseFixedDeliveryFeeMainView(false)
                 // newRootFlow replaces the navigation stack, so back cannot return to chain
                 // selection.
                 flowRouter.newRootFlow(Screens.MainTabsFlowScreen(TabState.MAIN))
@@ -258,7 +258,7 @@ class ChainFlowPresenter @Inject constructor(
     }
 
     internal fun isNeedShowLottieAnimationOnChainScreen(): Boolean {
-        return getPreferencesRepository().isNeedShowLottieAnimationOnChainScreen()
+        return preferencesRepository.isNeedShowLottieAnimationOnChainScreen()
     }
 
     internal fun resetErrors() {
@@ -268,7 +268,7 @@ class ChainFlowPresenter @Inject constructor(
     internal fun saveIsNeedShowLottieAnimationOnChainScreen(
         needShow: Boolean
     ) {
-        getPreferencesRepository()
+        preferencesRepository
             .saveIsNeedShowLottieAnimationOnChainScreen(needShow)
     }
 

@@ -123,7 +123,7 @@ class UnauthorizedChainFlowFragment : FlowFragment<FragmentChooseChainUnauthoriz
     }
 
     fun initRecyclerView() {
-        adapter.setCallback(this)
+        adapter.callback = this
 
         val gridLayout = GridLayoutManager(context, 2)
         // Titles and chain rows take the full width of the two-column grid

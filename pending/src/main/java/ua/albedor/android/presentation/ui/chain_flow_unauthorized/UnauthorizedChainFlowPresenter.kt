@@ -27,7 +27,7 @@ class UnauthorizedChainFlowPresenter @Inject constructor(
     }
 
     internal fun loadChains() {
-        unauthorizedGetChainsChooseUseCase<Result<MutableList<ChainChooseMarker>>> {
+        unauthorizedGetChainsChooseUseCase {
             it.onSuccess {
                 // An empty result shows the empty-state placeholder instead of an empty grid.
                 if (it.isEmpty()) {
