@@ -86,7 +86,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 // Needs newPostParams; without them the default start screen opens instead.
                 newPostParams?.run {
                     setLaunchScreen(
-                        getNavigator(),
+                        navigator,
                         Screens.NewPostPagerFragmentScreen(this)
                     )
                 } ?: openDefaultStartScreen()
@@ -97,7 +97,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 // parameters, rather than the courier address screen.
                 courierParams?.run {
                     setLaunchScreen(
-                        getNavigator(),
+                        navigator,
                         Screens.DeliveryServicesScreen(
                             DeliveryServiceListFragment.ServicesParams(
                                 address,
@@ -114,7 +114,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
             StartState.PICKUP -> {
                 pickupParams?.run {
                     setLaunchScreen(
-                        getNavigator(),
+                        navigator,
                         Screens.PickupAddressScreen(this)
                     )
                 } ?: openDefaultStartScreen()
@@ -125,7 +125,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 // cast them, and the !! reads below rely on this check.
                 if (address != null && from != null)
                     setLaunchScreen(
-                        getNavigator(),
+                        navigator,
                         Screens.AddressManagementScreen(address!!, from!!)
                     )
                 else
@@ -191,7 +191,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
      */
     private fun courierFromSpecifiedChain(from: AddressManagementType?) {
         setLaunchScreen(
-            getNavigator(),
+            navigator,
             Screens.ChooseDeliveryMethodScreen(
                 null,
                 AddressManagementType.CHAINS,
@@ -202,7 +202,6 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
                 DeliveryServiceListFragment.ServicesParams(
                     null,
                     from,
-                    null,
                     null
                 )
             )
@@ -218,7 +217,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
             pickupAddress.getDeliveryServiceId()
         val chainId = pickupAddress.store?.chainId
         setLaunchScreen(
-            getNavigator(),
+            navigator,
             Screens.ChooseDeliveryMethodScreen(
                 null,
                 AddressManagementType.CHAINS,
@@ -246,7 +245,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
 
     private fun openDefaultStartScreen() {
         setLaunchScreen(
-            getNavigator(),
+            navigator,
             Screens.ChooseDeliveryMethodScreen(
                 null,
                 from,
@@ -258,7 +257,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
 
     private fun openDefaultStartScreenWithDeliveryType(address: Address) {
         setLaunchScreen(
-            getNavigator(),
+            navigator,
             Screens.ChooseDeliveryMethodScreen(
                 null,
                 from,
@@ -308,7 +307,7 @@ class AddressFlowFragment : FlowFragment<LayoutContainerBinding>() {
 
     override fun onExit() {
         // Login link data and starting info are cleared before the flow finishes.
-        loginLinkRepository.getUrlInCurrentChain().delete()
+        loginLinkRepository.urlInCurrentChain.delete()
         loginLinkRepository.deleteAllStartingInfo()
         router.finishFlow()
     }

@@ -29,6 +29,7 @@ import ua.albedor.android.presentation.di.BaseComponent
 import ua.albedor.android.presentation.di.ZakazInjector
 import ua.albedor.android.presentation.model.address_management.AddressManagementMarker
 import ua.albedor.android.presentation.model.address_management.DeliveryAddressViewModel
+import ua.albedor.android.presentation.ui.address_flow.address_management.AddressManagementView.AddressTabSelectorState
 import ua.albedor.android.presentation.ui.address_flow.address_management.delegates.AddressManagementItemDecorator
 import ua.albedor.android.presentation.ui.view.LeftRightTabSelectorLayout
 import ua.albedor.android.presentation.utils.dimen
@@ -43,18 +44,18 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
 	@ProvidePresenter
 	fun providePresenter() = presenter.apply {
 		// Moxy calls this only when it needs a new presenter, so the arguments are read just then.
-		// Each address key is tried, but newInstance stores one, so setAddress runs at most once.
+		// Each address key is tried, but newInstance stores one, so the address is set at most once.
 		// comeFromScreen stays null when that key is missing.
 		arguments?.let { args ->
 			comeFromScreen = args.getParcelable<Parcelable>(ADDRESS_MANAGEMENT) as? AddressManagementType
 			(args.getParcelable<Parcelable>(COURIER) as? CourierAddress)?.let {
-				setAddress(it)
+				address = it
 			}
 			(args.getParcelable<Parcelable>(PICKUP) as? PickupAddress)?.let {
-				setAddress(it)
+				address = it
 			}
 			(args.getParcelable<Parcelable>(NEW_POST) as? NewPostAddress)?.let {
-				setAddress(it)
+				address = it
 			}
 		}
 	}
@@ -169,7 +170,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
 	}
 
 	override fun initListeners() {
-		adapter.setCallback(this)
+		adapter.callback = this
 		binding.holderDeliveryHeader.ivClose.setOnClickListener {
 			onBackPressed()
 		}

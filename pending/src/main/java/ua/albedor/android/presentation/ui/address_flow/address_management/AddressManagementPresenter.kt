@@ -147,8 +147,8 @@ class AddressManagementPresenter @Inject constructor(
             getDeliveryMethodUseCase(
                 GetDeliveryMethodsUseCase.Params(
                     chainId = "*",
-                    types = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
-                    deliveryServicesIds = getDeliveryServiceIdFromAddress(address)
+                    pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
+                    deliveryServiceId = getDeliveryServiceIdFromAddress(address)
                 )
             ) { result ->
                 result
@@ -171,8 +171,8 @@ class AddressManagementPresenter @Inject constructor(
                         getDeliveryMethodUseCase(
                             GetDeliveryMethodsUseCase.Params(
                                 chainId = "*",
-                                types = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
-                                deliveryServicesIds = getDeliveryServiceIdFromAddress(address)
+                                pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
+                                deliveryServiceId = getDeliveryServiceIdFromAddress(address)
                             )
                         ) { result ->
                             result
@@ -293,7 +293,7 @@ class AddressManagementPresenter @Inject constructor(
             positionClicked != positionSelected -> {
                 (listPresets.first() as? DeliveryAddressViewModel)?.apply {
                     isSelected = true
-                    address = addressModel
+                    this@AddressManagementPresenter.address = addressModel
                 }
             }
         }
@@ -352,8 +352,8 @@ class AddressManagementPresenter @Inject constructor(
                             ) {
                                 router.replaceScreen(
                                     Screens.AddressFlowScreen(
-                                        startState = StartState.NONE,
-                                        comeFromScreen = comeFromScreen
+                                        toState = StartState.NONE,
+                                        from = comeFromScreen
                                     )
                                 )
                             } else if (currentTab == AddressTabSelectorState.TabSaved &&
@@ -426,8 +426,8 @@ class AddressManagementPresenter @Inject constructor(
 
                             router.replaceScreen(
                                 Screens.AddressFlowScreen(
-                                    startState = StartState.NONE,
-                                    comeFromScreen = comeFromScreen
+                                    toState = StartState.NONE,
+                                    from = comeFromScreen
                                 )
                             )
                         }
@@ -565,7 +565,7 @@ class AddressManagementPresenter @Inject constructor(
                 router.newRootFlow(
                     Screens.ChainFlowScreen(
                         address = address,
-                        comeFromScreen = comeFromScreen
+                        cameFrom = comeFromScreen
                     )
                 )
             }
@@ -611,8 +611,8 @@ class AddressManagementPresenter @Inject constructor(
         }
 
         val params = PickupAddressFragment.PickupParams(
-            chainId = chainId,
-            addressManagementType = comeFromScreen,
+            selectedChainId = chainId,
+            from = comeFromScreen,
             deliveryServiceId = cachedDeliveryService?.id
         )
 
@@ -624,9 +624,9 @@ class AddressManagementPresenter @Inject constructor(
             AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> {
                 router.startFlow(
                     Screens.AddressFlowScreen(
-                        startState = StartState.PICKUP,
-                        parametersForPickup = params,
-                        comeFromScreen = comeFromScreen
+                        toState = StartState.PICKUP,
+                        pickupParams = params,
+                        from = comeFromScreen
                     )
                 )
             }
@@ -651,10 +651,10 @@ class AddressManagementPresenter @Inject constructor(
             AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> {
                 router.startFlow(
                     Screens.AddressFlowScreen(
-                        startState = StartState.COURIER,
-                        comeFromScreen = comeFromScreen,
-                        parametersForCourier = CourierAddressFragment.CourierParams(
-                            addressManagementType = comeFromScreen
+                        toState = StartState.COURIER,
+                        from = comeFromScreen,
+                        courierParams = CourierAddressFragment.CourierParams(
+                            from = comeFromScreen
                         )
                     )
                 )
@@ -664,8 +664,8 @@ class AddressManagementPresenter @Inject constructor(
                 // service list.
                 router.navigateTo(
                     Screens.DeliveryServicesScreen(
-                        servicesParams = DeliveryServiceListFragment.ServicesParams(
-                            addressManagementType = comeFromScreen
+                        params = DeliveryServiceListFragment.ServicesParams(
+                            from = comeFromScreen
                         )
                     )
                 )
@@ -679,9 +679,9 @@ class AddressManagementPresenter @Inject constructor(
         viewState.selectTab(AddressTabSelectorState.TabNewAddr, false)
 
         val params = NewPostAddress.NewPostParams(
-            chainId = chainId,
-            comeFromScreen = comeFromScreen,
-            hasAvailableDeliveryType = hasAvailableDeliveryType
+            selectedChainId = chainId,
+            from = comeFromScreen,
+            hasAvailableNewPostDeliveryType = hasAvailableDeliveryType
         )
 
         when (comeFromScreen) {
@@ -691,13 +691,13 @@ class AddressManagementPresenter @Inject constructor(
 
                 router.startFlow(
                     Screens.AddressFlowScreen(
-                        startState = if (newPostType == DeliveryType.NOVA_POSHTA_DELIVERY) {
+                        toState = if (newPostType == DeliveryType.NOVA_POSHTA_DELIVERY) {
                             StartState.NEW_POST_DELIVERY
                         } else {
                             StartState.NEW_POST
                         },
-                        comeFromScreen = comeFromScreen,
-                        parametersForNewPostAddress = params
+                        from = comeFromScreen,
+                        newPostParams = params
                     )
                 )
 

@@ -15,7 +15,7 @@ abstract class BaseAddressManagementFragment<T : ViewBinding> : BaseFragment<T>(
     OnUpdateAddressStateListener {
 
     @Inject
-    lateinit var presenter: AddressManagementPresenter
+    open lateinit var presenter: AddressManagementPresenter
 
     override fun onDeliveryAddressEditClicked(deliveryType: DeliveryType, address: Address) {
         ProfileAddressEditFragment.newInstance(address)

@@ -45,10 +45,10 @@ class DeliveryMethodPresenter @Inject constructor(
         // Of the Nova Poshta types, only NOVA_POSHTA_DELIVERY is sent as an extra allowed type.
         getDeliveryMethodUseCase.invoke(
             GetDeliveryMethodsUseCase.Params(
-                deliveryService = deliveryService?.id,
+                deliveryServiceId = deliveryService?.id,
                 chainId = chainId,
                 deliveryType = oldDeliveryType,
-                deliveryTypes = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
+                pairDeliveryType = setOf(DeliveryType.NOVA_POSHTA_DELIVERY),
             )
         ) { result ->
             viewState.hideLoading()
@@ -75,7 +75,7 @@ class DeliveryMethodPresenter @Inject constructor(
     fun loadLocalChain(onComplete: (Chain?) -> Unit) {
         // An explicit chainId wins over the stored one. If both are null, onComplete receives null
         // at once.
-        val id = chainId ?: preferencesRepository.getChain()
+        val id = chainId ?: preferencesRepository.chain
         id?.let {
             getLocalChainUseCase.invoke(it) { result ->
                 result.exceptionOrNull() ?: run {
@@ -93,51 +93,51 @@ class DeliveryMethodPresenter @Inject constructor(
         ) {
             if (fromLoginLink) {
                 PickupAddressFragment.PickupParams(
-                    chainId = chainId,
+                    selectedChainId = chainId,
                     iconForArrowsBack = IconForArrowsBack.NOTHIN,
-                    fromLoginLink = true
+                    withSubtitleHint = true
                 )
             } else {
                 PickupAddressFragment.PickupParams(
-                    deliveryService = deliveryService?.id,
-                    chainId = chainId,
-                    currentAddressManagementType = from
+                    deliveryServiceId = deliveryService?.id,
+                    selectedChainId = chainId,
+                    from = from
                 )
             }
         } else {
             // A null `from` without a login link is treated as CHAINS.
             PickupAddressFragment.PickupParams(
-                deliveryService = deliveryService?.id,
-                chainId = chainId,
-                currentAddressManagementType = from ?: AddressManagementType.CHAINS
+                deliveryServiceId = deliveryService?.id,
+                selectedChainId = chainId,
+                from = from ?: AddressManagementType.CHAINS
             )
         }
         val paramsNewPost = if (fromLoginLink) {
             NewPostAddress.NewPostParams(
-                chainId = chainId,
-                currentAddressManagementType = AddressManagementType.MAIN,
+                selectedChainId = chainId,
+                from = AddressManagementType.MAIN,
                 iconForArrowsBack = IconForArrowsBack.NOTHIN,
-                fromLoginLink = true,
-                openNewFragment = hasAvailableDeliveryType
+                withSubtitleHint = true,
+                hasAvailableNewPostDeliveryType = hasAvailableDeliveryType
             )
         } else {
             NewPostAddress.NewPostParams(
-                chainId = if (from == AddressManagementType.CHAINS_FROM_MAIN || from == AddressManagementType.NEW_USER_FLOW || from == null) "" else chainId,
-                currentAddressManagementType = from,
-                openNewFragment = hasAvailableDeliveryType
+                selectedChainId = if (from == AddressManagementType.CHAINS_FROM_MAIN || from == AddressManagementType.NEW_USER_FLOW || from == null) "" else chainId,
+                from = from,
+                hasAvailableNewPostDeliveryType = hasAvailableDeliveryType
             )
         }
         val paramsDeliveryService = if (fromLoginLink) {
             DeliveryServiceListFragment.ServicesParams(
-                chainId = chainId,
-                addressManagementType = AddressManagementType.MAIN,
+                selectedChainId = chainId,
+                from = AddressManagementType.MAIN,
                 iconForArrowsBack = IconForArrowsBack.ARROW,
-                fromLoginLink = true
+                withSubtitleHint = true
             )
         } else {
             DeliveryServiceListFragment.ServicesParams(
-                chainId = if (from == AddressManagementType.CHAINS_FROM_MAIN || from == AddressManagementType.NEW_USER_FLOW || from == null) "*" else chainId,
-                addressManagementType = from
+                selectedChainId = if (from == AddressManagementType.CHAINS_FROM_MAIN || from == AddressManagementType.NEW_USER_FLOW || from == null) "*" else chainId,
+                from = from
             )
         }
 
@@ -184,7 +184,7 @@ class DeliveryMethodPresenter @Inject constructor(
 
             AddressManagementType.MAIN, AddressManagementType.CART, AddressManagementType.CHECKOUT, AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS, AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> {
                 if (chainId.isNullOrBlank()) {
-                    chainId = preferencesRepository.getChain()
+                    chainId = preferencesRepository.chain
                 }
                 loadChainName()
             }
