@@ -186,7 +186,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
             presenter.isZoomPlusMinus = value
         }
 
-    private lateinit var bottomSheetContainerBehaviour: BottomSheetBehavior<View>
+    internal lateinit var bottomSheetContainerBehaviour: BottomSheetBehavior<View>
 
     // <<<<<<<<<< DI >>>>>>>>>>
 
@@ -295,7 +295,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
         // Stored before the camera animates, so the idle that follows checks this exact point
         // rather than the animated centre.
         currentPlaceAddress = placeAddress
-        changeCamera(latLng = placeAddress.latLng)
+        changeCamera(latLng = placeAddress.getLatLng())
     }
 
     override fun onCurrentLocationFailure() {
@@ -442,8 +442,8 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
         // Start position priority: a pending address, then the last pin, then the saved courier
         // address, then the country default.
         when {
-            currentPlaceAddress?.latLng != null -> {
-                moveMapCamera(currentPlaceAddress?.latLng!!, zoomAddressLvl)
+            currentPlaceAddress?.getLatLng() != null -> {
+                moveMapCamera(currentPlaceAddress?.getLatLng()!!, zoomAddressLvl)
             }
             presenter.lastPinPosition != null -> {
                 moveMapCamera(presenter.lastPinPosition!!, presenter.lastScale)
@@ -491,7 +491,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
 
     // << <<<<<<<<<< Buttons listeners >>>>>>>>>>
 
-    private fun cameraIdled() = when {
+    internal fun cameraIdled() = when {
         // Each flag absorbs one idle event. The first idle after a programmatic start position
         // only clears isFirstCall, and a zoom-button idle only clears isZoomPlusMinus. Neither
         // places a pin or re-checks the address.
@@ -515,7 +515,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
                     checkIsLocationPermissionsGranted()
                 } catch (exception: IllegalStateException) {
                     // falls back to the activity context when the fragment check fails
-                    requireActivityContext().checkIsLocationPermissionsGranted()
+                    checkIsLocationPermissionsGranted(requireActivityContext())
                 }
             }
             resetCenterMarker()
@@ -614,7 +614,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
         )
     ).also { currentPlaceAddress = null }
 
-    private fun resizeMapUiLayer(paddingBottom: Int) {
+    internal fun resizeMapUiLayer(paddingBottom: Int) {
         if (isViewBindingInitialized()) {
             binding.flMapUi.apply {
                 setPadding(0, 0, 0, paddingBottom)
@@ -745,7 +745,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
                 )
                 BottomSheetType.NETWORK -> addView(
                     inflate<View>(R.layout.layout_map_no_network).apply {
-                        findViewById<StateNoNetworkView>(R.id.stateMapNetworkView).setOnActionClickListener {
+                        findViewById<StateNoNetworkView>(R.id.stateMapNetworkView)!!.setOnActionClickListener {
                             bottomSheetContainerBehaviour.hideIfVisible()
                             requestLocationStatus()
                         }
@@ -753,7 +753,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
                 )
                 BottomSheetType.UNEXPECTED -> addView(
                     inflate<View>(R.layout.layout_map_error).apply {
-                        findViewById<StateTempErrorView>(R.id.stateMapTempView).setOnActionClickListener {
+                        findViewById<StateTempErrorView>(R.id.stateMapTempView)!!.setOnActionClickListener {
                             bottomSheetContainerBehaviour.hideIfVisible()
                             requestLocationStatus()
                         }

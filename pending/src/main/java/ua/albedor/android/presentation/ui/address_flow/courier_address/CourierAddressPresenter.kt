@@ -82,7 +82,7 @@ class CourierAddressPresenter @Inject constructor(
         jobForCheckPossibilityOfDeliveryByCourierUseCase = checkPossibilityOfDeliveryByCourierUseCase(
             CheckPossibilityOfDeliveryByCourierUseCase.Params(
                 chainId = chainId,
-                placeAddress = placeAddress,
+                place = placeAddress,
                 deliveryService = deliveryService
             )
         ) { res ->
@@ -92,8 +92,7 @@ class CourierAddressPresenter @Inject constructor(
                         is CheckPossibilityOfDeliveryByCourierUseCase.Res.DeliveryAvailable -> {
                             storesWithAvailableDelivery = it.stores
                             courierAddress =
-                                updateCourierAddress(
-                                    it.address,
+                                it.address.updateCourierAddress(
                                     storesWithAvailableDelivery[0].deliveryServiceId,
                                     courierAddress
                                 )
@@ -103,7 +102,7 @@ class CourierAddressPresenter @Inject constructor(
                             //Восстанавливаем информацию об адресе из ответа
                             courierAddress =
                                 CourierAddress.generateEmpty().copy(
-                                    latLng = it.address.getLatLng(),
+                                    coordinates = it.address.getLatLng(),
                                     cityName = it.address.cityName ?: "",
                                     street = it.address.streetName ?: "",
                                     building = it.address.streetNumber ?: ""
@@ -120,8 +119,7 @@ class CourierAddressPresenter @Inject constructor(
                         is CheckPossibilityOfDeliveryByCourierUseCase.Res.NotCompleteAddress -> {
                             storesWithAvailableDelivery = it.stores
                             courierAddress =
-                                updateCourierAddress(
-                                    it.notCompleteAddress.convertToPlaceAddress(),
+                                it.notCompleteAddress.convertToPlaceAddress().updateCourierAddress(
                                     storesWithAvailableDelivery[0].deliveryServiceId,
                                     courierAddress
                                 )
@@ -172,8 +170,7 @@ class CourierAddressPresenter @Inject constructor(
     fun finishUnfinishedAddress(address: PlaceAddress) {
         storesWithAvailableDelivery.firstOrNull()?.let { it ->
             courierAddress =
-                updateCourierAddress(
-                    address,
+                address.updateCourierAddress(
                     it.deliveryServiceId,
                     courierAddress
                 )
@@ -193,7 +190,7 @@ class CourierAddressPresenter @Inject constructor(
                 deliveryServiceId = courierAddress?.deliveryServiceId,
                 chainId = chainId,
                 deliveryType = DeliveryType.COURIER.type,
-                hiddenDeliveryMethods = setOf(
+                pairDeliveryType = setOf(
                     DeliveryType.NOVA_POSHTA_DELIVERY,
                 )
             )
@@ -224,8 +221,8 @@ class CourierAddressPresenter @Inject constructor(
             courierAddress?.let {
                 router.newRootFlow(Screens.ChainFlowScreen(
                     address = it,
-                    addressManagementType = cameFromScreen,
-                    fromCart = cameFromScreen == null || cameFromScreen == AddressManagementType.ADDRESS_MANAGEMENT
+                    cameFrom = cameFromScreen,
+                    lockBackwardNavigation = cameFromScreen == null || cameFromScreen == AddressManagementType.ADDRESS_MANAGEMENT
                 ))
             } ?: run {
                 viewState.showUnexpectedError()
@@ -238,8 +235,8 @@ class CourierAddressPresenter @Inject constructor(
     fun goToSearch(listener: SearchAddressFragment.SearchCompleteListener) {
         router.navigateTo(
             Screens.SearchAddressScreen(
-                listener = listener,
-                courierAddress = courierAddress,
+                searchListener = listener,
+                address = courierAddress,
                 deliveryService = deliveryService
             )
         )
@@ -285,7 +282,7 @@ class CourierAddressPresenter @Inject constructor(
      */
     fun loadLocalChain(onSuccess: (Chain?) -> Unit) {
         if (selectedChainId.isNullOrBlank()) {
-            val chainId = preferencesRepository.getChain()
+            val chainId = preferencesRepository.chain
             val job = chainId?.let { id ->
                 getLocalChainUseCase(id) { res ->
                     res.fold(
@@ -302,7 +299,7 @@ class CourierAddressPresenter @Inject constructor(
                 onSuccess(null)
             }
         } else {
-            getChainsUseCase(onSuccess = { res ->
+            getChainsUseCase(onResult = { res ->
                 res.fold(
                     onFailure = {
                         it.logException()
@@ -325,7 +322,7 @@ class CourierAddressPresenter @Inject constructor(
         Timber.v("navigateToDeliveryMethodScreen")
         router.navigateTo(
             Screens.ChooseDeliveryMethodScreen(
-                addressManagementType = cameFromScreen
+                from = cameFromScreen
                     ?: AddressManagementType.NEW_USER_FLOW,
                 deliveryType = courierAddress?.getDeliveryType(),
                 chainId = chainId
@@ -352,7 +349,7 @@ class CourierAddressPresenter @Inject constructor(
      * one was set.
      */
     override fun onFirstViewAttach() {
-        startChain = preferencesRepository.getChain()
+        startChain = preferencesRepository.chain
         setNewChain()
         subscribeToLocationChanges()
         viewState.initViews()
@@ -362,7 +359,7 @@ class CourierAddressPresenter @Inject constructor(
             AddressManagementType.CART,
             AddressManagementType.CHECKOUT,
             AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS,
-            AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> preferencesRepository.getChain()
+            AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> preferencesRepository.chain
             else -> null
         }
 

@@ -128,8 +128,8 @@ class DlgIncompleteAddress : DialogFragment() {
                         cityName = edCityName.text.toString(),
                         streetNumber = edStreetNumber.text.toString(),
                         streetName = edStreetName.text.toString(),
-                        latitude = arguments?.getDouble(ARG_LATITUDE, 47.00556) ?: 47.00556,
-                        longitude = arguments?.getDouble(ARG_LONGITUDE, 28.8575) ?: 28.8575
+                        lat = arguments?.getDouble(ARG_LATITUDE, 47.00556) ?: 47.00556,
+                        lng = arguments?.getDouble(ARG_LONGITUDE, 28.8575) ?: 28.8575
                     )
                 )
                 dismiss()
@@ -147,7 +147,7 @@ class DlgIncompleteAddress : DialogFragment() {
             val job = GlobalScope.launch(Dispatchers.IO) {
                 // Only the newest triple is kept, so edits typed during the 200 ms pause are
                 // skipped and just the latest text is validated next.
-                channel.consumeEach {
+                channel.openSubscription().consumeEach {
                     Timber.d("channel.consumeEach: '$it' before delay")
                     // The job is cancelled in onDestroyView; these checks stop work on a stale
                     // binding once the view is gone.
