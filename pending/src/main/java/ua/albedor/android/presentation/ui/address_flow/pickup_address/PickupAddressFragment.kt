@@ -106,17 +106,17 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
     /**
      * Shared by error states and the shop sheet; which content it shows is tracked in state.
      */
-    private lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
-    private var googleMap: GoogleMap? = null
-    private var googleMarkerList = mutableListOf<Marker>()
+    internal lateinit var errorFrameBottomSheet: BottomSheetBehavior<View>
+    internal var googleMap: GoogleMap? = null
+    internal var googleMarkerList = mutableListOf<Marker>()
 
     private var osmMap: MapView? = null
-    private var osmMarkerList = mutableListOf<org.osmdroid.views.overlay.Marker>()
-    private var state: BottomSheetStates = BottomSheetStates.CLOSED
+    internal var osmMarkerList = mutableListOf<org.osmdroid.views.overlay.Marker>()
+    internal var state: BottomSheetStates = BottomSheetStates.CLOSED
     /**
      * Shop coordinates waiting to be centered once the sheet finishes expanding.
      */
-    private var currentMarker: LatLng? = null
+    internal var currentMarker: LatLng? = null
 
     private var deliveryServiceDialog: PickupDeliveryServicesFragment? = null
 
@@ -131,7 +131,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
             selectedAddress = it.address
             selectedChainId = it.selectedChainId
             cameFromScreen = it.from
-            setIconForArrowsBack(it.iconForArrowsBack)
+            iconForArrowsBack = it.iconForArrowsBack
             withSubtitleHint = it.withSubtitleHint
         }
     }
@@ -241,7 +241,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
     private fun setupBottomSheet() {
         binding.apply {
-            errorFrameBottomSheet = BottomSheetBehavior.from(flErrorFrame).apply {
+            errorFrameBottomSheet = BottomSheetBehavior.from<View>(flErrorFrame).apply {
                 peekHeight = 0
                 setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -302,7 +302,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                 tvCitiesTitleLabel.isVisible = true
             }
             setChainName()
-            tabsLayout.setOnTabChangedListener { position ->
+            tabsLayout.onTabChangedListener = { position ->
                 // position 1 is the list tab
                 if (position == 1) showListTab() else showMapTab()
             }
@@ -541,7 +541,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                 // Requires at least one shop in points, since build() throws on a builder that
                 // never included a point.
                 val bounds = builder.build()
-                zoom = getBoundsZoomLevel(bounds, it, binding.mapHolder.width, binding.mapHolder.height)
+                zoom = bounds.getBoundsZoomLevel(it, binding.mapHolder.width, binding.mapHolder.height)
                 // The cap keeps one shop or tightly grouped shops from zooming in too far; a
                 // fitted level of 18.4 becomes 16.
                 if(zoom >16) zoom = 16f
@@ -684,11 +684,11 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                     R.string.chains_courier_no_time_window_description
                 ),
                 title = getString(R.string.chains_courier_no_time_window_title),
-                onClick = {
+                okListener = {
                     presenter.chooseShop(shop)
                 },
-                positiveAction = getString(R.string.chains_courier_no_time_window_action_ok),
-                negativeAction = getString(R.string.chains_courier_no_time_window_action_negative)
+                okText = getString(R.string.chains_courier_no_time_window_action_ok),
+                negativeText = getString(R.string.chains_courier_no_time_window_action_negative)
             )
         }
     }
@@ -716,7 +716,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun showMarkerOnMap(currentMarker: LatLng) {
+    internal fun showMarkerOnMap(currentMarker: LatLng) {
         // Cleared first so the STATE_EXPANDED callback does not center on the same shop again.
         // Only the Google map is animated here, over 1000 ms at zoom 15.
         this.currentMarker = null
@@ -774,7 +774,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun resetBottomSheetStates() {
+    internal fun resetBottomSheetStates() {
         // Map and bottom sheet callbacks can fire when the binding is not set, so nothing is
         // touched then.
         if (isViewBindingInitialized()) {
@@ -833,7 +833,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         presenter.onBackPressed()
     }
 
-    private fun resizeMapUiLayer(anchorView: View?) {
+    internal fun resizeMapUiLayer(anchorView: View?) {
         binding.apply {
             // Posted so the sheet has been laid out and its height is known before padding is
             // applied.
@@ -850,13 +850,13 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         }
     }
 
-    private fun reloadAfterError() {
+    internal fun reloadAfterError() {
         binding.loadingViewController.showErrorLoading(
-            onStartLoadingPage = {
+            showListener = {
                 resetBottomSheetStates()
                 showLoadingBar()
             },
-            onReloadPage = {
+            hideListener = {
                 presenter.initDeliveryServices { hideLoadingBar() }
             }
         )

@@ -62,7 +62,7 @@ class PickupAddressPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // Read before setNewChain overwrites the stored chain, so restoreChain can write the
         // original value back.
-        startChain = preferencesRepository.getChain()
+        startChain = preferencesRepository.chain
         setNewChain()
         viewState.initViews()
         loadChainName()
@@ -126,11 +126,9 @@ class PickupAddressPresenter @Inject constructor(
     }
 
     internal fun loadPoints() {
-        // emptyTimeslots is true whenever an address is already selected.
         val params = GetPickupPointsUseCase.Params.forDeliveryServiceAndChain(
                 deliveryServiceId = deliveryService.id,
-                chainId = preferencesRepository.getChain(),
-                emptyTimeslots = selectedAddress != null,
+                chainId = preferencesRepository.chain,
         )
         val disposable = getPickupPointsUseCase(params) {
             it.onSuccess { pickupPoints ->
@@ -167,12 +165,12 @@ class PickupAddressPresenter @Inject constructor(
             onSuccess(chainId)
             return
         }
-        onSuccess(preferencesRepository.getChain())
+        onSuccess(preferencesRepository.chain)
     }
 
     // Prefers the selected address's service, then deliveryServiceId, then the locally saved address
     private fun loadDeliveryServiceId(onComplete: (String) -> Unit) {
-        var serviceId = selectedAddress?.let { getDeliveryServiceId(it) }?.let { potentialServiceId ->
+        var serviceId = selectedAddress?.let { it.getDeliveryServiceId() }?.let { potentialServiceId ->
             if (!potentialServiceId.isNullOrEmpty() && deliveryServices.any { it.id == potentialServiceId }) potentialServiceId
             else null
         } ?: ""
@@ -190,7 +188,7 @@ class PickupAddressPresenter @Inject constructor(
             getLocalAddressUseCase { result ->
                 result.onSuccess {
                     onComplete(
-                            it.address?.let { address -> getDeliveryServiceId(address) } ?: "zakazmd"
+                            it.address?.let { address -> address.getDeliveryServiceId() } ?: "zakazmd"
                     )
                 }
                 result.onFailure { error ->
@@ -244,7 +242,7 @@ class PickupAddressPresenter @Inject constructor(
                             params = PickupZoneFragment.PickupZoneParams(
                                     cameFromScreen,
                                     pickupZones!!,
-                                    getPickupAddress(shop),
+                                    shop.getPickupAddress(),
                                     shop.chain!!,
                                     shop.storeId,
                                     shop.chain!!.name + ", " + shop.cityName + ", " + shop.street + ", " + shop.streetNumber,
@@ -260,7 +258,7 @@ class PickupAddressPresenter @Inject constructor(
 
         setCartAddressUseCase(
                 SetCartAddressUseCase.Params(
-                        pickupAddress = getPickupAddress(shop),
+                        address = shop.getPickupAddress(),
                         chain = shop.chain!!,
                 )
         ) { result ->

@@ -4,12 +4,12 @@ import ua.albedor.android.domain.model.delivery_service.DeliveryService
 
 class PickupAddressReloadAfterErrorAction(
     private val fragment: PickupAddressFragment
-) : (updatedDeliveryService: DeliveryService) -> Unit {
+) : (DeliveryService) -> Unit {
     /**
      * The presenter gets the new service before loadPoints(), so the reload queries that service.
      */
     override fun invoke(updatedDeliveryService: DeliveryService) {
-        fragment.presenter.setDeliveryService(updatedDeliveryService)
+        fragment.presenter.deliveryService = updatedDeliveryService
         fragment.showSelectedDeliveryService(updatedDeliveryService)
         fragment.presenter.loadPoints()
     }

@@ -78,9 +78,9 @@ class PickupDeliveryServiceAndChainFragment :
 
     private fun reloadAfterError() {
         with(binding) {
-            // onHidden clears both error placeholders and shows the spinner; the retry action
+            // showListener clears both error placeholders and shows the spinner; the retry action
             // reloads the chains.
-            loadingViewController.showErrorLoading(onHidden = {
+            loadingViewController.showErrorLoading(showListener = {
                 presenter.resetErrors()
                 showLoading()
             }) { presenter.reloadChains() }
@@ -129,7 +129,7 @@ class PickupDeliveryServiceAndChainFragment :
                 }
             }
             layoutManager = gridLayoutManager
-            chainsAdapter.setCallback(this@PickupDeliveryServiceAndChainFragment)
+            chainsAdapter.callback = this@PickupDeliveryServiceAndChainFragment
             adapter = chainsAdapter
             // Declares that changes to the items never resize the list view itself.
             setHasFixedSize(true)

@@ -58,8 +58,8 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
                 PickupAddressFragment.PickupParams(
                     deliveryServiceId = deliveryService?.id,
                     address = selectedAddress,
-                    chainId = selectedChainId,
-                    cameFromScreen = cameFromScreen,
+                    selectedChainId = selectedChainId,
+                    from = cameFromScreen,
                 )
             )
         )
@@ -85,7 +85,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
     private fun loadDeliveryServiceId(onComplete: (String) -> Unit) {
         var deliveryServiceId: String = ""
         selectedAddress?.let {
-            getDeliveryServiceId(it)?.let { id ->
+            it.getDeliveryServiceId()?.let { id ->
                 if (id.isNotEmpty() && deliveryServices.any { service -> service.id == id }) {
                     deliveryServiceId = id
                 }
@@ -107,7 +107,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             getLocalAddressUseCase.invoke { result ->
                 result.fold(
                     onSuccess = { localAddress ->
-                        localAddress.address?.let { getDeliveryServiceId(it) }?.let {
+                        localAddress.address?.let { it.getDeliveryServiceId() }?.let {
                             onComplete(it)
                         } ?: let {
                             // Reached when there is no stored address or no id can be derived from
@@ -148,7 +148,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.ChooseDeliveryMethodScreen(
                 deliveryService = deliveryService,
-                fromScreen = cameFromScreen,
+                from = cameFromScreen,
                 deliveryType = DeliveryType.PICKUP
             )
         )
@@ -161,7 +161,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
     internal fun onDeliveryServiceClicked() {
         // Taps before the list loads, or after a failed load, do nothing.
         if (deliveryServices.isNotEmpty()) {
-            viewState.showDeliveryServiceDialog(items = deliveryServices)
+            viewState.showDeliveryServiceDialog(deliveryServices = deliveryServices)
         }
     }
 
@@ -173,7 +173,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
             AddressManagementType.CHECKOUT,
             AddressManagementType.MAIN,
             AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS,
-            AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> preferencesRepository.getChain()
+            AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART -> preferencesRepository.chain
 
             else -> null
         }
@@ -194,7 +194,7 @@ class PickupDeliveryServiceAndChainPresenter @Inject constructor(
         // id.
         val params = GetChainsChooseWithNewFlowUseCase.Params(
             deliveryType = DeliveryType.PICKUP,
-            userMapPosition = LatLng(
+            latLng = LatLng(
                 deliveryService?.lat ?: 47.00556,
                 deliveryService?.lng ?: 28.8575
             ),

@@ -64,7 +64,7 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
         }
         // Map dialog titled with the chain name; a zone whose name map is empty makes keys.first()
         // throw.
-        pickupZonesAdapter.setOnSeeOnTheMapClickListener { storePickupZone ->
+        pickupZonesAdapter.onSeeOnTheMapClickListener = { storePickupZone ->
             val deviceLang: String = Locale.getDefault().language.lowercase(Locale.getDefault())
 
             // Prefer the device language, then "ro", then any available zone name
@@ -86,18 +86,18 @@ class PickupZoneFragment : BaseFragment<FragmentPickupZoneBinding>(), PickupZone
 
         // Defaults to the first zone from the store; with none, this is -1 and index 0 is used.
         val storeLocationZoneIsDefaultItemIndex = presenter.pickupZones.indexOfFirst {
-            it.isFromStore()
+            it.isFromStore
         }
 
         // An empty list selects nothing, and the presenter gets no initial zone.
         if (presenter.pickupZones.isNotEmpty()) {
             if (storeLocationZoneIsDefaultItemIndex >= 0 && storeLocationZoneIsDefaultItemIndex < presenter.pickupZones.size) {
-                pickupZonesAdapter.setSelectedPickupZone(storeLocationZoneIsDefaultItemIndex)
+                pickupZonesAdapter.selectedPickupZone = storeLocationZoneIsDefaultItemIndex
                 // The presenter is told of the default pick as well, so its chosen zone matches
                 // the highlighted row before any tap.
                 presenter.onPickupZoneClicked(presenter.pickupZones[storeLocationZoneIsDefaultItemIndex])
             } else {
-                pickupZonesAdapter.setSelectedPickupZone(0)
+                pickupZonesAdapter.selectedPickupZone = 0
                 presenter.onPickupZoneClicked(presenter.pickupZones[0])
             }
         }
