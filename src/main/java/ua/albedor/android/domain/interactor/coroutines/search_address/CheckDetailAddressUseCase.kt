@@ -13,7 +13,7 @@ import ua.albedor.android.domain.repository.GooglePlacesRepository
 class CheckDetailAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val googlePlacesRepository: GooglePlacesRepository
-) : UseCase<Any?, SearchDetailAddress?>() {
+) : UseCase<Any?, SearchDetailAddress>() {
 
     data class Params(
         val coords: LatLng? = null,
@@ -57,7 +57,7 @@ class CheckDetailAddressUseCase @Inject constructor(
         }
     }
 
-    override suspend fun run(): Result<SearchDetailAddress?> {
+    override suspend fun run(): Result<SearchDetailAddress> {
         return try {
             // Missing params raise IllegalStateException, and params of another type raise
             // ClassCastException. Both are caught below.

@@ -58,7 +58,7 @@ class DeliveryServiceListPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // An empty id is treated like null, so both fall back to the chain kept in preferences.
         if (selectedChainId.isNullOrEmpty()) {
-            selectedChainId = preferencesRepository.getChain()
+            selectedChainId = preferencesRepository.chain
         }
         // initViews is queued before the load, so on replay the views exist before any
         // updateServices arrives.
@@ -80,10 +80,10 @@ class DeliveryServiceListPresenter @Inject constructor(
 
     fun onServicesSelected(serviceViewModel: DeliveryServiceViewModel) {
         val params = CourierAddressFragment.CourierParams(
-            cameFromScreen = cameFromScreen,
-            externalRegionId = selectedChainId,
+            from = cameFromScreen,
+            selectedChainId = selectedChainId,
             withSubtitleHint = withSubtitleHint,
-            currentSelectedService = deliveryServiceViewModelMapper.reverse(serviceViewModel)
+            deliveryService = deliveryServiceViewModelMapper.reverse(serviceViewModel)
         )
 
         courierAddress = CourierAddress(
@@ -98,7 +98,7 @@ class DeliveryServiceListPresenter @Inject constructor(
 
         // copy keeps the other params and only fills in the address built from the chosen
         // service's coordinates, name and id.
-        router.navigateTo(Screens.CourierAddressScreen(params.copy(courierAddress = courierAddress)))
+        router.navigateTo(Screens.CourierAddressScreen(params.copy(address = courierAddress)))
     }
 
     private fun updateServices(services: List<DeliveryServiceViewModel>) {

@@ -61,7 +61,7 @@ class NewPostAddressPresenter @Inject constructor(
             mViewStateAsView.onHideDepartmentHolder()
             getNewPostSettlementByNameUseCase.invoke(GetNewPostSettlementByNameUseCase.Params(name)) {
                 it.fold(
-                    onSuccess = { baseList: List<NewPostSettlementViewModel> ->
+                    onSuccess = { baseList ->
                         if (baseList.isNotEmpty()) {
                             mViewStateAsView.onSearchSuccess(baseList.toMutableList())
                         } else {
@@ -91,7 +91,7 @@ class NewPostAddressPresenter @Inject constructor(
                 )
             ) {
                 it.fold(
-                    onSuccess = { baseList: List<NewPostWarehouseViewModel> ->
+                    onSuccess = { baseList ->
                         if (baseList.isNotEmpty()) {
                             mViewStateAsView.onSearchSuccess(baseList.toMutableList())
                         } else {

@@ -63,7 +63,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
         // before it handles any search.
         courierAddress = arguments?.getParcelable(COURIER)
         arguments?.getParcelable<DeliveryService>(DELIVERY_SERVICE)?.let {
-            setDeliveryService(it)
+            deliveryService = it
         }
     }
 
@@ -86,7 +86,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
             adapter.clearData()
             // Retry hides the placeholder, empties the list and attaches a debounced street
             // watcher, so the next edit starts a new search.
-            toolbar.searchStreetEt.onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) {
+            toolbar.searchStreetEt.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope) {
                 onAddressChanged(it)
             }
         }
@@ -117,7 +117,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
 
     override fun onSearchAddressSuccess(addresses: List<SearchAddressMarker>) {
         binding.stateNoAddress.isVisible = false
-        adapter.callback = searchAddressClickCallback
+        adapter.setCallback(searchAddressClickCallback)
         adapter.swapData(addresses)
     }
 
@@ -223,7 +223,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
     fun textWatcherListener() {
         with(binding) {
             showSoftKeyboard(toolbar.searchStreetEt)
-            toolbar.searchStreetEt.onChangeWithDebounce(scope = viewLifecycleOwner.lifecycleScope) {
+            toolbar.searchStreetEt.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope) {
                 onAddressChanged(it)
             }
 

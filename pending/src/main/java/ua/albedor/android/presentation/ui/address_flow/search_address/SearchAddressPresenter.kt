@@ -43,7 +43,7 @@ class SearchAddressPresenter @Inject constructor(
     internal fun checkDetailAddress(value: String) {
         mViewStateAsView.showLoadingDialog()
 
-        checkDetailAddressUseCase(CheckDetailAddressUseCase.Params(deliveryServiceId = null, detailAddress = value, deliveryService = deliveryService)
+        checkDetailAddressUseCase(CheckDetailAddressUseCase.Params(coords = null, fullAddress = value, deliveryService = deliveryService)
         ) {
             it.fold(
                 {
@@ -52,7 +52,7 @@ class SearchAddressPresenter @Inject constructor(
                     // An empty street is treated as an address that could not be resolved.
                     if (it.street.isNotEmpty()) {
                         flowRouter.exit()
-                        mViewStateAsView.onSearchComplete(searchAddress = it)
+                        mViewStateAsView.onSearchComplete(address = it)
                     } else {
                         mViewStateAsView.onWrongAddress()
                     }
@@ -83,7 +83,7 @@ class SearchAddressPresenter @Inject constructor(
         mViewStateAsView.showLoadingDialog()
 
         getSearchDetailAddressUseCase(GetSearchDetailAddressUseCase.Params(
-            deliveryServiceId = null, addressId = id, deliveryService = deliveryService)
+            coords = null, fullAddress = id, deliveryService = deliveryService)
         ) {
             it.fold(
                 {
@@ -94,7 +94,7 @@ class SearchAddressPresenter @Inject constructor(
                     if (it.number.isNotBlank() && isNeedExit) {
                         flowRouter.exit()
                         mViewStateAsView.onSearchComplete(
-                            searchAddress = searchDetailAddressMapper.reverse(it)
+                            address = searchDetailAddressMapper.reverse(it)
                         )
                     } else {
                         mViewStateAsView.updateSelectedAddressValue(getSelectedAddressValue(it))
@@ -112,8 +112,8 @@ class SearchAddressPresenter @Inject constructor(
 
     fun loadSuggestAddresses(street: String) {
         getSuggestStreetAddressesUseCase(GetSuggestStreetAddressesUseCase.Params(
-            streetName = street,
-            currentMapCenterLatLng = LatLng(deliveryService.lat, deliveryService.lng),
+            queryString = street,
+            coords = LatLng(deliveryService.lat, deliveryService.lng),
             deliveryServiceId = deliveryService.id,
             mapProvider = deliveryService.mapProvider
             )
@@ -123,7 +123,7 @@ class SearchAddressPresenter @Inject constructor(
                     // Every item is cast to SearchAddressViewModel below, so the list must hold
                     // only that type.
                     if (it.isNotEmpty()) {
-                        mViewStateAsView.onSearchAddressSuccess(addresses = it)
+                        mViewStateAsView.onSearchAddressSuccess(list = it)
 
                         val searchVal = street
 
@@ -136,7 +136,7 @@ class SearchAddressPresenter @Inject constructor(
                         }
                     } else {
                         // The empty list is still passed so the view can replace earlier results.
-                        mViewStateAsView.onSearchAddressEmpty(addresses = it)
+                        mViewStateAsView.onSearchAddressEmpty(list = it)
                     }
                 },
                 {

@@ -116,19 +116,19 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         binding.etCitySearch.setClearClickListener(clearListener)
         binding.etCitySearch.setOnEditorActionListener(actionEditorListener)
         binding.etCitySearch.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            onTextChangeCallback = { newString ->
+            action = { newString ->
                 onCityChanged(newString)
             })
         binding.etStreetSearch.setClearClickListener(clearListener)
         binding.etStreetSearch.setOnEditorActionListener(actionEditorListener)
         binding.etStreetSearch.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            onTextChangeCallback = { newString ->
+            action = { newString ->
                 onStreetChanged(newString)
             })
         binding.etBuildingSearch.setClearClickListener(clearListener)
         binding.etBuildingSearch.setOnEditorActionListener(actionEditorListener)
         binding.etBuildingSearch.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            onTextChangeCallback = { newString ->
+            action = { newString ->
                 onBuildingChanged(newString)
             })
         binding.bottomBar.btnContinue.onClick {
@@ -141,8 +141,8 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
             layoutManager =
                 LinearLayoutManager(requireContext())
             adapter = this@NewPostDeliveryFragment.adapter.apply {
-                setSettlementCallback(this@NewPostDeliveryFragment)
-                setStreetCallback(this@NewPostDeliveryFragment)
+                settlementCallback = this@NewPostDeliveryFragment
+                streetCallback = this@NewPostDeliveryFragment
             }
             setHasFixedSize(true)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -66,7 +66,7 @@ class NewPostDeliveryPresenter @Inject constructor(
                             viewState.onSearchSuccess(it.getOrNull()!!.toMutableList())
                         } else {
                             viewState.onSearchEmpty(
-                                isBuildingSearch = false,
+                                isStreet = false,
                                 list = it.getOrNull()!!.toMutableList()
                             )
                         }
@@ -99,7 +99,7 @@ class NewPostDeliveryPresenter @Inject constructor(
                             viewState.onSearchSuccess(result.getOrNull()!!.toMutableList())
                         } else {
                             viewState.onSearchEmpty(
-                                isBuildingSearch = true,
+                                isStreet = true,
                                 list = result.getOrNull()!!.toMutableList()
                             )
                         }

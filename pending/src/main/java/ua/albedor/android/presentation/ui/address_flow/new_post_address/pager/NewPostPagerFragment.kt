@@ -61,7 +61,7 @@ class NewPostPagerFragment : BaseFragment<FragmentNewPostPagerBinding>(), NewPos
 
     //region NewPostPagerView functions
     override fun initViews() {
-        with(_binding!!) {
+        with(binding) {
             toolbar.apply {
                 with(toolbarIvBack) {
                     onClick { this@NewPostPagerFragment.onBackPressed() }
@@ -85,7 +85,7 @@ class NewPostPagerFragment : BaseFragment<FragmentNewPostPagerBinding>(), NewPos
     }
 
     override fun initTabSelector() {
-        with(_binding!!.tabSelector) {
+        with(binding.tabSelector) {
             setLeftTittle(getString(R.string.delivery_new_post_address_to_department))
             setRightTittle(getString(R.string.delivery_new_post_address_to_address))
 
@@ -93,7 +93,7 @@ class NewPostPagerFragment : BaseFragment<FragmentNewPostPagerBinding>(), NewPos
                 override fun onTabChanged(tab: Int) {
                     // Tabs are numbered from 1 and pages from 0: tab 1 shows page 0 and tab 2
                     // shows page 1.
-                    _binding!!.pager.currentItem = tab - 1
+                    binding.pager.currentItem = tab - 1
                 }
             })
 
