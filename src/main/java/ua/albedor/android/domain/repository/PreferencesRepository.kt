@@ -65,13 +65,9 @@ interface PreferencesRepository {
     fun restoreAgreementErroneous(byDef: String = ""): String
     fun saveAgreementErroneous(erroneousField: String)
     fun deleteAgreementErroneous()
-    /**
-     * Values are Boolean?, so a stored agreement may be present with a null state, distinct from
-     * an absent key.
-     */
-    fun restoreAgreementStates(): MutableMap<String, Boolean?>
+    fun restoreAgreementStates(): Map<String, Boolean>
     fun deleteAgreementStates()
-    fun saveAgreementStates(agreementStates: MutableMap<String, Boolean?>)
+    fun saveAgreementStates(agreementStates: Map<String, Boolean>)
     fun saveIsSupportWithZendeskFeatureToggle(isFeatureEnabled: Boolean)
     fun isSupportWithZendeskFeatureToggle(): Boolean
     fun isZendeskEnabled(): Boolean

@@ -321,7 +321,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         return ""
     }
 
-    private fun onFromLinkData(urlString: String) {
+    fun onFromLinkData(urlString: String) {
         presenter.onFromLink(urlString, startImmediately = true)
     }
 

@@ -127,7 +127,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
 
 	override fun initTabSelector(state: AddressTabSelectorState) {
 		binding.tabSelector.apply {
-			onTabChangedListener = object: LeftRightTabSelectorLayout.OnTabChangedListener {
+			setOnTabChangedListener(object: LeftRightTabSelectorLayout.OnTabChangedListener {
 				/**
 				 * Переключение табов
 				 */
@@ -140,7 +140,7 @@ class AddressManagementFragment : BaseAddressManagementFragment<FragmentAddressM
 						}
 					)
 				}
-			}
+			})
 			// The starting tab is shown without animation, after the listener is in place.
 			this@AddressManagementFragment.selectTab(state, withAnimation = false)
 		}

@@ -252,7 +252,7 @@ open class `AddressManagementView$$State` : MvpViewState<AddressManagementView>(
      * The arguments are stored so that a replay uses the values from the most recent call.
      */
     open inner class ShowHttpErrorCommand(_error: String?, _shouldReloadOnError: Boolean) : ViewCommand<AddressManagementView>("showHttpError", AddToEndSingleStrategy::class.java) {
-        val error: String
+        val error: String?
         val shouldReloadOnError: Boolean
 
         init {

@@ -503,7 +503,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
         }
         // The OSM idle is fired from a delayed coroutine, so it can arrive after the view binding
         // is gone; without this guard the binding access would fail.
-        isViewBindingInitialized() -> {
+        isViewBindingInitialized -> {
             binding.run {
                 if (btnMyLocation.isEnabled) {
                     btnMyLocation.dimView(false)
@@ -615,7 +615,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
     ).also { currentPlaceAddress = null }
 
     internal fun resizeMapUiLayer(paddingBottom: Int) {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             binding.flMapUi.apply {
                 setPadding(0, 0, 0, paddingBottom)
                 requestLayout()

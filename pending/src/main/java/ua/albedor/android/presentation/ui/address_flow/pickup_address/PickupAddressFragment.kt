@@ -777,7 +777,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
     internal fun resetBottomSheetStates() {
         // Map and bottom sheet callbacks can fire when the binding is not set, so nothing is
         // touched then.
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             binding.apply {
                 stateListNetworkView.isVisible = false
                 stateListTempView.isVisible = false

@@ -93,7 +93,7 @@ class NewPostPagerFragment : BaseFragment<FragmentNewPostPagerBinding>(), NewPos
                 override fun onTabChanged(tab: Int) {
                     // Tabs are numbered from 1 and pages from 0: tab 1 shows page 0 and tab 2
                     // shows page 1.
-                    binding.pager.currentItem = tab - 1
+                    this@NewPostPagerFragment.binding.pager.currentItem = tab - 1
                 }
             })
 

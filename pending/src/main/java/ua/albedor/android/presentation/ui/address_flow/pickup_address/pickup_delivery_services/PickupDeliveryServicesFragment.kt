@@ -32,7 +32,7 @@ class PickupDeliveryServicesFragment : BaseBottomDialogFragment<LayoutDeliverySe
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutDeliveryServicesDialogBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutDeliveryServicesDialogBinding
         get() = LayoutDeliveryServicesDialogBinding::inflate
 
     override fun initViews() {
@@ -51,8 +51,8 @@ class PickupDeliveryServicesFragment : BaseBottomDialogFragment<LayoutDeliverySe
     override fun onResume() {
         super.onResume()
         // Runs on every resume so the dialog window shrinks for the soft keyboard. Nothing happens
-        // while mDialog is null.
-        mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        // while dialog is null.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     @ProvidePresenter
