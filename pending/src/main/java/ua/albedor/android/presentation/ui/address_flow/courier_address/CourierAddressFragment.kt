@@ -270,7 +270,7 @@ DlgIncompleteAddress.OnDlgIncompleteAddressListener {
         this@CourierAddressFragment.unfinishedAddress = unfinishedAddress
 
         setContinueButtonText()
-        updateAddress(unfinishedAddress.completeAddressOrStub)
+        updateAddress(unfinishedAddress.getCompleteAddressOrStub())
         updateContinueButton()
     }
 

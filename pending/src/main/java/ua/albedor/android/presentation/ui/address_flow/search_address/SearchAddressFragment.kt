@@ -90,7 +90,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
                 onAddressChanged(it)
             }
         }
-        stateNoAddress.setOnActionClickListener {
+        stateNoAddress.onActionClickListener = {
             presenter.onBackPressed()
         }
         requestFocus()
