@@ -41,7 +41,7 @@ class DeliveryServiceListPresenter @Inject constructor(
     private fun loadAllServices() {
         // A null selectedChainId is passed through as is. Failures go to handleRetrofitError,
         // which picks the error view.
-        getDeliveryServicesUseCase.invoke(selectedChainId) {
+        getDeliveryServicesUseCase.invoke(GetDeliveryServicesUseCase.Params(selectedChainId)) {
             it.onSuccess {
                 allDeliveryServices.addAll(it)
                 updateServices(allDeliveryServices)
