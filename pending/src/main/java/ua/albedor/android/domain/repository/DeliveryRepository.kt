@@ -2,7 +2,9 @@ package ua.albedor.android.domain.repository
 
 import com.google.android.gms.maps.model.LatLng
 import ua.albedor.android.domain.model.address.Address
+import ua.albedor.android.domain.model.chains.ChainsBundle
 import ua.albedor.android.domain.model.delivery.DeliveryType
+import ua.albedor.android.domain.model.delivery_service.DeliveryService
 
 interface DeliveryRepository {
     fun getDeliveryServices(chain: String?): Result<DeliveryServices>
@@ -47,7 +49,7 @@ interface DeliveryRepository {
         deliveryServiceId: String? = null,
         settlementId: String? = null,
         includeDelivery: Boolean = false,
-    ): Result<ChainsBundle>
+    ): Result<List<ChainsBundle>>
     fun getUserDeliverySchedule(): Result<DeliverySchedule>
     fun getNewPostFreshStoreStatus(
         deliveryType: DeliveryType,
@@ -62,5 +64,5 @@ interface DeliveryRepository {
     fun getCourierTimeWindows(storeId: String, days: Int, slotTypes: String, coordinates: String, paymentType: String?, chain: String? = null): Result<CourierTimeWindows>
     fun getPickupTimeWindows(storeId: String, days: Int, slotTypes: String, paymentType: String?): Result<PickupTimeWindows>
     fun getPickupPoints(chain: String? = null, deliveryServiceId: String): Result<StoresPickupPoints>
-    fun getDeliveryServiceById(deliveryServiceId : String) : Result<InfoOfDeliveryServices.DeliveryService>
+    fun getDeliveryServiceById(deliveryServiceId : String) : Result<DeliveryService>
 }

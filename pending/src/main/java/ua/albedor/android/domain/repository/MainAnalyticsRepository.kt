@@ -26,8 +26,7 @@ const val TO_STORE = "to_store"
  */
 @JvmField
 var analPrepareEventPlace: EventPlace = EventPlace.ANAL_UNDEFINE
-@JvmField
-var userChain: String = EventPlace.ANAL_DEFAULT_CHAIN.enumName
+private var userChain: String = EventPlace.ANAL_DEFAULT_CHAIN.enumName
 
 /**
  * Prices arrive in minor units and are divided by 100 for the order value, so 2599 is sent as

@@ -19,7 +19,7 @@ class BannerMapper @Inject constructor() : Mapper<BannersApiModel, BannerModel>(
         return BannerModel(
             id = from.id,
             name = from.name,
-            link = Uri.parse(linkByCurrentLanguage),
+            url = Uri.parse(linkByCurrentLanguage),
             imageUrl = imageUrlByCurrentLanguage
         )
     }

@@ -21,7 +21,7 @@ class UnauthorizedGetMainContentUseCase @Inject constructor(
     val getCategoriesUseCase: UnauthorizedGetCategoriesUseCase,
     val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
-) : UseCase(){
+) : UseCase<Any?, UnauthorizedMainContent>(){
 
     override suspend fun run(): Result<UnauthorizedMainContent> {
         return try {

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 
 class GetChainsNotificationsCounterUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<Any?, Int>() {
 
     /**
      * @param chainId id текущей сети

@@ -14,7 +14,7 @@ class GetChainsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository,
     private val localChainsRepository: LocalChainsRepository,
-) : UseCase() {
+) : UseCase<Any?, List<Chain>>() {
 
     override suspend fun run(): Result<List<Chain>> {
         return try {

@@ -12,7 +12,7 @@ import ua.albedor.android.domain.repository.DeliveryRepository
 class GetDeliveryMethodsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val deliveryMethodMapper: DeliveryMethodViewModelMapper,
-) : UseCase() {
+) : UseCase<Any?, Pair<Boolean, List<DeliveryMethodViewModel>>>() {
 
     /**
      * @param deliveryServiceId - передаётся в запрос способов доставки вместе с chainId.

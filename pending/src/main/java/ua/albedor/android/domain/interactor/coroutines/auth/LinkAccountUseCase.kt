@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class LinkAccountUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase() {
+) : UseCase<Any?, LinkAccountResponse>() {
     data class Params(
         val login: String,
         val password: String,

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class ProfileUpdateUseCase @Inject constructor(
     private val repository: AuthRepository,
-) : UseCase<String, ProfileUpdateUseCase.Params>() {
+) : UseCase<ProfileUpdateUseCase.Params, String>() {
 
     override suspend fun run(): Result<String> = runCatching {
         params?.let { params ->

@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.AuthRepository
 
 class SetAgreementsUseCase @Inject constructor(
     private val repository: AuthRepository
-) : UseCase<String, SetAgreementsUseCase.Params>() {
+) : UseCase<SetAgreementsUseCase.Params, String>() {
 
     /**
      * Default params let run work even if no params were ever set.

@@ -21,7 +21,7 @@ class GetCartUseCase @Inject constructor(
     private val localAddressRepository: LocalAddressRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase<Cart>() {
+) : UseCase<Any?, Cart>() {
 
     /**
      * expirationTimeInSeconds is passed to cartRepository.getCart as is; the presets pair DB

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class HaveWarningsInCartUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<Boolean>() {
+) : UseCase<Any?, Boolean>() {
 
     override suspend fun run(): Result<Boolean> {
         // Calls getCart without an expiration; a fetch failure passes through, otherwise true when

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetCartTipsUseCase @Inject constructor(
     private val repository: CartRepository,
     private val localCartRepository: LocalCartRepository,
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(val tips: Int)
 

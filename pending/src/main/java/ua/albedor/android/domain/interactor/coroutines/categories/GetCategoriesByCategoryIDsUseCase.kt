@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetCategoriesByCategoryIDsUseCase @Inject constructor(
     val preferencesRepository: PreferencesRepository,
     val goodsRepository: GoodsRepository
-) : UseCase() {
+) : UseCase<Any?, GetCategoriesByCategoryIDsUseCase.Res>() {
 
     data class Params(val categoryIds: List<String>)
 

@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.CategoryListCache
 class GetCategoriesUseCase @Inject constructor(
     val repository: GoodsRepository,
     val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<Any?, List<GoodsCategory>>() {
 
     data class Params(
         val subCategory: String? = null,

@@ -9,7 +9,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.CategoryListCache
 
 class UnauthorizedGetCategoriesUseCase @Inject constructor(
     private val repository: UnauthorizedRepository
-) : UseCase() {
+) : UseCase<Any?, List<GoodsCategory>>() {
 
     fun isCategoryListEmpty() = CategoryListCache.categoriesCachedList.isEmpty()
 

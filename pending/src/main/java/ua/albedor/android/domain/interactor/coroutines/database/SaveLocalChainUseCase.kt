@@ -12,7 +12,7 @@ import ua.albedor.android.domain.repository.database.LocalChainsRepository
 class SaveLocalChainUseCase @Inject constructor(
     val localChainsRepository: LocalChainsRepository,
     val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         // A missing parameter throws here, outside the try, so it is not turned into

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.repository.ProfileRepository
 
 class AddNewPhoneUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-) : UseCase<Unit, AddNewPhoneUseCase.Params>() {
+) : UseCase<AddNewPhoneUseCase.Params, Unit>() {
     data class Params(val phone: String)
     override suspend fun run(): Result<Unit> {
         return try {

@@ -20,7 +20,7 @@ class DeletePhoneUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<Unit, DeletePhoneUseCase.Params>() {
+) : UseCase<DeletePhoneUseCase.Params, Unit>() {
     data class Params(val phone: String)
     override suspend fun run(): Result<Unit> {
         return try {

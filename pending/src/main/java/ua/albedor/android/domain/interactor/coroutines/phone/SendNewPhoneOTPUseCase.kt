@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.ProfileRepository
 class SendNewPhoneOTPUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private var preferences: PreferencesRepository
-) : UseCase<SendNewPhoneOTPUseCase.Res, SendNewPhoneOTPUseCase.Params>() {
+) : UseCase<SendNewPhoneOTPUseCase.Params, SendNewPhoneOTPUseCase.Res>() {
     data class Params(val phone: String, val otp: String)
     data class Res(val retryAfter: Int)
     override suspend fun run(): Result<Res> {

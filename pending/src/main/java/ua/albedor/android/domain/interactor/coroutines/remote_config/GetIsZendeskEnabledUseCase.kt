@@ -8,7 +8,7 @@ import ua.albedor.android.presentation.di.requireActivityContext
 
 class GetIsZendeskEnabledUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : UseCase<Boolean>() {
+) : UseCase<Any?, Boolean>() {
 
     override suspend fun run() = try {
         val isSupportWithZendeskFeatureToggle = preferencesRepository.isSupportWithZendeskFeatureToggle()

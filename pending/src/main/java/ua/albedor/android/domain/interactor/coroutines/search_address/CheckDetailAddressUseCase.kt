@@ -13,7 +13,7 @@ import ua.albedor.android.domain.repository.GooglePlacesRepository
 class CheckDetailAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val googlePlacesRepository: GooglePlacesRepository
-) : UseCase() {
+) : UseCase<Any?, SearchDetailAddress?>() {
 
     data class Params(
         val coords: LatLng? = null,

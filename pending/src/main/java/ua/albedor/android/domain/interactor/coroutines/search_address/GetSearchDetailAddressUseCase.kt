@@ -16,7 +16,7 @@ class GetSearchDetailAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val googlePlacesRepository: GooglePlacesRepository,
     private val searchDetailAddressMapper: SearchDetailAddressMapper
-) : UseCase<SearchAddressViewModel, GetSearchDetailAddressUseCase.Params>() {
+) : UseCase<GetSearchDetailAddressUseCase.Params, SearchAddressViewModel>() {
 
     override suspend fun run(): Result<SearchAddressViewModel> {
         return try {

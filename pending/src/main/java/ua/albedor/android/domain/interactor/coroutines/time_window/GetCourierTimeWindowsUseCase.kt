@@ -4,13 +4,14 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.model.payment.PaymentType
 import ua.albedor.android.domain.model.time_window.SlotTypes
+import ua.albedor.android.domain.repository.CourierTimeWindows
 import ua.albedor.android.domain.repository.DeliveryRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 
 class GetCourierTimeWindowsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, CourierTimeWindows>() {
 
     data class Params(
         val chainId: String?,
@@ -21,7 +22,7 @@ class GetCourierTimeWindowsUseCase @Inject constructor(
         val paymentType: PaymentType? = PaymentType.COD
     )
 
-    override suspend fun run(): Result<*> = try {
+    override suspend fun run(): Result<CourierTimeWindows> = try {
         /**
          * A params object of another type throws ClassCastException here, and the catch below
          * returns it as a failure.

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class GetPickupTimeWindowsUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<Any?, List<TimeWindowVO>>() {
 
     /**
      * Every exception, including missing params or a repository throw, is returned as

@@ -17,7 +17,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class IsTimeToShowDlgAboutEmptyTimeslotsUseCase @Inject constructor(
     private val prefRepository: PreferencesRepository,
     private val remoteConfig: FirebaseRemoteConfig
-) : UseCase() {
+) : UseCase<Any?, Boolean>() {
 
     init {
         // "now" is fixed when the instance is built, so a reused instance compares against that

@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetTimeWindowUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
         val slotId: String

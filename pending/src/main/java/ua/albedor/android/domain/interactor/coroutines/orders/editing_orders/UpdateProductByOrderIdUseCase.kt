@@ -21,7 +21,7 @@ class UpdateProductByOrderIdUseCase @Inject constructor(
   private val cartRepository: CartRepository,
   private val editableProductsRepository: EditableProductsRepository,
   private val getOrderByIdUseCase: GetOrderByIdUseCase,
-) : UseCase<EditProductByOrderIdUseCase.Res,UpdateProductByOrderIdUseCase.Params>() {
+) : UseCase<UpdateProductByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
   data class Params(
     val orderId: String,
     val tips: Int? = null,

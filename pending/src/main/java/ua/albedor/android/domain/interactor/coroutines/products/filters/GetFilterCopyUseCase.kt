@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.FilterRepository
 
 class GetFilterCopyUseCase @Inject constructor(
     private val repository: FilterRepository
-) : UseCase() {
+) : UseCase<Any?, Unit>() {
 
     override suspend fun run(): Result<Unit> {
         // This always reports success. An exception from prepareEdits propagates instead of

@@ -17,7 +17,7 @@ class GetPromotionsPreviewByCategoryUseCase @Inject constructor(
     private val localFavoritesListRepository: LocalFavoritesListRepository,
     private val preferencesRepository: PreferencesRepository,
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
-) : UseCase() {
+) : UseCase<Any?, Any>() {
 
     data class Params(val category: String?)
 

@@ -14,7 +14,7 @@ import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
         private val unauthorizedGetProductsPreviewByCategoryUseCase: UnauthorizedGetProductsPreviewByCategoryUseCase,
         private val unauthorizedGetPromotionsPreviewByCategoryUseCase: UnauthorizedGetPromotionsPreviewByCategoryUseCase
-) : UseCase() {
+) : UseCase<Any?, List<GoodsPreviewViewModel>>() {
 
     private val previewsViewModelsList = mutableListOf<GoodsPreviewViewModel?>()
     private var promotionsViewModel: GoodsPreviewViewModel? = null

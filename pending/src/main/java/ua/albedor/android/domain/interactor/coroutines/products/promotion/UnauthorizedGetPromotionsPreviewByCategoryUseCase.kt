@@ -12,7 +12,7 @@ import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShowAllPr
 class UnauthorizedGetPromotionsPreviewByCategoryUseCase @Inject constructor(
     val unauthorizedRepository: UnauthorizedRepository,
     val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper
-) : UseCase() {
+) : UseCase<Any?, UnauthorizedGetPromotionsPreviewByCategoryUseCase.Res>() {
 
     fun getDiscountItemsPreviewsOrNull(preview: Products): GoodsPreviewViewModel? {
         // An empty result gives no preview, so Res then carries null instead of an empty section.

@@ -10,7 +10,7 @@ import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 class UnauthorizedGetPromotionsViewModeUseCase @Inject constructor(
     val unauthorizedRepository: UnauthorizedRepository,
     val mapper: GoodsSubCategoryViewModelMapper,
-) : UseCase() {
+) : UseCase<Any?, List<GoodsSubCategoryViewModel>>() {
     data class Params(
         val category: GoodsCategory?,
         val allText: String,
