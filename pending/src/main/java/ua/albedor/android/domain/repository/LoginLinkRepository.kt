@@ -4,11 +4,11 @@ import ua.albedor.android.data.repository.preferences.PreferencesRepository
 
 interface LoginLinkRepository {
 
-    val startingChain: PreferencesRepository.Preference<String?>
+    val startingChain: PreferencesRepository.Preference<String>
     val coldStart: PreferencesRepository.Preference<Boolean>
-    val startingUrl: PreferencesRepository.Preference<String?>
+    val startingUrl: PreferencesRepository.Preference<String>
     val numberOfVisitsWithPredefinedChain: PreferencesRepository.Preference<Int>
-    val urlInCurrentChain: PreferencesRepository.Preference<String?>
+    val urlInCurrentChain: PreferencesRepository.Preference<String>
 
 
     /**

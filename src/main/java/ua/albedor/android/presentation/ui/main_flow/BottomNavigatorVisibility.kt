@@ -4,7 +4,7 @@ package ua.albedor.android.presentation.ui.main_flow
  * Read isBottomBarVisible rather than tracking show and hide calls yourself.
  */
 interface BottomNavigatorVisibility {
-    val isBottomBarVisible : Boolean
+    fun isBottomBarVisible(): Boolean
     fun showBottomBar()
 
     fun hideBottomBar()

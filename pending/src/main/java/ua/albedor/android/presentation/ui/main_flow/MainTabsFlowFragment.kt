@@ -70,7 +70,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
         arguments?.let { args ->
             (args.takeIf { it.containsKey(TAB_TYPE) }?.getParcelable<TabState>(TAB_TYPE) ?: TabState.MAIN)
                 .also {
-                    tabsFlowPresenter.setTabState(it)
+                    tabsFlowPresenter.tabState = it
                 }
         }
         return tabsFlowPresenter
@@ -119,7 +119,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
                     add(R.id.mainScreenContainer, fragment, screen.screenKey)
                     tabsFlowPresenter.addToTabsBackStack(screen)
                 } else if (isExternal) {
-                    remove(newTabFragment)
+                    remove(newTabFragment!!)
                     add(R.id.mainScreenContainer, fragment, screen.screenKey)
                     tabsFlowPresenter.addToTabsBackStack(screen)
                     newTabFragment = null
@@ -127,7 +127,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
                 currentTabFragment?.let { fragment ->
                     // global search fragment is removed instead of being hidden
                     if (fragment is GlobalSearchFlowFragment){
-                        tabsFlowPresenter.topScreen.let {
+                        tabsFlowPresenter.getTopScreen().let {
                             remove(fragment)
                         }
                     } else hide(fragment).run {
@@ -148,6 +148,10 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
         }
 
         showGamificationCar()
+    }
+
+    override fun launchMainTabs() {
+        tabsFlowPresenter.internalChangeTab(Screens.MainPageTabFlowScreen(tabsFlowPresenter.tabState))
     }
 
     override fun selectModalTab(screen: SupportAppScreen, isExternal: Boolean) {
@@ -249,7 +253,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
 
     }
 
-    fun openGlobalSearch(productFilters: Map<String, List<String>>?, isOpenBarcode: Boolean) {
+    fun openGlobalSearch(productFilters: Map<String, List<String>>, isOpenBarcode: Boolean) {
         // Same guard as the cart; both modals share the "modal.container" tag.
         searchFragment?.let { fragment-> if(fragment.isVisible) return }
         ModalContentContainerFragment.newInstance(CartFragment.CartParentScreen.MAIN_FLOW,
@@ -325,7 +329,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
     override fun showBottomBar() {
         // This may be called before the view exists; the other bottom bar methods assume a bound
         // view.
-        if (isViewBindingInitialized().not()) return
+        if (isViewBindingInitialized.not()) return
         binding.bottomBar.visibility = View.VISIBLE
     }
 
@@ -339,7 +343,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
 
 
     override fun initLifecycle() {
-        tabsFlowPresenter.setLifecycleOwner(viewLifecycleOwner)
+        tabsFlowPresenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,10 +83,10 @@ class MainTabsFlowPresenter @Inject constructor(
     }
 
     fun showNumberOfUnreadNotification() {
-        preferencesRepository.getChain()?.let { chain ->
+        preferencesRepository.chain?.let { chain ->
             getNumberOfUnreadNotificationUseCase(
                 GetNumberOfUnreadNotificationUseCase.Params(
-                    preferencesRepository.getDeliveryType().type,
+                    preferencesRepository.deliveryType.type,
                     chain
                 )
             ) { result ->
@@ -156,16 +156,16 @@ class MainTabsFlowPresenter @Inject constructor(
             return
         }
 
-        val viewModel = getDiscountViewModelOrNull(cart)
+        val viewModel = cart.getDiscountViewModelOrNull()
 
-        if (viewModel == null || viewModel.applicableForType != StairsDiscountType.FIXED_DELIVERY ||
+        if (viewModel == null || viewModel.getApplicableForType() != StairsDiscountType.FIXED_DELIVERY ||
             preferencesRepository.getIsCloseFixedDeliveryFeeMainView()
         ) {
             viewState.hideGamificationCarView()
         } else {
             viewState.setGamificationCarStateView(
-                message = cart.price?.currency?.let { currencyType -> getString(currencyType) } ?: "",
-                discountViewModel = viewModel
+                currency = cart.price?.currency?.let { currencyType -> getString(currencyType) } ?: "",
+                stairsDiscount = viewModel
             )
         }
     }

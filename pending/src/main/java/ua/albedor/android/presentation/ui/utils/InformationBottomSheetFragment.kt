@@ -106,11 +106,10 @@ class InformationBottomSheetFragment(
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> BottomSheetUserInformationBinding {
-        return BottomSheetUserInformationBinding::inflate
-    }
+    ) -> BottomSheetUserInformationBinding
+        get() = BottomSheetUserInformationBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

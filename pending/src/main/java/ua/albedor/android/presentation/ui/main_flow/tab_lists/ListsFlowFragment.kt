@@ -22,8 +22,8 @@ class ListsFlowFragment : FlowFragment<LayoutContainerBinding>(),
     @InjectPresenter
     lateinit var presenter: ListsFlowPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding =
-        LayoutContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding
+        get() = LayoutContainerBinding::inflate
 
     /**
      * Null-safe: when no component is returned, nothing is injected.

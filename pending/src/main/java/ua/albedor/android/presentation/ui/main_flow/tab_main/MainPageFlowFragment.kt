@@ -130,7 +130,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 // When the TAB_STATE key is absent, the tab state falls back to MAIN. When
                 // arguments are null, setTabState is not called at all and the presenter keeps its
                 // own state.
-                setTabState(it.takeIf { it.containsKey(TAB_STATE) }?.getParcelable<TabState>(TAB_STATE) ?: TabState.MAIN)
+                tabState = it.takeIf { it.containsKey(TAB_STATE) }?.getParcelable<TabState>(TAB_STATE) ?: TabState.MAIN
             }
         }
     }
@@ -153,9 +153,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     private var throttleBannerJob: Job? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPageBinding {
-        return FragmentMainPageBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPageBinding
+        get() = FragmentMainPageBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? =
         ZakazInjector.plusMainPageFlowComponent()?.apply {
@@ -167,7 +166,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initViews(chain: Chain?, address: Address?) {
@@ -346,10 +345,10 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
     private fun setupList() {
         mainListAdapter.apply {
-            setCategoryCallback(this@MainPageFlowFragment)
-            setPreviewCallback(this@MainPageFlowFragment)
-            setPromotionsCallback(this@MainPageFlowFragment)
-            setPopularCallback(this@MainPageFlowFragment)
+            categoryCallback = this@MainPageFlowFragment
+            previewCallback = this@MainPageFlowFragment
+            promotionsCallback = this@MainPageFlowFragment
+            popularCallback = this@MainPageFlowFragment
         }
         context?.let {
             // The list sits inside nestedScrollView, which does all the scrolling, so the
@@ -362,8 +361,8 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             binding.rvCategories.itemAnimator = null
             binding.rvCategories.addItemDecoration(
                 CategoryItemDecoration(
-                    verticalDivider = it.drawable(R.drawable.default_divider),
-                    addingPadding = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
+                    divider = it.drawable(R.drawable.default_divider),
+                    padding = resources.getDimension(R.dimen.catalog_divider_padding).toInt()
                 )
             )
         }
@@ -404,7 +403,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     }
 
     override fun showPopularProductsData(data: GoodsPopularProductsViewModel) {
-        mainListAdapter.updatePopularProductsCategory(goods = data)
+        mainListAdapter.updatePopularProductsCategory(data = data)
     }
 
     override fun showLoading() {
@@ -500,7 +499,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         ConfirmAgePrivacyDialog()
             .apply {
                 setConfirmAgePrivacyEventListener {
-                    presenter.initialLoading()
+                    this@MainPageFlowFragment.presenter.initialLoading()
                 }
             }
             .show(requireFragmentManager(), ConfirmAgePrivacyDialog.TAG)
@@ -522,7 +521,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 isVisible = true
                 setItems(items)
                 setOnItemClickListener(this@MainPageFlowFragment)
-                setOnBannerSelectedListener(this@MainPageFlowFragment)
+                onBannerSelectedListener = this@MainPageFlowFragment
             }
         }
     }
@@ -535,31 +534,31 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         // choosing another chain is offered.
         chainDeliveryTypeNotExistDialog = if (presenter.isChainHaveAnotherDeliveryTypes()) {
             ThreeButtonMessageDialog.show(
-                ctx = requireContext(),
+                context = requireContext(),
                 message = getString(R.string.main_dialog_delivery_type_off_description),
                 title = getString(R.string.chains_courier_no_time_window_title),
-                textOk = getString(
+                topButtonText = getString(
                     R.string.main_dialog_chain_off_button_choose_another_delivery_type
                 ),
-                textOkFirst = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                textCancel = getString(R.string.chains_courier_no_time_window_action_ok),
-                onPositiveClick = {
+                middleButtonText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                bottomButtonText = getString(R.string.chains_courier_no_time_window_action_ok),
+                topButtonListener = {
                     presenter.goToAddressManagement(
-                        addressManagementType = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                        from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                     )
                 },
-                onNeutralClick = {
+                middleButtonListener = {
                     presenter.goToChainChooseScreen(false)
                 }
             )
         } else {
             MessageDialog.show(
-                ctx = requireContext(),
+                context = requireContext(),
                 message = getString(R.string.main_dialog_all_delivery_type_off_description),
                 title = getString(R.string.chains_courier_no_time_window_title),
-                textOk = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-                textCancel = getString(R.string.chains_courier_no_time_window_action_ok),
-                onPositiveClick = {
+                okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+                negativeText = getString(R.string.chains_courier_no_time_window_action_ok),
+                okListener = {
                     presenter.goToChainChooseScreen(false)
                 },
             )
@@ -575,14 +574,14 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         // where the delivery-type dialogs pass false.
         if (chainNotExistDialog?.isShowing == true) return
         chainNotExistDialog = MessageDialog.show(
-            ctx = requireContext(),
+            context = requireContext(),
             message = getString(R.string.main_dialog_chain_off_description),
             title = getString(R.string.main_dialog_chain_off_header),
-            textOk = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
-            onPositiveClick = {
+            okText = getString(R.string.main_dialog_chain_off_button_choose_another_chain),
+            okListener = {
                 presenter.goToChainChooseScreen(true)
             },
-            isCancelable = false
+            isCancellable = false
         )
     }
 
@@ -630,9 +629,9 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
             // loading.
             if (screenRect.intersect(br) && !br.intersect(srToolbar) && bv.hasBannerAlreadyLoaded(position)) {
                 aMainPromotionView (
-                    idBanner = item.id,
-                    nameBanner = item.name,
-                    positionBanner = position
+                    bannerId = item.id,
+                    bannerName = item.name,
+                    bannerPosition = position
                 )
             }
         }
@@ -654,9 +653,9 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
                 throttleBannerJob = viewLifecycleOwner.lifecycleScope.launch {
                     if (latestBannerModel != null) {
                         aMainPromotionClick (
-                            idBanner = item.id,
-                            nameBanner = item.name,
-                            positionBanner = position
+                            bannerId = item.id,
+                            bannerName = item.name,
+                            bannerPosition = position
                         )
                         // The deep link host string lets the presenter tell in-app links from
                         // external ones.
@@ -803,10 +802,10 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
 
             // The scroll-stop callback can fire after the view is destroyed, so the binding is
             // checked again inside the callback.
-            if (isViewBindingInitialized()) {
+            if (isViewBindingInitialized) {
                 nestedScrollView.onScrollStateChanged(
                     onScrollStopped = {
-                        if (isViewBindingInitialized()) {
+                        if (isViewBindingInitialized) {
                             // Refresh is re-enabled only when the scroll view has stopped at the
                             // very top, where scrollY is 0.
                             swipeRefresh.isEnabled = nestedScrollView.scrollY < 1
@@ -917,13 +916,13 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         // throw.
         context ?: return
         MessageDialog.show(
-            ctx = requireContext(),
+            context = requireContext(),
             message = getString(R.string.dlg_new_app_message),
             title = getString(R.string.dlg_new_app_title_formatted, version),
-            textOk = getString(R.string.dlg_new_app_ok),
-            textCancel = getString(R.string.dlg_new_app_cancel),
-            isCancelable = true,
-            onPositiveClick = {
+            okText = getString(R.string.dlg_new_app_ok),
+            negativeText = getString(R.string.dlg_new_app_cancel),
+            isCancellable = true,
+            okListener = {
                 context?.let {
                     val appPackageName = "md.zakaz.android"
                     val gpUri = "market://details?id=$appPackageName"
@@ -976,12 +975,12 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         val dialog = TimeSlotFragment.newInstance(AddressManagementType.MAIN).apply {
             setListener(this@MainPageFlowFragment)
             setAnotherDeliveryMethodCallback {
-                presenter.goToAddressManagement(
-                    addressManagementType = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
+                this@MainPageFlowFragment.presenter.goToAddressManagement(
+                    from = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS
                 )
             }
             setViewPromotionsCallback {
-                presenter.openPromotions()
+                this@MainPageFlowFragment.presenter.openPromotions()
             }
         }
         dialog.show(parentFragmentManager, "time_slots_variant_b")
@@ -1000,7 +999,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
     override fun showNoPromotionsDialog() {
         context ?: return
         MessageDialog.show(
-            ctx = requireContext(),
+            context = requireContext(),
             message = getString(R.string.promotional_not_available_in_city),
         )
     }

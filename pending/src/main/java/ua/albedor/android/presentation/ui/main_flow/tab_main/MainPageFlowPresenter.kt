@@ -148,15 +148,15 @@ class MainPageFlowPresenter @Inject constructor(
     // runs instead.
     fun checkLatestUnratedOrder(doIfNotShowed: () -> Unit) {
         getLatestOrderUseCase.invoke { result ->
-            result.onSuccess { orderDetailsInfo: OrderDetails ->
-                if (!preferencesRepository.checkOrderInOrdersFeedbackList(orderDetailsInfo.id)
+            result.onSuccess { orderDetailsInfo: OrderDetails? ->
+                if (orderDetailsInfo != null && !preferencesRepository.checkOrderInOrdersFeedbackList(orderDetailsInfo.id)
                     && orderDetailsInfo.canLeaveFeedback
                 ) {
                     preferencesRepository.updateOrdersFeedbackList(orderDetailsInfo.id)
                     currentChain?.let {
                         flowRouter.startFlow(
                             Screens.OrderFeedbackScreen(
-                                orderInfo = orderDetailsInfo.toOrderFeedbackInfoModel(it)
+                                orderFeedbackInfo = orderDetailsInfo.toOrderFeedbackInfoModel(it)
                             )
                         )
                     } ?: doIfNotShowed()
@@ -263,24 +263,20 @@ class MainPageFlowPresenter @Inject constructor(
         doOnceWhenFirsTimeChainLoaded?.invoke(cart)
         if (cart.delivery != null) {
             address = cart.delivery!!
-            viewState.updateMainAddress(preferencesRepository.getChainName(), cart.delivery!!)
+            viewState.updateMainAddress(preferencesRepository.chainName, cart.delivery!!)
         }
     }
 
     fun fetchRemoteChain() {
-        preferencesRepository.getChain()?.let { chainId ->
-            getChainsUseCase.invoke { result ->
-                result.onSuccess { chains ->
-                    currentChain = chains.firstOrNull { it.id == chainId }
-                }
-            }
+        preferencesRepository.chain?.let { chainId ->
+            getChainsUseCase.invoke(MainPageFlowPresenterFetchRemoteChainLambda(chainId, this))
         }
     }
 
     // isTimeLoaded is set only on FINISHED and is never reset here. On ERROR the loaders are
     // hidden but the flag stays unchanged.
     fun fetchTimeSlot(it: TimeSlotShort) {
-        viewState.showTimeSlot(timeSlotData = it)
+        viewState.showTimeSlot(timeSlot = it)
         when (it.state) {
             TimeWindowState.ERROR -> {
                 viewState.hideLoading()
@@ -328,9 +324,9 @@ class MainPageFlowPresenter @Inject constructor(
                 onSuccess = { hasPredefinedAddressesModel: HavePredefinedAddressesUseCase.Res ->
                     flowRouter.startFlow(
                         Screens.AddressFlowScreen(
-                            state = state,
+                            toState = state,
                             from = from,
-                            specifiedChainForAddressSelection = if (hasPredefinedAddressesModel.hasPredefinedAddresses
+                            address = if (hasPredefinedAddressesModel.hasPredefinedAddresses
                                 && !isOnlyAM
                             ) {
                                 address
@@ -353,7 +349,7 @@ class MainPageFlowPresenter @Inject constructor(
             flowRouter.startFlow(
                 Screens.ChainFlowScreen(
                     address = it,
-                    from = if (isExit) {
+                    cameFrom = if (isExit) {
                         AddressManagementType.CHAINS_FROM_MAIN_WITH_EXIT
                     } else {
                         AddressManagementType.CHAINS_FROM_MAIN
@@ -361,7 +357,7 @@ class MainPageFlowPresenter @Inject constructor(
                     lockBackwardNavigation
                 )
             )
-        } ?: flowRouter.newRootFlow(Screens.AddressFlowScreen(state = StartState.MANAGEMENT))
+        } ?: flowRouter.newRootFlow(Screens.AddressFlowScreen(toState = StartState.MANAGEMENT))
     }
 
     internal fun goToGlobalSearchScreen(
@@ -374,9 +370,9 @@ class MainPageFlowPresenter @Inject constructor(
     internal fun goToMapToSelectCourierDeliveryAddressForThisChain(from: AddressManagementType) {
         flowRouter.startFlow(
             Screens.AddressFlowScreen(
-                state = StartState.COURIER_WITH_SPECIFIED_CHAIN,
+                toState = StartState.COURIER_WITH_SPECIFIED_CHAIN,
                 from = from,
-                specifiedChainForAddressSelection = address,
+                address = address,
                 null,
                 null
             )
@@ -386,9 +382,9 @@ class MainPageFlowPresenter @Inject constructor(
     internal fun goToStoreCheckerForThisChain() {
         flowRouter.startFlow(
             Screens.AddressFlowScreen(
-                state = StartState.PICKUP_FROM_SPECIFIED_CHAIN,
+                toState = StartState.PICKUP_FROM_SPECIFIED_CHAIN,
                 from = AddressManagementType.MAIN,
-                specifiedChainForAddressSelection = address,
+                address = address,
                 null,
                 null
             )
@@ -402,7 +398,7 @@ class MainPageFlowPresenter @Inject constructor(
             errorResponse.errors.forEach { model: ServerErrorApiModel ->
                 when (model.code) {
                     4100, 4103 -> {
-                        viewState.showNoTimeWindowSlots(timeStreamState = TimeWindowState.ERROR)
+                        viewState.showNoTimeWindowSlots(state = TimeWindowState.ERROR)
                         return true
                     }
                     4203 -> {
@@ -486,9 +482,7 @@ class MainPageFlowPresenter @Inject constructor(
         loadFeatureStates()
         loadLocalData { chain, address ->
             viewState.initViews(chain, address)
-            loadFonts(application = application) {
-                loadMainPage()
-            }
+            application.loadFonts(MainPageFlowPresenterInitialLoadingLambda(this))
         }
     }
 
@@ -535,9 +529,9 @@ class MainPageFlowPresenter @Inject constructor(
 
     fun loadBanners() {
         val params = GetBannersUseCase.Params(
-            placement = "main_page",
+            page = "main_page",
             null,
-            store = mainContent?.cart?.storeId
+            storeId = mainContent?.cart?.storeId
         )
         getBannersUseCase.invoke(
             params = params
@@ -565,7 +559,7 @@ class MainPageFlowPresenter @Inject constructor(
         val storeId = mainContent
             ?.cart
             ?.storeId
-            ?: preferencesRepository.getStoreId()
+            ?: preferencesRepository.storeId
             ?: return
         // The chain id falls back from the cart to currentChain, then to preferences, and finally
         // to "*".
@@ -574,22 +568,23 @@ class MainPageFlowPresenter @Inject constructor(
             ?.chainId
             ?: currentChain
                 ?.id
-            ?: preferencesRepository.getChain() ?: "*"
+            ?: preferencesRepository.chain ?: "*"
 
         getFeatureTogglesUseCase.invoke(
             params = GetFeatureTogglesUseCase.Params(
-                chainId = chainId,
+                chain = chainId,
                 storeId = storeId
-            )
-        ) { }
+            ),
+            MainPageFlowPresenterLoadFeatureTogglesLambda
+        )
     }
 
     // With no saved chain this returns without calling loadViews, so initialLoading never reaches
     // fonts or the main page.
     fun loadLocalData(loadViews: (chain: Chain?, address: Address?) -> Unit) {
         getLocalChainUseCase.invoke(
-            runWith = preferencesRepository.getChain() ?: return,
-            callback = { chain ->
+            params = preferencesRepository.chain ?: return,
+            onResult = { chain ->
                 chain.onSuccess { localChain: GetLocalChainUseCase.Res ->
                     getLocalAddressUseCase.invoke { addressResult ->
                         currentChain = localChain.chain
@@ -655,7 +650,7 @@ class MainPageFlowPresenter @Inject constructor(
             params = GetPopularProductsUseCase.Params(category)
         ) { result ->
             result.onSuccess { model ->
-                viewState.showPopularProductsData(model = model)
+                viewState.showPopularProductsData(data = model)
             }
         }
     }
@@ -736,14 +731,14 @@ class MainPageFlowPresenter @Inject constructor(
                 null,
                 null,
                 ProductsListFragment.ParentState.MAIN_PAGE,
-                targetCatalog = category,
-                filters = emptyMap()
+                targetProductCatalog = category,
+                productFilters = emptyMap()
             )
         )
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(openScan = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun openCart() {
@@ -752,7 +747,7 @@ class MainPageFlowPresenter @Inject constructor(
 
     internal fun openCatalog(category: GoodsCategoryBaseViewModel) {
         // A subcategory opens the second catalog level. Any other category opens its product list.
-        if (category.isSubcategory()) mainTabsRouter.openTab(
+        if (category.isSubcategory) mainTabsRouter.openTab(
             Screens.GoodsTabFlowScreen(
                 State.CATALOG_SECOND,
                 goodsCategoryViewModelMapper.reverse(category)
@@ -769,7 +764,7 @@ class MainPageFlowPresenter @Inject constructor(
     fun openCatalogById(categoryId: String, filters: Map<String, List<String>>) =
         getCategoriesByCategoryIDsUseCase.invoke(
             params = GetCategoriesByCategoryIDsUseCase.Params(
-                categoryIDs = listOf(categoryId)
+                categoryIds = listOf(categoryId)
             )
         ) { result ->
             result.fold(
@@ -781,8 +776,8 @@ class MainPageFlowPresenter @Inject constructor(
                                 null,
                                 null,
                                 ProductsListFragment.ParentState.MAIN_PAGE,
-                                targetCatalog = goodsCategory.targetProductCatalog,
-                                filters = filters
+                                targetProductCatalog = goodsCategory.targetProductCatalog,
+                                productFilters = filters
                             )
                         )
                     } ?: showNoCategoryFoundDialog()
@@ -794,7 +789,7 @@ class MainPageFlowPresenter @Inject constructor(
         }
 
     fun openCheckout() {
-        zakazRouter.startCheckoutFlow(showPreviousScreen = true)
+        zakazRouter.startCheckoutFlow(isOpenAddressDialog = true)
     }
 
     internal fun openMyOrders() {
@@ -841,8 +836,8 @@ class MainPageFlowPresenter @Inject constructor(
         mainTabsRouter.openTab(
             Screens.GoodsTabFlowScreen(
                 state = State.CATALOGS_AND_PRODUCT,
-                targetCatalog = category,
-                filters = filters
+                targetProductCatalog = category,
+                productFilters = filters
             )
         )
     }
@@ -852,7 +847,7 @@ class MainPageFlowPresenter @Inject constructor(
         flowRouter.startFlow(
             Screens.ProfileFlowScreen(
                 state = state,
-                cameFromScreen = CameFromScreen.MAIN
+                cameFrom = CameFromScreen.MAIN
             )
         )
     }
@@ -900,7 +895,7 @@ class MainPageFlowPresenter @Inject constructor(
     }
 
     internal fun refreshTimeRepository() {
-        timeWindowRepository.updateTimeSteam(null, forceUpdate = true)
+        timeWindowRepository.updateTimeSteam(null, isNeedFindSelected = true)
     }
 
     internal fun reloadAfterError() {
@@ -916,16 +911,11 @@ class MainPageFlowPresenter @Inject constructor(
     // result is true only when the account loads and its agreement flag is false. A failed or
     // empty result gives false, so loading continues.
     suspend fun showAgreementIfNeed(): Boolean = suspendCoroutine { continuation ->
-        getAccountUseCase.invoke { result ->
-            continuation.resume(result.getOrNull()?.isAgreementAccepted == false)
-        }
+        getAccountUseCase.invoke(MainPageFlowPresenterShowAgreementIfNeedLambda(continuation))
     }
 
     fun showAppForceIfNeed(doIfNotShowed: () -> Unit) {
-        getIsForceUpdateEnabledUseCase.invoke { result ->
-            if (result.getOrNull() == true) viewState.showForceUpdateDialog()
-            else doIfNotShowed()
-        }
+        getIsForceUpdateEnabledUseCase.invoke(MainPageFlowPresenterShowAppForceIfNeedLambda(doIfNotShowed, this))
     }
 
     fun showNoCategoryFoundDialog() = viewState.showNoCategoryFoundDialog()
@@ -941,12 +931,12 @@ class MainPageFlowPresenter @Inject constructor(
     // The chain id may be null when neither cart nor preferences has one. Updates are consumed on
     // the main dispatcher until the channel closes.
     fun subscribeToTimeWindowUpdates() {
-        val chainId = mainContent?.cart?.chainId ?: preferencesRepository.getChain()
-        timeWindowRepository.restartRepository(chainId, isInForeground = true)
+        val chainId = mainContent?.cart?.chainId ?: preferencesRepository.chain
+        timeWindowRepository.restartRepository(chainId, isNeedFindSelected = true)
         CoroutineScope(Dispatchers.Main).launch {
-            val listenTimeStream = timeWindowRepository.timeStream.openSubscription()
+            val listenTimeStream = timeWindowRepository.getTimeStream().openSubscription()
             listenTimeStream.consumeEach {
-                fetchTimeSlot(it)
+                it?.let { slot -> fetchTimeSlot(slot) }
             }
         }
     }
@@ -1008,7 +998,7 @@ class MainPageFlowPresenter @Inject constructor(
     internal fun updateLocalAddress() = getLocalAddressUseCase.invoke { result ->
         result.onSuccess {
             address = it.address
-            viewState.updateMainAddress(preferencesRepository.getChainName(), it.address)
+            viewState.updateMainAddress(preferencesRepository.chainName, it.address)
         }.onFailure { throwable -> logException(throwable) }
     }
 }

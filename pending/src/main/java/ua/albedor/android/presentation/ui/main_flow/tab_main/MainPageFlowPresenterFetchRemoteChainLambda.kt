@@ -28,7 +28,7 @@ internal class MainPageFlowPresenterFetchRemoteChainLambda(
                             // id, and then shown, in that order.
                             currentChain = chain
                             aMainPrepareChain(chain.id)
-                            mViewStateAsView.updateMainChain(chain)
+                            viewState.updateMainChain(chain)
                         }
                     }
             }

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.model.chains.Chain
 
 internal class MainPageFlowPresenterLoadLocalDataLambda(
     private val presenter: MainPageFlowPresenter,
-    private val loadViews: (Chain, Address) -> Unit,
+    private val loadViews: (Chain?, Address?) -> Unit,
     private val localChain: GetLocalChainUseCase.Res
 ) : (Result<GetLocalAddressUseCase.Res>) -> Unit {
 

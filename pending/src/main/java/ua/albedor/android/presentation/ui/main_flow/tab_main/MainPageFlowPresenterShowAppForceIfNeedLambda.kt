@@ -17,7 +17,7 @@ internal class MainPageFlowPresenterShowAppForceIfNeedLambda(
                 // Without a comma, both halves are the whole string.
                 Build.VERSION.SDK_INT >= config.substringBefore(",").toIntOrNull() ?: -1
                         && presenter.isThereUpdateInMarket(config.substringAfter(",")) ->
-                    presenter.mViewStateAsView.showAppForceUpdate()
+                    presenter.viewState.showAppForceUpdate()
                 else -> this.doIfNotShowed()
             }
         }.onFailure {

@@ -45,11 +45,12 @@ class GlobalSearchFlowFragment : FlowFragment<FragmentGlobalSearchBinding>(), Gl
     @InjectPresenter
     lateinit var presenter: GlobalSearchFlowPresenter
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentGlobalSearchBinding = FragmentGlobalSearchBinding::inflate
+    ) -> FragmentGlobalSearchBinding
+        get() = FragmentGlobalSearchBinding::inflate
 
     override fun initLaunchScreen() {
         setLaunchScreen(navigator)

@@ -60,8 +60,8 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
         fun onSuccessScan(barcode: String)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
-        FragmentBarcodeScannerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding
+        get() = FragmentBarcodeScannerBinding::inflate
 
     override fun initViews() {
         binding.rootView.addView(

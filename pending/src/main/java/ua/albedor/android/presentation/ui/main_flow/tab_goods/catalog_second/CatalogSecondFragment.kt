@@ -82,9 +82,8 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
         onBackPressed()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCatalogBinding {
-        return FragmentCatalogBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCatalogBinding
+        get() = FragmentCatalogBinding::inflate
 
     override fun hideRefreshingView() {
         binding.swipeRefresh.isRefreshing = false

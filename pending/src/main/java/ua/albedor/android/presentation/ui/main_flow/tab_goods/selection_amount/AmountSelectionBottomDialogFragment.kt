@@ -28,8 +28,8 @@ class AmountSelectionBottomDialogFragment :
 
     lateinit var listener: Callback
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogAmountSelectionBinding =
-        BottomDialogAmountSelectionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogAmountSelectionBinding
+        get() = BottomDialogAmountSelectionBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? = null
 

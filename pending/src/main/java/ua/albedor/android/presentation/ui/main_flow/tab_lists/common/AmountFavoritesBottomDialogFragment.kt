@@ -29,8 +29,8 @@ class AmountFavoritesBottomDialogFragment :
     lateinit var listener: Callback
     private lateinit var adapter: WheelAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogAmountSelectionBinding =
-        BottomDialogAmountSelectionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogAmountSelectionBinding
+        get() = BottomDialogAmountSelectionBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? = null
 

@@ -103,7 +103,8 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
         ZakazInjector.clearShoppingListDetailComponent(closedComponent)
     }
 
-    override fun getBindingInflater() = FragmentShoppingListDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentShoppingListDetailBinding
+        get() = FragmentShoppingListDetailBinding::inflate
 
     override fun initViews() = with(binding) {
         initRecyclerView()

@@ -61,11 +61,12 @@ class ShoppingListFragment :
 
     override fun releaseDaggerDependency() = ZakazInjector.clearShoppingListComponent(closedComponent)
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentShoppingListBinding = FragmentShoppingListBinding::inflate
+    ) -> FragmentShoppingListBinding
+        get() = FragmentShoppingListBinding::inflate
 
     override fun onBackPressed() = presenter.onBackPressed()
 

@@ -86,9 +86,8 @@ class FullSearchModeFragment :BaseCartItemsFragment<FragmentGlobalSearchAllProdu
         ZakazInjector.clearFullSearchModeFragmentComponent(closedComponent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGlobalSearchAllProductsBinding {
-        return FragmentGlobalSearchAllProductsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGlobalSearchAllProductsBinding
+        get() = FragmentGlobalSearchAllProductsBinding::inflate
 
     /**
      * Gives the loading controller two actions. One resets the screen to shimmer placeholders; the

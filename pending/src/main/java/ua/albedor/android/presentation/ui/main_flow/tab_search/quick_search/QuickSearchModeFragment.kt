@@ -108,9 +108,8 @@ class QuickSearchModeFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGlobalSearchVerticalListBinding {
-        return FragmentGlobalSearchVerticalListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGlobalSearchVerticalListBinding
+        get() = FragmentGlobalSearchVerticalListBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearQuickSearchFragmentComponent(closedComponent)

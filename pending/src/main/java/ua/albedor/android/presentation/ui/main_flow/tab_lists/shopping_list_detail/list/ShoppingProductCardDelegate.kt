@@ -25,9 +25,8 @@ class ShoppingProductCardDelegate :
     var shoppingCallback: ShoppingCardCallback? = null
     var logoSize: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding {
-        return ListItemCardVerticalBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding
+        get() = ListItemCardVerticalBinding::inflate
 
     override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListFullCardViewModel }
 

@@ -16,9 +16,8 @@ class ShoppingListPreviewShowAllProductsDelegate : BaseAdapterDelegate<ListItemP
 
     var callback: ShoppingListAdapter.ShoppingListPreviewCallback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPreviewShowAllCardBinding {
-        return ListItemPreviewShowAllCardBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPreviewShowAllCardBinding
+        get() = ListItemPreviewShowAllCardBinding::inflate
 
     override fun getTypeCaster(): (item: ShoppingMarker) -> Boolean {
         return { item: ShoppingMarker -> item is ShoppingListPreviewShowAllProductViewModel }

@@ -16,7 +16,8 @@ class QuickSearchCategoryDelegate :
 
     var callback: CategoryCallback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryBinding = ListItemCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryBinding
+        get() = ListItemCategoryBinding::inflate
 
     override fun getTypeCaster(): (QuickSearchCategoryMarker) -> Boolean = { marker ->
         marker is QuickSearchCategoryViewModel
