@@ -41,8 +41,8 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), GoodsFlowView,
     @ProvidePresenter
     fun providePresenter(): GoodsFlowPresenter {
         arguments?.let { args ->
-            presenter.setState(args.getSerializable(STATE) as State)
-            presenter.setParentState(args.getSerializable(PARENT_STATE) as ProductsListFragment.ParentState)
+            presenter.state = args.getSerializable(STATE) as State
+            presenter.parentState = args.getSerializable(PARENT_STATE) as ProductsListFragment.ParentState
             presenter.category = args.getParcelable(CATEGORY)
             presenter.subCategory = args.getParcelable(SUB_CATEGORY)
             presenter.catalogTree = args.getSerializable(ARG_CATALOG_TREE_LS) as List<GoodsCategory>
@@ -91,8 +91,8 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), GoodsFlowView,
                 State.PRODUCTS ->
                     navigator.setLaunchScreen(
                         Screens.ProductsListScreen(
-                            category = presenter.category,
-                            subCategory = presenter.subCategory,
+                            parent = presenter.category,
+                            category = presenter.subCategory,
                             parentState = presenter.parentState
                         )
                     )
@@ -104,8 +104,8 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), GoodsFlowView,
                         *listOfNotNull(
                             Screens.CatalogFirstScreen(),
                             Screens.ProductsListScreen(
-                                category = presenter.category,
-                                subCategory = presenter.subCategory,
+                                parent = presenter.category,
+                                category = presenter.subCategory,
                                 parentState = presenter.parentState,
                                 productFilters = presenter.productFilters
                             )
@@ -137,8 +137,8 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), GoodsFlowView,
                         // The category is the last tree entry; it is null when the tree is empty.
                         screens.add(
                             Screens.ProductsListScreen(
-                                category = presenter.catalogTree.lastOrNull(),
-                                subCategory = presenter.targetProductCatalog,
+                                parent = presenter.catalogTree.lastOrNull(),
+                                category = presenter.targetProductCatalog,
                                 parentState = presenter.parentState,
                                 productFilters = presenter.productFilters
                             )

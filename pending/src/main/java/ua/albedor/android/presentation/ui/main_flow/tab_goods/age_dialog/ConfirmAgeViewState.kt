@@ -27,7 +27,7 @@ class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeView {
         mViewCommands.afterApply(command)
     }
 
-    override fun changeStatusBarColor(state: StatusBarColorState?) {
+    override fun changeStatusBarColor(state: StatusBarColorState) {
         val command = ChangeStatusBarColorCommand(state)
         mViewCommands.beforeApply(command)
 
@@ -94,7 +94,7 @@ class `ConfirmAgeView$$State` : MvpViewState<ConfirmAgeView>(), ConfirmAgeView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ChangeStatusBarColorCommand(val state: StatusBarColorState?) :
+    inner class ChangeStatusBarColorCommand(val state: StatusBarColorState) :
         ViewCommand<ConfirmAgeView>("changeStatusBarColor", SkipStrategy::class.java) {
         override fun apply(mvpView: ConfirmAgeView) {
             mvpView.changeStatusBarColor(state)

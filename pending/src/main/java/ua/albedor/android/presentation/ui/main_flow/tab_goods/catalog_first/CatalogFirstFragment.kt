@@ -102,7 +102,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
     // ------------------------------------------------------------------------
 
     private fun setupList() {
-        categoryAdapter.setCategoryCallback(this)
+        categoryAdapter.categoryCallback = this
         // Scroll position is restored only once the adapter has items, so a restore that happens
         // before the first category list arrives is not lost.
         categoryAdapter.stateRestorationPolicy =
@@ -136,9 +136,9 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
             }
         // The binding is checked again inside post because the view can be destroyed before the
         // posted block runs.
-        if (!isViewBindingInitialized()) return
+        if (!isViewBindingInitialized) return
         binding.motionCategory.post {
-            if (!isViewBindingInitialized()) return@post
+            if (!isViewBindingInitialized) return@post
             binding.motionCategory.attachAppBar(
                 binding.appbarCategory
             )
@@ -171,7 +171,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
 
     override fun showUnexpectedError() {
         // The motion layout returns to its start state before an error placeholder is shown.
-        binding.motionCategory.animateTo(0f)
+        binding.motionCategory.transitionToStart()
         binding.rvCategories.isVisible = false
         binding.categoryListPlaceholderError.isVisible = true
     }
@@ -182,7 +182,7 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
     }
 
     override fun showNetworkError(shouldReloadOnError: Boolean) {
-        binding.motionCategory.animateTo(0f)
+        binding.motionCategory.transitionToStart()
         binding.rvCategories.isVisible = false
         binding.categoryListPlaceholderNoNetwork.isVisible = true
     }
@@ -227,11 +227,11 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
         // Dismissing the error brings back the shimmer and hides the placeholders; reload asks the
         // presenter to reload the screen.
         binding.loadingCategoryController.showErrorLoading(
-            doOnErrorDismissed = {
+            showListener = {
                 showCategoriesPlaceholder()
                 resetErrorState()
             },
-            doOnErrorReload = {
+            hideListener = {
                 presenter.reloadScreen(true)
             }
         )
@@ -252,6 +252,6 @@ class CatalogFirstFragment : BaseFragment<FragmentCatalogBinding>(),
     }
 
     override fun releaseDaggerDependency() {
-        ZakazInjector.clearCatalogFirstFragmentComponent(componentToClear = closedComponent)
+        ZakazInjector.clearCatalogFirstFragmentComponent(closedComponent = closedComponent)
     }
 }

@@ -111,7 +111,7 @@ class CatalogFirstPresenter @Inject constructor(
 
         // Subcategories open the second catalog level; anything else goes straight to its
         // products.
-        if(category.isSubcategory())
+        if(category.isSubcategory)
             flowRouter.navigateTo(Screens.CatalogSecondScreen(category = goodsCategory))
         else
             openProductsList(goodsCategory)
@@ -137,7 +137,7 @@ class CatalogFirstPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(barcodeAvailable = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun openProductsList(subCategory: GoodsCategory) {

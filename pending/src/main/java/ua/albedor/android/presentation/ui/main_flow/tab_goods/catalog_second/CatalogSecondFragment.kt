@@ -346,7 +346,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
 
         listData.forEach {
             if (it is BannerViewModel) {
-                it.setItems(banners)
+                it.items = banners
                 contains = true
             }
         }
@@ -399,9 +399,9 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
 
     fun setupList() {
         categoryAdapter.apply {
-            setCategoryCallback(this@CatalogSecondFragment)
-            setPreviewCallback(this@CatalogSecondFragment)
-            setErrorsCallback(this@CatalogSecondFragment)
+            categoryCallback = this@CatalogSecondFragment
+            previewCallback = this@CatalogSecondFragment
+            errorsCallback = this@CatalogSecondFragment
             // Scroll state is restored only once the adapter holds items, so the position survives
             // the async reload.
             setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
@@ -417,8 +417,8 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
             itemAnimator = null
             addItemDecoration(
                 CategoryItemDecoration(
-                    drawable = context.drawable(R.drawable.default_divider),
-                    dividerPaddingHorizontal = this@CatalogSecondFragment.resources
+                    divider = context.drawable(R.drawable.default_divider),
+                    padding = this@CatalogSecondFragment.resources
                         .getDimension(R.dimen.catalog_divider_padding).toInt()
                 )
             )
@@ -427,8 +427,8 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
 
     override fun showBanners(banners: List<BannerModel>) {
         categoryAdapter.apply {
-            setBannerCallback(this@CatalogSecondFragment)
-            setOnBannerSelectedListener(this@CatalogSecondFragment)
+            bannerCallback = this@CatalogSecondFragment
+            onBannerSelectedListener = this@CatalogSecondFragment
         }
 
         val listData = setOrSwapBannerInList(banners)
@@ -440,7 +440,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
     fun showGlobalNetworkError() {
         binding.apply {
             // Returns the header motion to its start state before the list is hidden.
-            motionCategory.animateTo(0f)
+            motionCategory.transitionToStart()
             rvCategories.visibility = View.GONE
             categoryListPlaceholderNoNetwork.visibility = View.VISIBLE
         }
@@ -448,7 +448,7 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
 
     fun showGlobalUnexpectedError() {
         binding.apply {
-            motionCategory.animateTo(0f)
+            motionCategory.transitionToStart()
             rvCategories.visibility = View.GONE
             categoryListPlaceholderError.visibility = View.VISIBLE
         }

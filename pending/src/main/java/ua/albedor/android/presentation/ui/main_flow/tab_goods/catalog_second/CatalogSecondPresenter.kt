@@ -76,15 +76,15 @@ class CatalogSecondPresenter @Inject constructor(
         checkIfNeedShowConfirmAgeDialog()
 
         isStoreSupportCardOnline = preferencesRepository.isStoreSupportCardOnline()
-        chainName = preferencesRepository.getChainName()
-        currentStoreId = preferencesRepository.getStoreId()
+        chainName = preferencesRepository.chainName
+        currentStoreId = preferencesRepository.storeId
         viewState.initViews()
         reloadScreen()
 
         category?.let { category ->
             aMainViewCategory(
-                networkName = preferencesRepository.getChain(),
-                goodsCategory = category,
+                chain = preferencesRepository.chain,
+                category = category,
             )
         }
     }
@@ -173,8 +173,8 @@ class CatalogSecondPresenter @Inject constructor(
 
     fun loadBanners(catalogId: String?) {
         val params = GetBannersUseCase.Params(
-            section = "catalog",
-            catalogId = catalogId,
+            page = "catalog",
+            category_id = catalogId,
             storeId = currentStoreId
         )
 
@@ -281,9 +281,9 @@ class CatalogSecondPresenter @Inject constructor(
         category?.id?.let { categoryId ->
             getSecondLayerCategoriesUseCase.invoke(
                 GetCategoriesUseCase.Params(
-                    categoryId = categoryId,
-                    isFull = isFull,
-                    promotionCategories = promotionCats,
+                    subCategory = categoryId,
+                    reload = isFull,
+                    promotionsCategories = promotionCats,
                     promotionCount = promotionCount,
                 )
             ) {
@@ -373,7 +373,7 @@ class CatalogSecondPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(buildOpenScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     // region Start
@@ -400,8 +400,8 @@ class CatalogSecondPresenter @Inject constructor(
         // The category of the current screen becomes the parent of the opened list.
         flowRouter.navigateTo(
             Screens.ProductsListScreen(
-                parentCategory = this@CatalogSecondPresenter.category,
-                currentCategory = category,
+                parent = this@CatalogSecondPresenter.category,
+                category = category,
                 parentState = ProductsListFragment.ParentState.CATALOG,
                 productFilters = filters,
             )
@@ -460,7 +460,7 @@ class CatalogSecondPresenter @Inject constructor(
         flowRouter.navigateTo(
             Screens.CatalogSecondScreen(
                 parentCategory = this.category,
-                currentCategory = category
+                category = category
             )
         )
     }
