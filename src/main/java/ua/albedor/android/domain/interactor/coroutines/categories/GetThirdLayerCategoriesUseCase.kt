@@ -5,13 +5,14 @@ import javax.inject.Inject
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.goods.GoodsSubCategoryViewModelMapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
+import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 
 class GetThirdLayerCategoriesUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper
-) : UseCase<Any?, Any?>() {
+) : UseCase<Any?, List<GoodsSubCategoryViewModel>>() {
 
-    override suspend fun run(): Result<Any?> {
+    override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> {
         return try {
             // A null or wrong-typed params throws here, and the catch below turns that into a
             // failed Result.

@@ -7,26 +7,27 @@ import ua.albedor.android.domain.mapper.goods.GoodsSubCategoryViewModelMapper
 import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.repository.GoodsRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 
 class GetPromotionsViewModeUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val mapper: GoodsSubCategoryViewModelMapper
-) : UseCase<Any?, Any>() {
+) : UseCase<Any?, List<GoodsSubCategoryViewModel>>() {
 
     data class Params(
         val category: GoodsCategory?,
         val allText: String
     )
 
-    override suspend fun run(): Result<Any> = try {
+    override suspend fun run(): Result<List<GoodsSubCategoryViewModel>> = try {
         /**
          * Missing params or a missing store id give an empty list, not a failure.
          */
-        val params = (params as Params?) ?: return Result.success(emptyList<GoodsCategory>())
+        val params = (params as Params?) ?: return Result.success(emptyList())
 
         val storeId = preferencesRepository.storeId
-            ?: return Result.success(emptyList<GoodsCategory>())
+            ?: return Result.success(emptyList())
 
         val productsPreview = goodsRepository
             .getPromotions(

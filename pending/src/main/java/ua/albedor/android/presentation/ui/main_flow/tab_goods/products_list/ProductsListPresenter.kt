@@ -59,7 +59,7 @@ class ProductsListPresenter @Inject constructor(
     private val filterRepository: FilterRepository,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
-) : BaseCartItemsPresenter<ProductsListView>(), Paginator.ViewController {
+) : BaseCartItemsPresenter<ProductsListView>(), Paginator.ViewController<Product> {
     internal var currentCategory: GoodsCategory? = null
     internal var parentCategory: GoodsCategory? = null
     private var currentStoreId: String? = null
@@ -96,10 +96,10 @@ class ProductsListPresenter @Inject constructor(
         val price = productFilters["price"]?.firstOrNull()
         price?.let { pr ->
             val filterOption = FilterOption("price", pr, 1)
-            if (filterRepository.getAppliedFilters().containsKey("price")) {
-                filterRepository.getAppliedFilters()["price"]?.add(filterOption)
+            if (filterRepository.appliedFilters.containsKey("price")) {
+                filterRepository.appliedFilters["price"]?.add(filterOption)
             } else {
-                filterRepository.getAppliedFilters()["price"] = mutableSetOf(filterOption)
+                filterRepository.appliedFilters["price"] = mutableSetOf(filterOption)
             }
             onSortUpdate()
             productFilters.remove("price")
@@ -112,7 +112,7 @@ class ProductsListPresenter @Inject constructor(
      */
     fun checkIfNeedShowConfirmAgeDialog() {
         if ((parentCategory?.excisable == true) || (currentCategory?.excisable == true)) {
-            if (!preferencesRepository.isUserConfirmAge && preferencesRepository.isConfirmYourAgeEnabled)
+            if (!preferencesRepository.isUserConfirmAge() && preferencesRepository.isConfirmYourAgeEnabled())
                 viewState.showConfirmAgeDialog()
         }
     }
@@ -434,13 +434,13 @@ class ProductsListPresenter @Inject constructor(
         checkIfNeedShowConfirmAgeDialog()
         // The excisable warning is suppressed when the store takes cards online, and for both
         // NOVA_POSHTA delivery types.
-        isNeedShowExcisableWarning = preferencesRepository.isNeedShowExcisableWarning &&
-                !preferencesRepository.isStoreSupportCardOnline &&
+        isNeedShowExcisableWarning = preferencesRepository.isNeedShowExcisableWarning() &&
+                !preferencesRepository.isStoreSupportCardOnline() &&
                 preferencesRepository.deliveryType != DeliveryType.NOVA_POSHTA &&
                 preferencesRepository.deliveryType != DeliveryType.NOVA_POSHTA_FRESH
 
         deliveryType = preferencesRepository.deliveryType.type
-        currentStoreId = preferencesRepository.getStoreId()
+        currentStoreId = preferencesRepository.storeId
         // Sort and the deep-link price are written to the repository before reload(), so the first
         // request already uses them.
         val sort = productFilters["sort"]?.firstOrNull()
@@ -451,15 +451,15 @@ class ProductsListPresenter @Inject constructor(
                 // The matched index is passed to the view to select the option.
                 FilterRepository.Sort.values().withIndex()
                     .find { it.value.value.equals(sort) }?.let {
-                        filterRepository.setCurrentSortInMainList(it.value)
+                        filterRepository.currentSortInMainList = it.value
                         viewState.onSortUpdate(it.index)
                     }
             } catch (e: Exception) {
             }
-            if (productFilters.remove("sort") == null) filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
-        } else filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            if (productFilters.remove("sort") == null) filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
+        } else filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
         applyPriceFilterIfExist()
-        chainName = preferencesRepository.getChainName()
+        chainName = preferencesRepository.chainName
         viewState.initViews()
         viewState.toggleControls(false)
         reload()
@@ -474,7 +474,7 @@ class ProductsListPresenter @Inject constructor(
     internal fun onSortClick() {
         ZakazInjector.plusFilterProductsSettingComponent()
         // The dialog edits a temporary copy of the sort, seeded from the current one.
-        filterRepository.setTempSort(filterRepository.getCurrentSortInMainList())
+        filterRepository.tempSort = filterRepository.currentSortInMainList
         viewState.showSortDialog(FilterParent.PRODUCT)
     }
 
@@ -490,11 +490,11 @@ class ProductsListPresenter @Inject constructor(
     }
 
     internal fun openBarcodeScanner() {
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(openBarcodeScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     private fun openCatalog(category: GoodsCategory) {
-        flowRouter.navigateTo(Screens.CatalogSecondScreen(parentCategory = currentCategory, currentCategory = category))
+        flowRouter.navigateTo(Screens.CatalogSecondScreen(parentCategory = currentCategory, category = category))
     }
 
     /**
@@ -549,10 +549,10 @@ class ProductsListPresenter @Inject constructor(
     private fun openProductsList(category: GoodsCategory, deepFilters: Map<String, List<String>> = mapOf()) {
         flowRouter.navigateTo(
             Screens.ProductsListScreen(
-                parentCategory = currentCategory,
-                currentCategory = category,
+                parent = currentCategory,
+                category = category,
                 parentState = ProductsListFragment.ParentState.CATALOG,
-                deepLinkFilters = deepFilters
+                productFilters = deepFilters
             )
         )
     }
@@ -606,14 +606,14 @@ class ProductsListPresenter @Inject constructor(
                 }
                 findFilter?.let { findFilterNN ->
                     val isFilterAlreadyApplied =
-                        filterRepository.getAppliedFilters()[item.key]?.find { f ->
+                        filterRepository.appliedFilters[item.key]?.find { f ->
                             f.query == filterCode
                         } != null
                     if (!isFilterAlreadyApplied) {
-                        if (filterRepository.getAppliedFilters().containsKey(item.key)) {
-                            filterRepository.getAppliedFilters()[item.key]?.add(findFilterNN)
+                        if (filterRepository.appliedFilters.containsKey(item.key)) {
+                            filterRepository.appliedFilters[item.key]?.add(findFilterNN)
                         } else {
-                            filterRepository.getAppliedFilters()[item.key] =
+                            filterRepository.appliedFilters[item.key] =
                                 mutableSetOf(findFilterNN)
                         }
                         needShouldUpdate = true
@@ -694,7 +694,7 @@ class ProductsListPresenter @Inject constructor(
         if (show) {
             // The flag is true when no filters are applied, so the empty view can tell "no
             // products" apart from "nothing matches the filters".
-            viewState.showEmptyHolder(filterRepository.getAppliedFilters().isEmpty())
+            viewState.showEmptyHolder(filterRepository.appliedFilters.isEmpty())
         } else {
             viewState.hideEmptyHolder()
         }
