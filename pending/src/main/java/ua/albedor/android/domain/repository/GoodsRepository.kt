@@ -2,23 +2,26 @@ package ua.albedor.android.domain.repository
 
 import kotlin.Result
 import ua.albedor.android.data.net.tools.ListHashMap
+import ua.albedor.android.domain.model.goods.GoodsCategory
 import ua.albedor.android.domain.model.orders.Feedback
+import ua.albedor.android.domain.model.product.Product
+import ua.albedor.android.domain.model.product.ProductAvailability
 import ua.albedor.android.domain.model.products.Products
 
 /**
- * Most lookups are plain calls returning Result<Any>. Only getPromotions and getSearchProducts
- * suspend, and they give a typed, possibly null Products.
+ * Most lookups are plain calls. Only getPromotions and getSearchProducts suspend, and they give
+ * a possibly null Products.
  */
 interface GoodsRepository {
 
     fun getGoodsCategories(
         storeId: String,
         deliveryType: String? = null
-    ): Result<Any>
+    ): Result<List<GoodsCategory>>
 
     fun getPopularCategories(
         storeId: String,
-    ): Result<Any>
+    ): Result<List<GoodsCategory>>
 
     /**
      * The filters default is a new empty ListHashMap built on each call, so one call's map is
@@ -32,7 +35,7 @@ interface GoodsRepository {
         filters: ListHashMap = ListHashMap(),
         sort: FilterRepository.Sort = FilterRepository.Sort.DEFAULT_SORT,
         deliveryType: String? = null
-    ): Result<Any>
+    ): Result<Products>
 
     /**
      * Unlike the other paged queries, categoryId may be null, sort defaults to POPULAR, and there
@@ -52,16 +55,16 @@ interface GoodsRepository {
         ean: String,
         count: Int = 0,
         deliveryType: String? = null
-    ): Result<Any>
+    ): Result<List<Product>>
 
     fun getRecommendedProducts(
         storeId: String,
         ean: String,
         count: Int = 0,
         deliveryType: String? = null
-    ): Result<Any>
+    ): Result<List<Product>>
 
-    fun getOrderSuggestion(orderId: String, deliveryType: String?): Result<Any>
+    fun getOrderSuggestion(orderId: String, deliveryType: String?): Result<List<Product>>
 
     /**
      * storeId defaults to the literal "default", not null, though an explicit null is still
@@ -71,14 +74,14 @@ interface GoodsRepository {
         storeId: String? = "default",
         productEan: String,
         feedback: Feedback
-    ): Result<Any>
+    ): Result<Unit>
 
     fun getRecommendationProducts(
         excludeEans: String?,
         storeId: String? = "default"
-    ): Result<Any>
+    ): Result<List<Product>>
 
-    fun getSpecialForYou(storeId: String): Result<Any>
+    fun getSpecialForYou(storeId: String): Result<List<Product>>
 
     suspend fun getSearchProducts(
         storeId: String,
@@ -94,17 +97,17 @@ interface GoodsRepository {
     fun getProductByEan(
         storeId: String? = "default",
         ean: String
-    ): Result<Any>
+    ): Result<List<Product>>
 
     fun getProductsByIds(
         storeId: String? = "default",
         eanList: List<String>
-    ): Result<Any>
+    ): Result<List<Product>>
 
     fun getAvailabilityByIds(
         storeId: String? = "default",
         eanList: List<String>
-    ): Result<Any>
+    ): Result<List<ProductAvailability>>
 
     companion object {
         const val PER_PAGE_PREVIEW = 10

@@ -21,7 +21,7 @@ class ProductsMapper @Inject constructor(
                 Filter(
                     type = data.type,
                     key = data.key,
-                    label = data.name,
+                    name = data.name,
                     options = data.options?.map { option ->
                         FilterOption(
                             name = option.name,

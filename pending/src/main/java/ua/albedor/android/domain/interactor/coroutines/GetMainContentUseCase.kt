@@ -57,7 +57,7 @@ constructor(
     private val productPreviewCardViewModelMapper: ProductPreviewCardViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val getPopularCategoriesUseCase: GetPopularCategoriesUseCase,
-) : UseCase<MainContent>() {
+) : UseCase<Any?, MainContent>() {
 
     override suspend fun run(): Result<MainContent> {
         // If the account can't be loaded, the empty account is used, so the Zendesk setup below

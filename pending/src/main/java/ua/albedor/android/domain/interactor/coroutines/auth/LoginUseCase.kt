@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class LoginUseCase @Inject constructor(
     private val repository: AuthRepository,
     private var preferences: PreferencesRepository
-) : UseCase() {
+) : UseCase<Any?, LoginUseCase.Res>() {
     data class Params(val phone: String, val appHashCode: String)
     data class Res(val retryAfter : Int)
 

@@ -17,7 +17,7 @@ class OtpCodeUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val getCartUseCase: GetCartUseCase,
     private val deliveryRepository: DeliveryRepository
-) : UseCase<Account, OtpCodeUseCase.Params>() {
+) : UseCase<OtpCodeUseCase.Params, Account>() {
 
     /**
      * Every getOrThrow failure below ends up as a failed Result, not a thrown exception.

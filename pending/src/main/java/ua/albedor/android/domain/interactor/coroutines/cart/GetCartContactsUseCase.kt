@@ -7,7 +7,7 @@ import ua.albedor.android.domain.repository.CartRepository
 
 class GetCartContactsUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase<Contacts>() {
+) : UseCase<Any?, Contacts>() {
 
     override suspend fun run(): Result<Contacts> {
         return try {

@@ -19,7 +19,7 @@ class SetCartAddressUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository,
     private val deliveryRepository: DeliveryRepository
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
         val address: Address,

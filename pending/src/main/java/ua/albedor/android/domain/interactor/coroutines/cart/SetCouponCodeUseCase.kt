@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetCouponCodeUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository
-) : UseCase() {
+) : UseCase<Any?, Cart>() {
 
     data class Params(
         val promocode: String

@@ -9,7 +9,7 @@ import ua.albedor.android.domain.model.goods.GoodsCategory
 class GetThirdLayerCategoriesUseCase @Inject constructor(
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper
-) : UseCase() {
+) : UseCase<Any?, Any?>() {
 
     override suspend fun run(): Result<Any?> {
         return try {

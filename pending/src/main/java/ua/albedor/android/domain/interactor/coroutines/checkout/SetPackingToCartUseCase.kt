@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 class SetPackingToCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository,
-) : UseCase<Cart>() {
+) : UseCase<Any?, Cart>() {
 
     override suspend fun run(): Result<Cart> {
         // Checked before the try, so a missing parameter is thrown to the caller instead of

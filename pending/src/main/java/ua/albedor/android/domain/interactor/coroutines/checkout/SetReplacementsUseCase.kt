@@ -12,7 +12,7 @@ class SetReplacementsUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val localCartRepository: LocalCartRepository,
     private val mapper: ReplacementsViewModelMapper,
-) : UseCase<Cart>() {
+) : UseCase<Any?, Cart>() {
 
     override suspend fun run(): Result<Cart> {
         // Thrown outside the try, so a missing parameter reaches the caller as an exception, not a

@@ -6,7 +6,7 @@ import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.repository.CommentForProductRepository
 
 class SendCommentsUseCase @Inject constructor(private val commentForProductRepository: CommentForProductRepository) :
-    UseCase<Unit>() {
+    UseCase<Any?, Unit>() {
     override suspend fun run(): Result<Unit> {
         // A missing parameter is thrown to the caller, but a wrong Params type fails the cast
         // inside the try and becomes a failed Result.

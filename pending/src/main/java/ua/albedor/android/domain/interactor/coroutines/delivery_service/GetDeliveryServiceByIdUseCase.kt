@@ -3,12 +3,12 @@ package ua.albedor.android.domain.interactor.coroutines.delivery_service
 import javax.inject.Inject
 
 import ua.albedor.android.domain.interactor.base.UseCase
-import ua.albedor.android.domain.model.delivery.DeliveryService
+import ua.albedor.android.domain.model.delivery_service.DeliveryService
 import ua.albedor.android.domain.repository.DeliveryRepository
 
 class GetDeliveryServiceByIdUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository
-) : UseCase<DeliveryService>() {
+) : UseCase<Any?, DeliveryService>() {
 
     /**
      * Failures come back as Result.failure instead of being thrown.

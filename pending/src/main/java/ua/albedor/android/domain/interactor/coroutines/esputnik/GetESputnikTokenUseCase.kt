@@ -10,7 +10,7 @@ import ua.albedor.android.domain.repository.esputnik.ESputnikRepository
 class GetESputnikTokenUseCase @Inject constructor(
     private val eSputnikRepository: ESputnikRepository,
     private val preferencesRepository: PreferencesRepository,
-) : UseCase<ESputnikToken>() {
+) : UseCase<Any?, ESputnikToken>() {
 
     /**
      * The token is saved only on success; on failure the previously saved token stays.

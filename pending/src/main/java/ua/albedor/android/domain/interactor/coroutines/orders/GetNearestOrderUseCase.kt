@@ -15,7 +15,7 @@ import ua.albedor.android.domain.repository.CartRepository
  */
 class GetNearestOrderUseCase @Inject constructor(
     private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<Any?, OrderDetailsInfo>() {
 
     // setting default value if `setParams` was not called
     init {

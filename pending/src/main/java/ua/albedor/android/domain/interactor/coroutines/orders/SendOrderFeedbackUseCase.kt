@@ -9,7 +9,7 @@ import ua.albedor.android.domain.repository.CartRepository
 class SendOrderFeedbackUseCase
 @Inject constructor(
         private val cartRepository: CartRepository
-) : UseCase() {
+) : UseCase<Any?, Unit>() {
 
     data class Params(
             val orderId: String,

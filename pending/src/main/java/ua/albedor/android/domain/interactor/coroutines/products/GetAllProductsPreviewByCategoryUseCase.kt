@@ -8,7 +8,7 @@ import ua.albedor.android.presentation.model.goods.GoodsDiscountViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 import javax.inject.Inject
 
-class GetAllProductsPreviewByCategoryUseCase @Inject constructor(private val getProductsPreviewByCategoryUseCase: GetProductsPreviewByCategoryUseCase, private val getPromotionsPreviewByCategoryUseCase: GetPromotionsPreviewByCategoryUseCase) : UseCase<List<GoodsPreviewViewModel>>() {
+class GetAllProductsPreviewByCategoryUseCase @Inject constructor(private val getProductsPreviewByCategoryUseCase: GetProductsPreviewByCategoryUseCase, private val getPromotionsPreviewByCategoryUseCase: GetPromotionsPreviewByCategoryUseCase) : UseCase<Any?, List<GoodsPreviewViewModel>>() {
 
     private var promotionsViewModel: GoodsPreviewViewModel? = null
     private val previewsViewModelsList: MutableList<GoodsPreviewViewModel?> = mutableListOf()

@@ -12,7 +12,7 @@ class UnauthorizedGetProductsByCategoryUseCase @Inject constructor(
     private val unauthorizedRepository: UnauthorizedRepository,
     private val repository: FilterRepository,
     private val listMapper: FilterSetToListMapper
-) : UseCase() {
+) : UseCase<Any?, Products>() {
 
     data class Params(
         val chain: String,

@@ -14,7 +14,7 @@ import ua.albedor.android.domain.repository.PreferencesRepository
 class IsTimeToGoToChooseChainUseCase @Inject constructor(
     private val prefRepository: PreferencesRepository,
     private val remoteConfig: FirebaseRemoteConfig
-) : UseCase() {
+) : UseCase<Any?, Boolean>() {
 
     init {
         // now is captured once, when the use case is built, so a long-lived instance compares

@@ -23,7 +23,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
     private val localCartRepository: LocalCartRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase<TimeSlotShort, GetNearestOpenTimeSlotUseCase.Params>() {
+) : UseCase<GetNearestOpenTimeSlotUseCase.Params, TimeSlotShort>() {
 
     data class Params(
         val deliveryType: DeliveryType,

@@ -41,7 +41,7 @@ class GetTimeSlotsUseCase @Inject constructor(
     private val localCartRepository: LocalCartRepository,
     private val setTimeWindowUseCase: SetTimeWindowUseCase,
     private val getPromotionsUseCase: GetPromotionsUseCase
-) : UseCase<GetTimeSlotsUseCase.Res, GetTimeSlotsUseCase.Params>() {
+) : UseCase<GetTimeSlotsUseCase.Params, GetTimeSlotsUseCase.Res>() {
 
     data class Params(
         val currentSelectedTimeslotId: String = "",

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.UnleashRepository
 class GetFeatureTogglesUseCase @Inject constructor(
     private val unleashRepository: UnleashRepository,
     private val preferencesRepository: PreferencesRepository
-) : UseCase() {
+) : UseCase<Any?, Boolean>() {
 
     /**
      * Never returns a failure: false covers missing params, a failed fetch and any exception; true

@@ -11,7 +11,7 @@ import ua.albedor.android.domain.repository.database.LocalAddressRepository
 class GetLocalAddressUseCase @Inject constructor(
     val localAddressRepository: LocalAddressRepository,
     val preferencesRepository: PreferencesRepository,
-) : UseCase() {
+) : UseCase<Any?, GetLocalAddressUseCase.Res>() {
 
     override suspend fun run(): Result<Res> {
         return try {

@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.EditableProductsRepository
 class UndoLatestEditingOfProductsByOrderIdUseCase @Inject constructor(
   private val editableProductsRepository: EditableProductsRepository,
   private val editProductByOrderIdUseCase: EditProductByOrderIdUseCase,
-) : UseCase<EditProductByOrderIdUseCase.Res,UndoLatestEditingOfProductsByOrderIdUseCase.Params>() {
+) : UseCase<UndoLatestEditingOfProductsByOrderIdUseCase.Params, EditProductByOrderIdUseCase.Res>() {
   data class Params(
     val orderId: String,
   )

@@ -12,7 +12,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.child.list.Fi
 
 class GetFilterOptionsUseCase @Inject constructor(
     private val repository: FilterRepository
-) : UseCase() {
+) : UseCase<Any?, FilterChildListWithCallback>() {
 
     data class Params(
         val categoryId: String,

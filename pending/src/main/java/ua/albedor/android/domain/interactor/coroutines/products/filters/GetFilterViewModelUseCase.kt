@@ -17,7 +17,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.filters.parent.list.F
 class GetFilterViewModelUseCase @Inject constructor(
     private val repository: FilterRepository,
     private val mapper: FilterViewModelMapper
-) : UseCase() {
+) : UseCase<Any?, FilterParentListWithCallback>() {
 
     data class Params(
         val query: String? = null,

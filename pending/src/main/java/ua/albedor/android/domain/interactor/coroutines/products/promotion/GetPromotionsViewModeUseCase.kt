@@ -12,7 +12,7 @@ class GetPromotionsViewModeUseCase @Inject constructor(
     private val goodsRepository: GoodsRepository,
     private val preferencesRepository: PreferencesRepository,
     private val mapper: GoodsSubCategoryViewModelMapper
-) : UseCase() {
+) : UseCase<Any?, Any>() {
 
     data class Params(
         val category: GoodsCategory?,

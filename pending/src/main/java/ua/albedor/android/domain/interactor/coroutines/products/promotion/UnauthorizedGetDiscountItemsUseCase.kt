@@ -8,7 +8,7 @@ import ua.albedor.android.domain.repository.UnauthorizedRepository
 
 class UnauthorizedGetDiscountItemsUseCase @Inject constructor(
         private val repository: UnauthorizedRepository
-) : UseCase() {
+) : UseCase<Any?, Products>() {
     /**
      * Returned both when params are missing and when the repository call fails, so callers always
      * get success.
