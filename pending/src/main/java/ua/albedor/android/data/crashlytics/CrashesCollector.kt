@@ -18,3 +18,5 @@ fun logException(e: Throwable) {
     } catch (ignored: Exception) {
     }
 }
+
+fun Throwable.logException() = logException(this)
