@@ -95,7 +95,7 @@ class CartPresenter @Inject constructor(
     internal var address: Address? = null
     internal var parentScreen = CartParentScreen.MAIN_FLOW
     internal val modalStackSize: Int
-        get() = modalContainerRouter.backStackCount
+        get() = modalContainerRouter.getBackStackCount()
 
     internal var isNewPostDeliveryType = false
     internal var chainName: String? = null
@@ -177,9 +177,9 @@ class CartPresenter @Inject constructor(
                 notFoundEan.add(
                     CartItemRequest(
                         ean = item.product.ean,
-                        operationType = CartItemOperationType.SET,
-                        count = 0,
-                        refId = 0
+                        operation = CartItemOperationType.SET,
+                        amount = 0,
+                        cached = 0
                     )
                 )
             }
@@ -260,7 +260,7 @@ class CartPresenter @Inject constructor(
                     val currentStepMaxValue = currentStep?.max ?: it.steps.first().max ?: it.steps.first().min
                     val remainingStepValue = currentStepMaxValue - (it.subtotalToNextStep ?: 0)
 
-                    val steps = it.steps.map { step -> mapWith(step, it.applicableForType) }.toMutableList()
+                    val steps = it.steps.map { step -> step.mapWith(it.applicableForType) }.toMutableList()
                     // For FIXED_DELIVERY an extra step goes in at index 0. It is built from 0, the
                     // first step's min minus 100 (a min of 50000 gives 49900), and the delivery
                     // fee, or 0 when the cart has no price.
@@ -270,7 +270,7 @@ class CartPresenter @Inject constructor(
                             DeliveryStepViewModel(
                                 0,
                                 it.steps.first().min - 100,
-                                cart.price?.deliveryFee ?: 0
+                                (cart.price?.deliveryFee ?: 0).toFloat()
                             )
                         )
                     }
@@ -280,13 +280,13 @@ class CartPresenter @Inject constructor(
                     val stairsDiscountUI = StairsDiscountViewModel(
                         applicableFor = it.applicableFor,
                         currentDiscount = it.currentDiscount,
-                        currentStepSubtotalToNextStep = it.subtotalToNextStep ?: 0,
+                        subtotalToNextStep = it.subtotalToNextStep ?: 0,
                         nextStepDiscount = it.nextStepDiscount,
                         measurementUnit = it.measurementUnit,
                         steps = steps,
-                        currentStepValue = currentStepMaxValue,
-                        remainingStepValue = remainingStepValue,
-                        cartSubTotal = cartSubTotal,
+                        currentMaxProgress = currentStepMaxValue,
+                        currentProgress = remainingStepValue,
+                        currentSubtotalPrice = cartSubTotal,
                     )
 
                     // While the subtotal is below the last step's min, the banner is shown and the
@@ -329,9 +329,9 @@ class CartPresenter @Inject constructor(
             cartItemsRequests.add(
                 CartItemRequest(
                     ean = item.ean,
-                    operationType = CartItemOperationType.ADD,
-                    count = item.amount,
-                    refId = 0,
+                    operation = CartItemOperationType.ADD,
+                    amount = item.amount,
+                    cached = 0,
                 )
             )
         }
@@ -538,7 +538,7 @@ class CartPresenter @Inject constructor(
         viewState.initViews(chainName)
         loadLocalAddress()
         subscribeToTimeWindowUpdates()
-        if (modalContainerRouter.backStackCount > 1) {
+        if (modalContainerRouter.getBackStackCount() > 1) {
             viewState.showBackButton()
         }
     }
@@ -549,10 +549,10 @@ class CartPresenter @Inject constructor(
         hasPredefinedAddressesUseCase {
             it.onSuccess {
                 zakazRouter.startAddressFlow(
-                    isForCheckoutFlow = false,
+                    isRoot = false,
                     startState = StartState.MANAGEMENT,
-                    type = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART,
-                    predefinedAddress = if (it.hasPredefinedAddresses) address else null
+                    screenType = AddressManagementType.ADDRESS_MANAGEMENT_FROM_TIMESLOTS_AND_CART,
+                    address = if (it.hasPredefinedAddresses) address else null
                 )
             }.onFailure {
                 handleRetrofitError(it)
@@ -562,19 +562,19 @@ class CartPresenter @Inject constructor(
 
     internal fun openToMapToSelectCourierDeliveryAddressForThisChain(from: AddressManagementType) {
         zakazRouter.startAddressFlow(
-            isForCheckoutFlow = false,
+            isRoot = false,
             startState = StartState.COURIER_WITH_SPECIFIED_CHAIN,
-            type = from,
-            predefinedAddress = null
+            screenType = from,
+            address = null
         )
     }
 
     internal fun openStoreCheckerForThisChain() {
         zakazRouter.startAddressFlow(
-            isForCheckoutFlow = false,
+            isRoot = false,
             startState = StartState.PICKUP_FROM_SPECIFIED_CHAIN,
-            type = AddressManagementType.CART,
-            predefinedAddress = null,
+            screenType = AddressManagementType.CART,
+            address = null,
         )
     }
 
@@ -597,9 +597,9 @@ class CartPresenter @Inject constructor(
         modalContainerRouter.closeModalContainer()
         mainTabsRouter.openTab(
             Screens.PromotionDataScreen(
-                cameFromScreen = CameFromScreen.CART,
-                selectedPromotion = PromotionsModel.empty().copy(slug = slug),
-                showCloseButton = false
+                cameFrom = CameFromScreen.CART,
+                promo = PromotionsModel.empty().copy(slug = slug),
+                isBackToMain = false
             )
         )
     }
@@ -611,7 +611,7 @@ class CartPresenter @Inject constructor(
     internal fun openRecommendationScreen() {
         aMainCartForMeButtonClick()
         modalContainerRouter.openScreen(
-            Screens.RecommendationProductsScreen(cameFromScreen = CameFromScreen.CART) {
+            Screens.RecommendationProductsScreen(cameFrom = CameFromScreen.CART) {
                 onBackPressed()
             }
         )
@@ -694,7 +694,7 @@ class CartPresenter @Inject constructor(
                     list.add(
                         0,
                         CartWarningViewModel(
-                            needShowExcisableWarning = needShowExcisableWarning,
+                            isHaveExcisable = needShowExcisableWarning,
                             isStoreSupportCardOnline = preferencesDataRepository.isStoreSupportCardOnline()
                         )
                     )
@@ -709,8 +709,8 @@ class CartPresenter @Inject constructor(
                         ?.let { discount ->
                             list.add(
                                 DiscountOnePlusOne(
-                                    title = discount.title.orEmpty(),
-                                    promoSlug = discount.slug.orEmpty(),
+                                    name = discount.title.orEmpty(),
+                                    slug = discount.slug.orEmpty(),
                                 )
                             )
                         }
@@ -769,9 +769,9 @@ class CartPresenter @Inject constructor(
                 cartList.add(
                     index,
                     CartNewPostWarningViewModel(
-                        needShowUnavailableItemsBanner = unavailableCartItemsSize > 0 && !isStoreSupportCardOnline,
-                        needShowWeightLimitExceededBanner = weightLimit > 0,
-                        exceededWeightLimit = weightLimit
+                        isUnavailableForNewPostWarning = unavailableCartItemsSize > 0 && !isStoreSupportCardOnline,
+                        isWeightCapacityExceeded = weightLimit > 0,
+                        weightCount = weightLimit
                     )
                 )
             }
@@ -1019,8 +1019,8 @@ class CartPresenter @Inject constructor(
                 cart.stairsDiscount?.first()
                     ?.let {
                         viewState.showStairsDiscountDecreasedToast(
-                            discountValue = it.currentDiscount,
-                            discountCurrency = cart.price?.currency?.let { currency -> getString(currency) } ?: "",
+                            currentDiscount = it.currentDiscount,
+                            currency = cart.price?.currency?.let { currency -> getString(currency) } ?: "",
                             stairsDiscountType = it.applicableForType
                         )
                     }
