@@ -57,7 +57,7 @@ class GetCartUseCase @Inject constructor(
 
                 // Store properties are refetched unless the same store is already selected with a delivery service
                 cart.storeId?.let { storeId ->
-                    val skipStoreFetch = storeId == preferencesRepository.getStoreId() &&
+                    val skipStoreFetch = storeId == preferencesRepository.storeId &&
                         !preferencesRepository.deliveryService.isNullOrEmpty()
 
                     if (!skipStoreFetch) {

@@ -44,7 +44,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
             var state = TimeWindowState.ERROR
             if (params.isNeedFindSelected) {
                 // Without a stored chain the cart is not read and the first open slot is kept.
-                preferencesRepository.getChain()?.let {
+                preferencesRepository.chain?.let {
                     // Prefer the open slot already chosen in the cart; no chosen slot means nothing is selected
                     val timeWindow = localCartRepository.asyncReadCart(it)?.timeWindow
                     if (timeWindow != null) {
@@ -73,7 +73,7 @@ class GetNearestOpenTimeSlotUseCase @Inject constructor(
                 Result.success(
                     TimeSlotShort(
                         deliveryType = params.deliveryType,
-                        datePeriod = getDatePeriod(it.date),
+                        date = getDatePeriod(it.date),
                         timeRange = it.timeRange,
                         state = TimeWindowState.FINISHED
                     )
