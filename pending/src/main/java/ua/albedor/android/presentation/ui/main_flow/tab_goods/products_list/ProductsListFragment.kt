@@ -127,10 +127,10 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
                 currentCategory = bundle.getParcelable(CATEGORY)
                 // Both casts assume the fragment was built by newInstance. A missing PARENT_STATE
                 // or ARG_PRODUCT_FILTERS makes the null cast throw.
-                setParentState(bundle.getSerializable(PARENT_STATE) as ParentState)
+                parentState = bundle.getSerializable(PARENT_STATE) as ParentState
                 // toMutableMap gives the presenter a map it can edit.
-                setProductFilters((bundle.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap())
-                setAllText(getString(R.string.goods_all))
+                productFilters = (bundle.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
+                allText = getString(R.string.goods_all)
                 // Exact, case-sensitive match on the category title; any other spelling leaves
                 // isPromotion false.
                 presenter.isPromotion = currentCategory?.title == "Promotions"
@@ -207,8 +207,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
     }
 
     fun initListeners() {
-        subCategoriesAdapter.setCategoryCallback(this)
-        topSubCategoriesAdapter.setCategoryCallback(this)
+        subCategoriesAdapter.categoryCallback = this
+        topSubCategoriesAdapter.categoryCallback = this
         binding.run {
             searchIvBack.onClick { presenter.navigateUp() }
             toolbarIvBack.onClick { presenter.navigateUp() }
@@ -253,6 +253,23 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
 
     override fun closeDialog() {
         onBackPressed()
+    }
+
+    override fun showConfirmAgeDialog() {
+        fragmentManager?.let {
+            ConfirmAgeFragment().apply {
+                setCloseEventCallBack(this@ProductsListFragment)
+            }.show(it, "confirm_age")
+        }
+    }
+
+    override fun silentlySelectCategoryInFilter(categoryId: String) {
+        subCategoriesAdapter.performClickByItem(categoryId)
+        topSubCategoriesAdapter.performClickByItem(categoryId)
+    }
+
+    override fun onCategoryClicked(category: GoodsSubCategoryViewModel, position: Int) {
+        presenter.onCategoryClicked(category, position)
     }
 
     override fun onSortUpdate(pos: Int) {
@@ -335,8 +352,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
         context?.let { ctx ->
             productsAdapter.apply {
                 loadNewPageListener = { presenter.loadNewPage() }
-                setProductCallback(this@ProductsListFragment)
-                setErrorsCallback(this@ProductsListFragment)
+                productCallback = this@ProductsListFragment
+                errorsCallback = this@ProductsListFragment
             }
             val manager = GridLayoutManager(ctx, 2)
             // Full-width rows span both columns; anything else takes one, so product cards sit two
@@ -506,8 +523,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
                 // Confirming the dialog finishes the screen through the presenter.
                 MessageDialog.show(
                     context = requireContext(),
-                    title = getString(R.string.category_no_products_title),
-                    onPrimaryActionClick = { presenter.finish() }
+                    message = getString(R.string.category_no_products_title),
+                    okListener = { presenter.finish() }
                 )
             }
         }
@@ -597,12 +614,12 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
     fun reloadAfterError() {
         binding.run {
             loadingProductsController.showErrorLoading(
-                doOnHideStartShimmer = {
+                showListener = {
                     resetGlobalErrors()
                     showPlaceholder()
                     showCategoriesPlaceholder()
                 },
-                doOnShowFinishShimmer = {
+                hideListener = {
                     presenter.reload()
                 }
             )
@@ -616,12 +633,12 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
     fun reloadCurrentPageAfterError() {
         binding.run {
             loadingProductsController.showErrorLoading(
-                doOnHideStartShimmer = {
+                showListener = {
                     productsAdapter.showNetworkError(false)
                     productsAdapter.showUnexpectedError(false)
                     productsAdapter.showProgress(true)
                 },
-                doOnShowFinishShimmer = { presenter.loadNewPage() }
+                hideListener = { presenter.loadNewPage() }
             )
         }
     }
@@ -682,7 +699,7 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
 
         if (markers.any { it is BannerViewModel }) {
             markers.filterIsInstance<BannerViewModel>().forEach { banner ->
-                banner.setItems(banners)
+                banner.items = banners
             }
         } else {
             val isShowExcisableWarning = markers.firstOrNull() is GoodsWarningViewModel
@@ -695,8 +712,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
 
     override fun showBanners(banners: List<BannerModel>) {
         // Callbacks are set before setData so the bound banner row uses this fragment.
-        productsAdapter.setBannerCallback(this)
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.bannerCallback = this
+        productsAdapter.onBannerSelectedListener = this
         val list = setOrSwapBannerInList(banners)
         productsAdapter.setData(list)
         // Scrolls to the top so the new banner row is on screen.

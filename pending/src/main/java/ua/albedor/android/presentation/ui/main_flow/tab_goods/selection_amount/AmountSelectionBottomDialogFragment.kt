@@ -49,7 +49,7 @@ class AmountSelectionBottomDialogFragment :
 
         // The amount is written into the product before the listener sees it. A click throws if
         // setListener was never called, because listener is lateinit.
-        _binding!!.readyBtnTv.onClick {
+        binding.readyBtnTv.onClick {
             getResult()
             listener.onChangedCount(product, eventPlace)
             dismiss()
@@ -59,18 +59,18 @@ class AmountSelectionBottomDialogFragment :
     /** Получает результат из шейпикера*/
     fun getResult() {
         val mCurSelectedItemIndexField =
-            _binding!!.wheelAmountSelection.javaClass.getDeclaredField("mCurSelectedItemIndex")
+            binding.wheelAmountSelection.javaClass.getDeclaredField("mCurSelectedItemIndex")
         mCurSelectedItemIndexField.isAccessible = true
-        val index = mCurSelectedItemIndexField[_binding!!.wheelAmountSelection] as Int
+        val index = mCurSelectedItemIndexField[binding.wheelAmountSelection] as Int
 
         product.cartData.cached = product.cartData.amount
         product.cartData.amount = (adapter as PositionValueContract).positionToValue(index)
     }
 
-    fun initView() = with(_binding!!) {
+    fun initView() = with(binding) {
         productNameTv.text = product.title
-        val price = (product.price.getDecimalPrice() + " " + product.currency.getString())
-            .makeProductPriceSpannable(requireContext())
+        val price = makeProductPriceSpannable(product.price.getDecimalPrice() + " " + product.currency.getString(),
+            requireContext())
         productPriceTv.text = price
         initWheelAmountSelection()
     }
@@ -78,7 +78,7 @@ class AmountSelectionBottomDialogFragment :
     /**
      * The adapter must be set before scrollTo, since the position comes from the adapter's values.
      */
-    fun initWheelAmountSelection() = with(_binding!!.wheelAmountSelection) {
+    fun initWheelAmountSelection() = with(binding.wheelAmountSelection) {
         setSelectorRoundedWrapPreferred(false)
         requestLayout()
         setAdapter(adapter)

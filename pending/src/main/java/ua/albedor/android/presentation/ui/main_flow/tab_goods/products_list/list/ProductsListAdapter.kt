@@ -126,7 +126,7 @@ class ProductsListAdapter @Inject constructor(
             this@ProductsListAdapter,
             logoSize
         )
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(logoSize, logoSize)
+        val sizeProvider = FixedPreloadSizeProvider<String>(logoSize, logoSize)
         // Clearing first keeps re-attachment from stacking preloaders, but it also drops every
         // other scroll listener on this RecyclerView.
         recyclerView.clearOnScrollListeners()
@@ -143,7 +143,7 @@ class ProductsListAdapter @Inject constructor(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
         // как только начали вставать элементы на последние места -

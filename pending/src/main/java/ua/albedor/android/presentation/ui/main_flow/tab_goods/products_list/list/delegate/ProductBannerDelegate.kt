@@ -26,7 +26,7 @@ class ProductBannerDelegate : BaseAdapterDelegate<ListItemBannerBinding, Product
         val item = list[position] as BannerViewModel
         (holder as ViewHolder).binding.apply {
             banerView.isVisible = true
-            banerView.items = item.items
+            banerView.setItems(item.items)
             // The click listener is replaced only when a callback is set; with a null callback the
             // view keeps whatever listener it already had.
             bannerCallback?.let {
@@ -34,7 +34,7 @@ class ProductBannerDelegate : BaseAdapterDelegate<ListItemBannerBinding, Product
             }
 
             // The selection listener is passed even when null, so every bind overwrites it.
-            banerView.setOnBannerSelectedListener(onBannerSelectedListener)
+            banerView.onBannerSelectedListener = onBannerSelectedListener
         }
     }
 

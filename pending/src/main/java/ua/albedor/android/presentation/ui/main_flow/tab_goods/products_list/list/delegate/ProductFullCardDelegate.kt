@@ -44,7 +44,7 @@ class ProductFullCardDelegate :
     }
 
     inner class ViewHolder(
-        private val binding: ListItemCardVerticalBinding
+        binding: ListItemCardVerticalBinding
     ) : BaseVerticalProductCardViewHolder(binding) {
 
         override fun bindInstance(product: Product, logoSize: Int) {

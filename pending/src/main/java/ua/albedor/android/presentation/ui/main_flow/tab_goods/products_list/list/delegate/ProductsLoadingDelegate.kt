@@ -3,12 +3,12 @@ package ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.lis
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import ua.albedor.android.R
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 import ua.albedor.android.presentation.model.product.ProductLoadingViewModel
 import ua.albedor.android.presentation.utils.inflate
 
-class ProductsLoadingDelegate : AdapterDelegate<List<ProductsMarker>>() {
+class ProductsLoadingDelegate : ListAdapterDelegate<ProductsMarker>() {
 
     public override fun isForViewType(items: List<ProductsMarker>, position: Int): Boolean {
         // getOrNull makes an out-of-range position a non-match instead of an exception.
