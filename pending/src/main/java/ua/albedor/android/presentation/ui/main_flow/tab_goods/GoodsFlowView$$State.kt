@@ -30,7 +30,7 @@ internal open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), Good
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -103,7 +103,7 @@ internal open class `GoodsFlowView$$State` : MvpViewState<GoodsFlowView>(), Good
     }
 
     inner class ShowHttpErrorCommand(
-        private val error: String,
+        private val error: String?,
         private val shouldReloadOnError: Boolean
     ) : ViewCommand<GoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
 

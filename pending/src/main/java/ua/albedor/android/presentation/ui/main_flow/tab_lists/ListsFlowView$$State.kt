@@ -12,7 +12,7 @@ import ua.albedor.android.presentation.base.StatusBarColorState
  */
 class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         // With no view attached the command is only queued; afterApply runs only after views have
@@ -75,7 +75,7 @@ class `ListsFlowView$$State` : MvpViewState<ListsFlowView>(), ListsFlowView {
     }
 
     inner class ShowHttpErrorCommand(
-        private val error: String,
+        private val error: String?,
         private val shouldReloadOnError: Boolean
     ) :
         ViewCommand<ListsFlowView>("showHttpError", AddToEndStrategy::class.java) {

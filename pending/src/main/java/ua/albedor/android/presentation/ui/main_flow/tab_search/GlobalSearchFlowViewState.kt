@@ -47,7 +47,7 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
     mViewCommands.afterApply(initLaunchScreenCommand)
   }
 
-  override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+  override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
     mViewCommands.beforeApply(showHttpErrorCommand)
 
@@ -111,7 +111,7 @@ class `GlobalSearchFlowView$$State` : MvpViewState<GlobalSearchFlowView>(), Glob
   }
 
   inner class ShowHttpErrorCommand(
-      val error: String,
+      val error: String?,
       val shouldReloadOnError: Boolean
   ) : ViewCommand<GlobalSearchFlowView>("showHttpError", AddToEndStrategy::class.java) {
     override fun apply(mvpView: GlobalSearchFlowView) {

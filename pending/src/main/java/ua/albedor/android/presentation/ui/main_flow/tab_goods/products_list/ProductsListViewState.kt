@@ -498,7 +498,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(), ProductsList
      * The error stays queued after delivery. Each re-attach shows the last HTTP error again until
      * another showHttpError replaces it.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -609,7 +609,7 @@ class `ProductsListView$$State` : MvpViewState<ProductsListView>(), ProductsList
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProductsListView>(
             "showHttpError",

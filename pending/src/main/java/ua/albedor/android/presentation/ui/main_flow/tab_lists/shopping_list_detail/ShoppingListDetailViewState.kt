@@ -33,7 +33,7 @@ class `ShoppingListDetailView$$State`
         mViewCommands.afterApply(_viewCommand)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val _viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(_viewCommand)
         if (hasNotView()) { return }
@@ -203,7 +203,7 @@ class `ShoppingListDetailView$$State`
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListDetailView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListDetailView>(
                     "showHttpError",
                     AddToEndStrategy::class.java) {
         override fun apply(mvpView: ShoppingListDetailView) {

@@ -202,7 +202,7 @@ class `ShoppingListView$$State` : MvpViewState<ShoppingListView>(), ShoppingList
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -239,7 +239,7 @@ class `ShoppingListView$$State` : MvpViewState<ShoppingListView>(), ShoppingList
     /**
      * Replaces any earlier HTTP error and is replayed to each reattached view.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ShoppingListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

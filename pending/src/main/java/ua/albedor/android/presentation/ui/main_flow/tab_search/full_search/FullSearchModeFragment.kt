@@ -167,25 +167,25 @@ class FullSearchModeFragment :BaseCartItemsFragment<FragmentGlobalSearchAllProdu
                         ARG_PRODUCT
                     )
             ) { "`Products` required" }.also {
-                presenter.setProducts(it)
+                presenter.products = it
             }
 
             args.takeIf { it.containsKey(ARG_INPUT_QUERY) }?.getString(
                 ARG_INPUT_QUERY
             )
-                .also { presenter.setSearchQuery(it.orEmpty()) }
+                .also { presenter.searchQuery = it.orEmpty() }
             getString(R.string.goods_all).also {
-                presenter.setAllText(it)
+                presenter.allText = it
             }
             (args.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>)
                 .also {
                     // toMutableMap builds a new map, so the presenter's edits never reach the map
                     // handed over at the next step.
-                    presenter.setProductFilters(it.toMutableMap())
+                    presenter.productFilters = it.toMutableMap()
                 }
             (args.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>)
                 .also {
-                    presenter.setProductFiltersForComebackScreen(it)
+                    presenter.productFiltersForComebackScreen = it
                 }
             presenter.deliveryType = args.getString(ARG_DELIVERY_TYPE)
             presenter.storeId = args.getString(ARG_STORE_ID)
@@ -308,7 +308,7 @@ class FullSearchModeFragment :BaseCartItemsFragment<FragmentGlobalSearchAllProdu
         context?.let { ctx ->
             productsAdapter.loadNewPageListener = { presenter.loadNewPage() }
             productsAdapter.productCallback = this
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.errorsCallback = this
             val manager = GridLayoutManager(ctx, 2)
 
             // Count, loading and both error rows span the two columns, and product cards take one.

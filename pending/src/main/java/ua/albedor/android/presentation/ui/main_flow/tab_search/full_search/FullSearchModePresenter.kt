@@ -30,7 +30,7 @@ import ua.albedor.android.domain.repository.aMainAddToCartFromFullSearch
 import ua.albedor.android.domain.repository.aMainRemoveFromCartFromFullSearch
 import ua.albedor.android.presentation.base.cart.BaseCartItemsPresenter
 import ua.albedor.android.presentation.di.ZakazInjector
-import ua.albedor.android.presentation.model.BaseViewModel
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 import ua.albedor.android.presentation.model.goods.GoodsSubCategoryViewModel
 import ua.albedor.android.presentation.model.product.ProductCountViewModel
 import ua.albedor.android.presentation.model.product.ProductFullCardViewModel
@@ -50,7 +50,7 @@ class FullSearchModePresenter @Inject constructor(
     private val completeUseCase: CartItemCompleteUseCase,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper
-) : BaseCartItemsPresenter<FullSearchModeView>(), Paginator.ViewController {
+) : BaseCartItemsPresenter<FullSearchModeView>(), Paginator.ViewController<Product> {
 
     lateinit var searchQuery: String
     lateinit var products: Products
@@ -75,8 +75,8 @@ class FullSearchModePresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        filterRepository.setCurrentSortInSearchList(Sort.RELEVANT)
-        chainName = preferencesRepository.getChainName()
+        filterRepository.currentSortInSearchList = Sort.RELEVANT
+        chainName = preferencesRepository.chainName
         filterRepository.applyByType(FilterRepository.Type.APPLIED, products)
         viewState.initViews(products, searchQuery, chainName)
         updateCategories(products.categoryList)
@@ -93,8 +93,8 @@ class FullSearchModePresenter @Inject constructor(
         productFilters[FILTER_SORT]?.firstOrNull()?.let {
             try {
                 val sort = Sort.values().asSequence().withIndex().first { sort -> sort.value.value == it }
-                filterRepository.setCurrentSortInSearchList(sort.value)
-                filterRepository.setTempSort(sort.value)
+                filterRepository.currentSortInSearchList = sort.value
+                filterRepository.tempSort = sort.value
                 viewState.onSortUpdate(sort.index)
             } catch (e: Exception) {
 
@@ -105,7 +105,7 @@ class FullSearchModePresenter @Inject constructor(
             if (productFilters.remove(FILTER_SORT) != null) return
         }
         // This is reached only when no sort value was passed in.
-        filterRepository.setCurrentSortInSearchList(Sort.RELEVANT)
+        filterRepository.currentSortInSearchList = Sort.RELEVANT
     }
 
     private var productsCount: Int? = null
@@ -202,7 +202,7 @@ class FullSearchModePresenter @Inject constructor(
 
     fun onSortingClick() {
         ZakazInjector.plusFilterSearchSettingComponent(CameFromScreen.SEARCH)
-        filterRepository.setTempSort(filterRepository.getCurrentSortInSearchList())
+        filterRepository.tempSort = filterRepository.currentSortInSearchList
         viewState.showSortDialog(FilterParent.SEARCH)
     }
 
@@ -224,7 +224,7 @@ class FullSearchModePresenter @Inject constructor(
         viewState.toggleControls(false)
         viewState.scrollToStart()
         // The sort picked in the dialog becomes current, then the list reloads from page 1.
-        filterRepository.setCurrentSortInSearchList(filterRepository.getTempSort())
+        filterRepository.currentSortInSearchList = filterRepository.tempSort
         applyFilteredProductList()
         updateCounter()
     }
@@ -348,7 +348,7 @@ class FullSearchModePresenter @Inject constructor(
 
         if (show) {
             viewState.showData(
-                mutableListOf<BaseViewModel>(
+                mutableListOf<ProductsMarker>(
                     ProductCountViewModel(
                         productsCount ?: (if (chosenCategory == null) products.count else chosenCategory?.count) ?: 0,
                         true
@@ -435,14 +435,14 @@ class FullSearchModePresenter @Inject constructor(
             var success = false
 
             // Apply the passed filter options that are not applied yet
-            filterRepository.getFilterList().forEach { productFilter ->
+            filterRepository.filterList.forEach { productFilter ->
                 productFilters[productFilter.key]?.forEach { code ->
                     productFilter.options.find { it.query == code }?.let { option ->
-                        if (filterRepository.getAppliedFilters()[productFilter.key]?.any { it.query == option.query } != true) {
-                            if (filterRepository.getAppliedFilters().contains(productFilter.key)) {
-                                filterRepository.getAppliedFilters()[productFilter.key]?.add(option)
+                        if (filterRepository.appliedFilters[productFilter.key]?.any { it.query == option.query } != true) {
+                            if (filterRepository.appliedFilters.contains(productFilter.key)) {
+                                filterRepository.appliedFilters[productFilter.key]?.add(option)
                             } else {
-                                filterRepository.getAppliedFilters()[productFilter.key] =
+                                filterRepository.appliedFilters[productFilter.key] =
                                     mutableSetOf(option)
                             }
                             success = true

@@ -91,9 +91,8 @@ class QuickSearchModeFragment :
             // The key must be present, because a null result fails the non-null cast. newInstance
             // always stores it. toMutableMap gives the presenter its own copy to edit.
             @Suppress("UNCHECKED_CAST")
-            presenter.setProductFilters(
+            presenter.productFilters =
                 (it.getSerializable(PRODUCT_FILTERS_SER) as Map<String, List<String>>).toMutableMap()
-            )
             // Either value may be null when newInstance was called without it.
             presenter.deliveryType = it.getString(ARG_DELIVERY_TYPE)
             presenter.storeId = it.getString(ARG_STORE_ID)

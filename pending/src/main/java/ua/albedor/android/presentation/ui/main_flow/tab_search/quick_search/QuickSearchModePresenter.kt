@@ -71,7 +71,7 @@ class QuickSearchModePresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        chainName = preferencesRepository.getChainName()
+        chainName = preferencesRepository.chainName
         viewState.initViews(chainName, inputQuery)
         subscribeToCompleteCartItemRequests()
         subscribeToLocalCart()

@@ -256,7 +256,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<QuickSearchModeView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<QuickSearchModeView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -265,7 +265,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     /**
      * AddToEnd: every HTTP error stays queued and is shown again on each reattach.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 

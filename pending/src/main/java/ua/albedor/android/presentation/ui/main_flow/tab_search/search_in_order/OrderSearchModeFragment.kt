@@ -143,7 +143,7 @@ class OrderSearchModeFragment :
         hideCategoriesPlaceholder()
         // The three-character threshold matches onCategoriesListSuccess (>= 3) and
         // providePresenter (> 2). Shorter queries disable and hide the filter and sort controls.
-        if (presenter.getSearchQuery().length < 3) {
+        if (presenter.searchQuery.length < 3) {
             toggleControls(false)
             toggleVisibilityControls(false)
             hideToolbarButtons()
@@ -398,8 +398,8 @@ class OrderSearchModeFragment :
                 loadNewPageListener = {
                     presenter.loadNewPage()
                 }
-                setProductCallback(this@OrderSearchModeFragment)
-                setErrorsCallback(this@OrderSearchModeFragment)
+                productCallback = this@OrderSearchModeFragment
+                errorsCallback = this@OrderSearchModeFragment
             }
 
             // Two-column grid. Service rows (count, loading, errors, suggestion parts) span both
@@ -444,7 +444,7 @@ class OrderSearchModeFragment :
     }
 
     fun initListeners() {
-        productsListCategoriesAdapter.setCategoryCallback(this)
+        productsListCategoriesAdapter.categoryCallback = this
         binding.btnSorting.onClick { presenter.onSortingClick() }
         binding.btnFilters.onClick { presenter.onFiltersClick() }
         binding.btnToolbarSorting.onClick { presenter.onSortingClick() }
@@ -460,12 +460,12 @@ class OrderSearchModeFragment :
      */
     fun reloadAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            beforeRest = {
+            showListener = {
                 resetGlobalErrors()
                 showPlaceholder()
                 showCategoriesPlaceholder()
             },
-            doRest = {
+            hideListener = {
                 presenter.reload()
             }
         )
@@ -477,12 +477,12 @@ class OrderSearchModeFragment :
      */
     fun reloadCurrentPageAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            beforeRest = {
+            showListener = {
                 productsAdapter.showNetworkError(false)
                 productsAdapter.showUnexpectedError(false)
                 productsAdapter.showProgress(true)
             },
-            doRest = {
+            hideListener = {
                 presenter.loadNewPage()
             }
         )
@@ -513,11 +513,11 @@ class OrderSearchModeFragment :
      */
     override fun onProductClick(product: Product, place: EventPlace) {
         val orderPlace = EventPlace.ANAL_ORDER_HISTORY_EDIT_ITEM_FROM_SEARCH
-        orderPlace.aMainPreparePlaceFromScreen()
+        aMainPreparePlaceFromScreen(orderPlace)
         if (!useTheSameContainer) {
             super.onProductClick(product, orderPlace)
         } else {
-            presenter.onProductClick(product, orderListener = orderListener)
+            presenter.onProductClick(product, listener = orderListener)
         }
     }
 
@@ -607,7 +607,7 @@ class OrderSearchModeFragment :
         val params = (binding.appbarProducts.layoutParams as CoordinatorLayout.LayoutParams)
         // Dragging the app bar directly is disabled; it moves only with content scrolling and the
         // motion layout.
-        val behavior: AppBarLayout.BaseBehavior = AppBarLayout.Behavior()
+        val behavior: AppBarLayout.Behavior = AppBarLayout.Behavior()
         behavior.setDragCallback(object : DragCallback() {
             override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                 return false
@@ -619,9 +619,9 @@ class OrderSearchModeFragment :
         binding.motionProducts.post {
             binding.motionProducts.attachAppBar(binding.appbarProducts)
             binding.motionProducts.setupStateTransition(
-                startMap = R.id.search_scene_start,
-                middleMap = R.id.search_scene_middle,
-                endMap = R.id.search_scene_end
+                start = R.id.search_scene_start,
+                middle = R.id.search_scene_middle,
+                end = R.id.search_scene_end
             )
         }
     }
@@ -649,17 +649,17 @@ class OrderSearchModeFragment :
             // the view is destroyed.
             onChangeWithDebounce(
                 lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                onChangeAction = ::onSearchChanged
+                action = ::onSearchChanged
             )
             setClearClickListener {
                 // Clearing returns the motion layout to its start state.
                 if (binding.motionProducts.progress > 0F) {
-                    binding.motionProducts.animateTo(0F)
+                    binding.motionProducts.transitionToStart()
                 }
 
                 // The query is reset before checkInput(""), so the presenter sees the empty state
                 // consistently.
-                presenter.setSearchQuery("")
+                presenter.searchQuery = ""
                 hideToolbarButtons()
                 binding.productListPlaceholderNoGoods.visibility = View.GONE
 
@@ -745,7 +745,7 @@ class OrderSearchModeFragment :
 
     override fun onSuccessScan(barcode: String) {
         // A scan can arrive while the view binding is not set up; it is then dropped.
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             with(binding.globalSearchEt) {
                 setText(barcode)
                 setSelection(text?.length ?: 0)
@@ -799,26 +799,24 @@ class OrderSearchModeFragment :
         return presenter.apply {
             val arguments = arguments
             if (arguments != null) {
-                setSearchQuery(
+                searchQuery =
                     arguments.takeIf { it.containsKey(ARG_INPUT_QUERY) }?.getString(ARG_INPUT_QUERY) ?: ""
-                )
 
-                if (presenter.getSearchQuery().length > 2) {
+                if (presenter.searchQuery.length > 2) {
                     isFirstSearch = false
                 }
                 (arguments.getSerializable(ARG_PARENT_SCREEN) as? CartFragment.CartParentScreen)?.let {
-                    setParentScreen(it)
+                    parentScreen = it
                 }
 
-                setAllText(getString(R.string.goods_all))
+                allText = getString(R.string.goods_all)
                 // Arguments from newInstance always carry the filters; a bundle without them fails
                 // this non-null cast.
-                setProductFilters(
+                productFilters =
                     (arguments.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
-                )
                 // This gets the original map, while setProductFilters gets a mutable copy, so
                 // edits to the active filters leave it as it was.
-                setProductFiltersForComebackScreen(arguments.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>)
+                productFiltersForComebackScreen = arguments.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>
                 (arguments.getParcelable<Parcelable>(ORDER_FOR_SEARCH) as? OrderDetailsContainer)?.let {
                     editableOrderContainer = it
                 }

@@ -58,7 +58,7 @@ class OrderSearchModePresenter @Inject constructor(
     private val quickSearchProductsUseCase: QuickSearchProductsUseCase,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
     private val getSuggestionProductsUseCase: GetSuggestionProductsUseCase
-) : BaseCartItemsPresenter<OrderSearchModeView>(), Paginator.ViewController {
+) : BaseCartItemsPresenter<OrderSearchModeView>(), Paginator.ViewController<Product> {
     /**
      * While set, the categories placeholder and chip rebuild are skipped.
      */
@@ -242,7 +242,7 @@ class OrderSearchModePresenter @Inject constructor(
                 )
             ) { result ->
                 result.onSuccess { productsFromUseCase ->
-                    suggestionProducts.addAll(productsFromUseCase)
+                    suggestionProducts.addAll(productsFromUseCase.map { ProductFullCardViewModel(it) })
                     showSuggestionProducts()
                 }
             }
@@ -353,7 +353,7 @@ class OrderSearchModePresenter @Inject constructor(
                 editableOrderContainer
             )
         ) as? ProductFragment
-        fragment?.setOrderListener(listener)
+        fragment?.orderListener = listener
 
         viewState.hideKeyboard()
     }
@@ -379,7 +379,7 @@ class OrderSearchModePresenter @Inject constructor(
     fun openBarcodeScanner(listener: BarcodeFragment.OnBarCodeScanListener) =
         modalContainerRouter.openScreen(Screens.BarcodeScreen(listener))
 
-    private fun reload() {
+    fun reload() {
         paginator.restart()
         viewState.scrollToStart()
     }

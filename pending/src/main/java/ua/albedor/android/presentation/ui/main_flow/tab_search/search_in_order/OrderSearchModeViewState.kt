@@ -176,7 +176,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
      * The last HTTP error is replayed on each attach until a newer showHttpError replaces it.
      * Network errors below run only once.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<OrderSearchModeView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<OrderSearchModeView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: OrderSearchModeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -593,7 +593,7 @@ class `OrderSearchModeView$$State` : MvpViewState<OrderSearchModeView>(), OrderS
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
