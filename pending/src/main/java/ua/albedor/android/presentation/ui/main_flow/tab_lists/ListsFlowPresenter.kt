@@ -29,7 +29,7 @@ class ListsFlowPresenter @Inject constructor(
      * Returns to the previous tab when tab history allows it; otherwise closes the whole flow.
      */
     fun finishFlow() {
-        if (mainTabsRouter.isBackAllowed) mainTabsRouter.popTabFromBackStack()
+        if (mainTabsRouter.isBackAllowed()) mainTabsRouter.popTabFromBackStack()
         else flowRouter.finishFlow()
     }
 }

@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow.tab_lists.shopping_list_detail
 
 import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -109,7 +111,7 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
     override fun initViews() = with(binding) {
         initRecyclerView()
 
-        btnSearch.text =  getString(R.string.search_in_chain, presenter.preferencesRepository.getChainName())
+        btnSearch.text =  getString(R.string.search_in_chain, presenter.preferencesRepository.chainName)
         btnSearch.onClick { presenter.goToGlobalSearchScreen() }
         btnSearch.onRightDrawableClicked { presenter.openBarcodeScanner() }
         toolbarTvSubtitle.text = presenter.listModel .name
@@ -141,8 +143,8 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
 
     private fun initRecyclerView() {
         productsAdapter.apply {
-            setShoppingCardCallback(this@ShoppingListDetailFragment)
-            setProductCardCallback(this@ShoppingListDetailFragment)
+            shoppingCardCallback = this@ShoppingListDetailFragment
+            productCardCallback = this@ShoppingListDetailFragment
         }
 
         context?.let {
@@ -244,7 +246,7 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
      */
     fun openEditModal() {
         NewShoppingListFragment.newInstance(
-            param = NewShoppingListFragment.RenameShoppingList(id = presenter.listModel.id, name = presenter.listModel.name)
+            renameShoppingList = NewShoppingListFragment.RenameShoppingList(ean = presenter.listModel.id, name = presenter.listModel.name)
         )
             .apply {
                 setRemoveItemCallback(this@ShoppingListDetailFragment)
@@ -287,8 +289,8 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
      * Перезагрузка списка покупок при ошибке на устройстве
      */
     private fun reloadCurrentPageAfterError() = binding.loadingProductsController.showErrorLoading(
-        onRetry = { },
-        onCancel = { presenter.loadProducts() }
+        showListener = { },
+        hideListener = { presenter.loadProducts() }
     )
 
     override fun onBackPressed() = presenter.onBackPressed()
@@ -362,7 +364,7 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
                     )
                 )
             },
-            isRemoved = true
+            isRemove = true
         )
     }
 
@@ -440,7 +442,7 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
                     )
                 )
             },
-            isRemoved = false
+            isRemove = false
         )
         // Cart entries with the same EAN take the new amount, so the add-to-cart button sends the
         // edited quantity. map is used only for its side effect.
@@ -461,10 +463,9 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
         // Runs when the presenter is created. With no arguments the list model is never set; with
         // arguments but no SHOPPING_LIST entry it throws.
         arguments?.let {
-            setListModel(
+            listModel =
                 it.takeIf { it.containsKey(SHOPPING_LIST) }?.getParcelable<ShoppingListItemViewModel>(SHOPPING_LIST)
                     ?: throw IllegalArgumentException("`ShoppingListItemViewModel` required")
-            )
         }
     }
 

@@ -124,7 +124,7 @@ class ShoppingListDetailPresenter @Inject constructor(
     internal fun openBarcodeScanner() {
         mainTabsRouter.openTab(
             Screens.GlobalSearchFlowScreen(
-                openBarcodeScanner = true
+                isOpenBarcode = true
             )
         )
     }

@@ -70,7 +70,7 @@ class ShoppingListFragment :
 
     override fun onBackPressed() = presenter.onBackPressed()
 
-    override fun initViews() = binding {
+    override fun initViews() = with(binding) {
         llToolbar.isVisible = false
         toolbarTvSubtitle.text = getString(R.string.shopping_list_title)
         btnSearch.text =
@@ -86,7 +86,7 @@ class ShoppingListFragment :
         swipeRefresh.setOnRefreshListener { presenter.getShoppingLists() }
     }
 
-    fun initRecyclerView() = binding {
+    fun initRecyclerView() = with(binding) {
         adapter.callback = this@ShoppingListFragment
         adapter.previewCallback = this@ShoppingListFragment
         adapter.productCardCallback = this@ShoppingListFragment
@@ -102,7 +102,7 @@ class ShoppingListFragment :
         )
     }
 
-    fun setupErrorStates() = binding {
+    fun setupErrorStates() = with(binding) {
         categoryListPlaceholderError.setOnActionClickListener { presenter.getShoppingLists() }
         categoryListPlaceholderNoNetwork.setOnActionClickListener { presenter.getShoppingLists() }
     }
@@ -154,8 +154,8 @@ class ShoppingListFragment :
     }
 
     override fun onChangedStatusFavorite(
-        items: MutableList<ShoppingListItem>,
-        productItems: MutableList<Product>
+        items: List<ShoppingListItem>,
+        productItems: List<Product>
     ) {
         // Only eans are used, one subscribeFavorite call per item, so a duplicate ean is sent
         // twice; productItems is not read.
@@ -195,8 +195,8 @@ class ShoppingListFragment :
 
     override fun onNewListClick(newList: ShoppingListNewViewModel) {
         val fragment = NewShoppingListFragment.newInstance()
-        fragment.updateCallback = this
-        fragment.removeItemCallback = this
+        fragment.setUpdateCallback(this)
+        fragment.setRemoveItemCallback(this)
         fragment.show(parentFragmentManager, "NEW_SHOPPING_LIST")
     }
 
@@ -214,21 +214,21 @@ class ShoppingListFragment :
     @ProvidePresenter
     fun providePresenter(): ShoppingListPresenter = presenter
 
-    override fun showNetworkError(shouldReloadOnError: Boolean) = binding {
+    override fun showNetworkError(shouldReloadOnError: Boolean) = with(binding) {
         // Resets the motion layout to its start state before switching the list for a placeholder.
-        motionCategory.animateTo(0f)
+        motionCategory.transitionToStart()
         rvCategories.isVisible = false
         categoryListPlaceholderNoNetwork.isVisible = true
     }
 
-    override fun showUnexpectedError() = binding {
-        motionCategory.animateTo(0f)
+    override fun showUnexpectedError() = with(binding) {
+        motionCategory.transitionToStart()
         rvCategories.isVisible = false
         categoryListPlaceholderError.isVisible = true
     }
 
-    override fun resetErrorState() = binding {
-        motionCategory.animateTo(0f)
+    override fun resetErrorState() = with(binding) {
+        motionCategory.transitionToStart()
         rvCategories.isVisible = true
         categoryListPlaceholderError.isVisible = false
         categoryListPlaceholderNoNetwork.isVisible = false
@@ -244,7 +244,7 @@ class ShoppingListFragment :
     /**
      * Hides both error placeholders so a retry never shows one under the shimmer.
      */
-    override fun showLoader() = binding {
+    override fun showLoader() = with(binding) {
         shimmeringCatalog.root.isVisible = true
         rvCategories.isVisible = false
         categoryListPlaceholderError.isVisible = false
@@ -254,7 +254,7 @@ class ShoppingListFragment :
     /**
      * Placeholders are not restored here; the error methods set them afterwards.
      */
-    override fun hideLoader() = binding {
+    override fun hideLoader() = with(binding) {
         shimmeringCatalog.root.isVisible = false
         rvCategories.isVisible = true
     }
@@ -310,7 +310,7 @@ class ShoppingListFragment :
         }
     }
 
-    override fun hideRefreshingView() = binding {
+    override fun hideRefreshingView() = with(binding) {
         swipeRefresh.isRefreshing = false
     }
 }

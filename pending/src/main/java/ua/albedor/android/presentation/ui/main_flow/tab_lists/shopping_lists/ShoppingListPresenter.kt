@@ -100,7 +100,7 @@ class ShoppingListPresenter @Inject constructor(private val flowRouter: FlowRout
 
     internal fun openBarcodeScanner() {
         // Opens the same tab as global search, but with the scanner open and no event place set.
-        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(openScanner = true))
+        mainTabsRouter.openTab(Screens.GlobalSearchFlowScreen(isOpenBarcode = true))
     }
 
     fun openList(list: ShoppingListItemViewModel) {

@@ -28,9 +28,9 @@ class ShoppingProductCardDelegate :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardVerticalBinding
         get() = ListItemCardVerticalBinding::inflate
 
-    override fun getTypeCaster(): (ShoppingMarker) -> Boolean = { it is ShoppingListFullCardViewModel }
+    override val typeCaster: (ShoppingMarker) -> Boolean = { it is ShoppingListFullCardViewModel }
 
-    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder =
         { ViewHolder(it) }
 
     override fun onBindViewHolder(
@@ -48,8 +48,6 @@ class ShoppingProductCardDelegate :
 
     inner class ViewHolder(binding: ListItemCardVerticalBinding) :
         ShoppingProductViewHolder<ShoppingListFullCardViewModel>(binding) {
-
-        var binding: ListItemCardVerticalBinding = binding
 
         override fun bindInstance(item: ShoppingListFullCardViewModel, logoSize: Int, position: Int) {
             // The base bind runs first so that the view settings below take effect over it.
@@ -70,17 +68,17 @@ class ShoppingProductCardDelegate :
                 listItemProductCard.apply {
                     btnChangeCart.isVisible = false
                     btnShoppingList.isVisible = true
-                    btnShoppingList.setUnitType(item.product.unit)
+                    btnShoppingList.unitType = item.product.unit
                     // Only a bundle above 1 counts: bundle 6 gives true, while 1 or 0 gives false.
-                    btnShoppingList.setBundle(item.product.bundle > 1)
+                    btnShoppingList.isBundle = item.product.bundle > 1
                     btnShoppingList.setAmount(item.amount)
-                    btnShoppingList.setAmountListener {
+                    btnShoppingList.amountListener = {
                         // Reads bindingAdapterPosition when the click happens rather than the
                         // bound position, so the index stays correct after items above this one
                         // move or are removed.
                         shoppingCallback?.amountClick(item, bindingAdapterPosition)
                     }
-                    btnShoppingList.setPushListListener {
+                    btnShoppingList.pushListListener = {
                         shoppingCallback?.pushToCart(item)
                     }
                     btnRemoveList.isVisible = true

@@ -52,7 +52,7 @@ class ShoppingUnavailableProductCardDelegate
     var shoppingCallback: ShoppingCardCallback? = null
 
     inner class ViewHolder(
-        var binding: ListItemCardVerticalBinding
+        binding: ListItemCardVerticalBinding
     ) : ShoppingProductViewHolder<ShoppingListUnavailableFullCardViewModel>(binding) {
 
         override fun bindInstance(

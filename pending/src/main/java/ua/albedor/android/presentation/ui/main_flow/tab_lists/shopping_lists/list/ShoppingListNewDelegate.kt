@@ -40,7 +40,7 @@ class ShoppingListNewDelegate :
     /**
      * The item is passed as the lambda's receiver.
      */
-    var callback: (ShoppingListNewViewModel.() -> Unit)? = null
+    var callback: ((ShoppingListNewViewModel) -> Unit)? = null
 
     inner class ViewHolder(var binding: ListItemNewShoppingListBinding) : RecyclerView.ViewHolder(binding.root)
 }

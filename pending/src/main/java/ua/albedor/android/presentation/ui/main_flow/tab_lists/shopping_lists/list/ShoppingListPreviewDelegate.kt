@@ -101,7 +101,7 @@ class ShoppingListPreviewDelegate(
 
             // Callbacks are installed only when non-null.
             callback?.let { previewCallback ->
-                productsAdapter.setShoppingCardCallback(object : ShoppingCardCallback {
+                productsAdapter.shoppingCardCallback = object : ShoppingCardCallback {
                     override fun amountClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
                         // Ignores the incoming listId and always uses this row's shopping list id.
                         previewCallback.amountClick(product, position, item.shoppingList.id)
@@ -115,12 +115,12 @@ class ShoppingListPreviewDelegate(
                     override fun removeClick(product: ShoppingListFullCardViewModel, position: Int, listId: String?) {
                         previewCallback.removeClick(product, position, item.shoppingList.id)
                     }
-                })
-                productsAdapter.setShowAllCallback(previewCallback)
+                }
+                productsAdapter.showAllCallback = previewCallback
             }
 
             productCallback?.let { productCallback ->
-                productsAdapter.setProductCardCallback(object : ProductCardCallback {
+                productsAdapter.productCardCallback = object : ProductCardCallback {
                     // The place argument is dropped here and in increaseInCart, but onAmountClick
                     // forwards it.
                     override fun decreaseInCart(product: Product, place: EventPlace?) {
@@ -143,7 +143,7 @@ class ShoppingListPreviewDelegate(
                         // Replaces the incoming place with the shopping-list place.
                         productCallback.onProductClick(product, EventPlace.ANAL_SHOPPING_LIST)
                     }
-                })
+                }
             }
 
 

@@ -19,13 +19,11 @@ class ShoppingListPreviewShowAllProductsDelegate : BaseAdapterDelegate<ListItemP
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPreviewShowAllCardBinding
         get() = ListItemPreviewShowAllCardBinding::inflate
 
-    override fun getTypeCaster(): (item: ShoppingMarker) -> Boolean {
-        return { item: ShoppingMarker -> item is ShoppingListPreviewShowAllProductViewModel }
-    }
+    override val typeCaster: (item: ShoppingMarker) -> Boolean
+        get() = { item: ShoppingMarker -> item is ShoppingListPreviewShowAllProductViewModel }
 
-    override fun getViewHolderProducer(): (binding: ListItemPreviewShowAllCardBinding) -> RecyclerView.ViewHolder {
-        return { binding: ListItemPreviewShowAllCardBinding -> ViewHolder(binding) }
-    }
+    override val viewHolderProducer: (binding: ListItemPreviewShowAllCardBinding) -> RecyclerView.ViewHolder
+        get() = { binding: ListItemPreviewShowAllCardBinding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
         list: List<ShoppingMarker>,

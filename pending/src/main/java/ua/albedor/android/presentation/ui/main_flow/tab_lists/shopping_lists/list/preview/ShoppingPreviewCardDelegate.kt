@@ -47,7 +47,7 @@ class ShoppingPreviewCardDelegate :
         (holder as ViewHolder).bindInstance(model, logoSize, position)
     }
 
-    inner class ViewHolder(var binding: ListItemCardVerticalBinding)
+    inner class ViewHolder(binding: ListItemCardVerticalBinding)
         : ShoppingProductViewHolder<ShoppingListFullCardViewModel>(binding) {
 
         override fun bindInstance(item: ShoppingListFullCardViewModel, logoSize: Int, position: Int) {
@@ -59,20 +59,20 @@ class ShoppingPreviewCardDelegate :
                 btnChangeCart.visibility = View.GONE
                 btnShoppingList.visibility = View.VISIBLE
 
-                btnShoppingList.setUnitType(item.product.unit)
+                btnShoppingList.unitType = item.product.unit
                 // A pack size of 1 or less is treated as a single unit. Only values above 1 mark
                 // the product as a bundle.
-                btnShoppingList.setBundle(item.product.bundle > 1)
+                btnShoppingList.isBundle = item.product.bundle > 1
                 btnShoppingList.setAmount(item.amount)
 
-                btnShoppingList.setAmountListener {
+                btnShoppingList.amountListener = {
                     // The position is read when the click happens, not captured at bind time, so
                     // it stays correct after items above move or are removed. It is
                     // RecyclerView.NO_POSITION if the holder is no longer bound to an item.
                     shoppingCallback?.amountClick(item, bindingAdapterPosition)
                 }
 
-                btnShoppingList.setPushListListener {
+                btnShoppingList.pushListListener = {
                     shoppingCallback?.pushToCart(item)
                 }
 

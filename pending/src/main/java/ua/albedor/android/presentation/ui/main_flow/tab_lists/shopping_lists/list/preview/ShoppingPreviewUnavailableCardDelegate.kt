@@ -40,7 +40,7 @@ class ShoppingPreviewUnavailableCardDelegate :
         ((holder as ViewHolder).bindInstance(item as ShoppingListUnavailableFullCardViewModel, logoSize, position))
     }
 
-    inner class ViewHolder(var binding: ListItemCardVerticalBinding) :
+    inner class ViewHolder(binding: ListItemCardVerticalBinding) :
         ShoppingProductViewHolder<ShoppingListUnavailableFullCardViewModel>(binding) {
         override fun bindInstance(item: ShoppingListUnavailableFullCardViewModel, logoSize: Int, position: Int) {
             val product = item.model.product

@@ -19,11 +19,11 @@ class QuickSearchCategoryDelegate :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryBinding
         get() = ListItemCategoryBinding::inflate
 
-    override fun getTypeCaster(): (QuickSearchCategoryMarker) -> Boolean = { marker ->
+    override val typeCaster: (QuickSearchCategoryMarker) -> Boolean = { marker ->
         marker is QuickSearchCategoryViewModel
     }
 
-    override fun getViewHolderProducer() = { binding: ListItemCategoryBinding ->
+    override val viewHolderProducer: (ListItemCategoryBinding) -> RecyclerView.ViewHolder = { binding: ListItemCategoryBinding ->
         ViewHolder(binding)
     }
 
