@@ -183,7 +183,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
                 val mediaImage = imageProxy.image
                 if (mediaImage != null) {
                     val image =
-                        InputImage.zza(mediaImage, imageProxy.imageInfo.rotationDegrees, null)
+                        InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
                     val barcodeResults: Task<List<Barcode>> =
                         barcodeScanner.process(image)
@@ -226,7 +226,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
             val preview = Preview.Builder()
                 .build()
                 .also { caPreview ->
-                    if (isViewBindingInitialized()) {
+                    if (isViewBindingInitialized) {
                         caPreview.setSurfaceProvider(binding.previewView.surfaceProvider)
                     }
                 }
