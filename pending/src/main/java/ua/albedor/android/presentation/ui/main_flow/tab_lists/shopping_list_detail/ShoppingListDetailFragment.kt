@@ -223,7 +223,7 @@ class ShoppingListDetailFragment : BaseCartItemsFragment<FragmentShoppingListDet
     }
 
     private fun errorStates() = with(binding) {
-        stateEmptyList.setOnActionClickListener {
+        stateEmptyList.onActionClickListener = {
             presenter.goToMainScreen()
         }
 

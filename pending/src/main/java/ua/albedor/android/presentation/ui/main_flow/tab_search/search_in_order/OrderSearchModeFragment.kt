@@ -318,7 +318,7 @@ class OrderSearchModeFragment :
     override fun onCategoriesListSuccess(list: List<GoodsCategoryMarker>) {
         // The category strip appears only for queries of three or more characters. An empty
         // category list hides its row.
-        binding.containerSubCategoryView.visibility = if (presenter.getSearchQuery().length >= 3) View.VISIBLE else View.GONE
+        binding.containerSubCategoryView.visibility = if (presenter.searchQuery.length >= 3) View.VISIBLE else View.GONE
         binding.rvCategoriesList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         productsListCategoriesAdapter.swapData(list)
     }

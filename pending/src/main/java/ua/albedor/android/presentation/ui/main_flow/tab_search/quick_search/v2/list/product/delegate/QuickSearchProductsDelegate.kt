@@ -43,7 +43,7 @@ class QuickSearchProductsDelegate : BaseAdapterDelegate<ListItemCardHorizontalBi
     /**
      * Inner, so the handlers read the delegate's current callback and logoSize.
      */
-    inner class ViewHolder(var binding: ListItemCardHorizontalBinding) : BaseHorizontalProductCardViewHolder(binding) {
+    inner class ViewHolder(binding: ListItemCardHorizontalBinding) : BaseHorizontalProductCardViewHolder(binding) {
         override fun bindInstance(product: Product, logoSize: Int) {
             // The handlers look up callback when they fire, so a null callback turns clicks into
             // no-ops.

@@ -22,7 +22,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.m
 import ua.albedor.android.presentation.utils.hideSoftKeyboard
 
 class ProductHolder(
-    var binding: QuickSearchHorisontalItemBinding,
+    override var binding: QuickSearchHorisontalItemBinding,
     val productCallBack: ProductCardCallback,
     val callback: CallbackExpandAll?
 ) : BasePageHolder(binding) {
