@@ -113,7 +113,7 @@ class MainListAdapter @Inject constructor() :
     var promotionsCallback: PromotionsCallback? = null
         set(value) {
             field = value
-            categoryPromotionsDelegate.setCallback(value)
+            categoryPromotionsDelegate.callback = value
         }
 
 
@@ -250,7 +250,7 @@ class MainListAdapter @Inject constructor() :
                 is GoodsPopularProductsViewModel -> {
                     it.category = data.category
                     it.productsCount = data.productsCount
-                    it.setProducts(data.products)
+                    it.products = data.products
                     it.isShowAll = data.isShowAll
 
                     notifyItemChanged(index)

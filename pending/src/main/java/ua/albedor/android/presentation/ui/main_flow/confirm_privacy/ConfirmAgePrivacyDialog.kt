@@ -44,7 +44,7 @@ class ConfirmAgePrivacyDialog : BaseNonDraggableBottomDialogFragment<DialogPriva
         ZakazInjector.clearConfirmAgePrivacyDialogComponent(closedComponent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPrivacyAgreement18Binding = DialogPrivacyAgreement18Binding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPrivacyAgreement18Binding get() = DialogPrivacyAgreement18Binding::inflate
 
     override fun initViews() {
         hideUnusedHeader()

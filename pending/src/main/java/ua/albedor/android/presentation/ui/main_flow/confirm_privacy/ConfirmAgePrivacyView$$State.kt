@@ -99,7 +99,7 @@ class `ConfirmAgePrivacyView$$State` :
      * Unlike the network error, this one stays queued and is shown again on every reattach until a
      * newer one replaces it.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -163,7 +163,7 @@ class `ConfirmAgePrivacyView$$State` :
             mvpView.showNetworkError(shouldReloadOnError)
         }
     }
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ConfirmAgePrivacyView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ConfirmAgePrivacyView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ConfirmAgePrivacyView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

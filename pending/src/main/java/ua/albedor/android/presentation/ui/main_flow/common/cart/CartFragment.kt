@@ -167,16 +167,16 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
         bottomBar.btnClose.onClick {
             presenter.onBackPressed()
         }
-        flEmptyCart.setOnActionClickListener {
+        flEmptyCart.onActionClickListener = {
             presenter.openMainScreen()
         }
-        flRecommendationEmptyCart.setOnRecommendationActionClickListener {
+        flRecommendationEmptyCart.onRecommendationActionClickListener = {
             presenter.openRecommendationScreen()
         }
-        flRecommendationEmptyCart.setOnRepeatActionClickListener {
+        flRecommendationEmptyCart.onRepeatActionClickListener = {
             presenter.repeatOrder(it)
         }
-        cartPlaceholderNoNetwork.setOnActionClickListener {
+        cartPlaceholderNoNetwork.onActionClickListener = {
             // Both error placeholders share this handler: the first block clears both placeholders
             // and shows the loader, the second asks the presenter for a full reload.
             reloadAfterError()
@@ -191,12 +191,12 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
     private fun setupRecycler() {
         binding.run {
             adapter.run {
-                setProductCardCallback(this@CartFragment)
-                setDiscountEventListener(this@CartFragment)
+                productCardCallback = this@CartFragment
+                discountEventListener = this@CartFragment
                 // Unavailable items are removed at once, with no confirmation. The row is found by
                 // EAN, and only the first match is removed. If no unavailable row has that EAN,
                 // nothing happens.
-                setProductDeleteCallback { product ->
+                productDeleteCallback = { product ->
                     val item = items
                         .withIndex()
                         .firstOrNull {
@@ -212,18 +212,18 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
                         this@CartFragment.removeItem(item.index)
                     }
                 }
-                setProductSortCallback {
+                productSortCallback = View.OnClickListener {
                     presenter.sortProducts()
                 }
-                setOpenSimilarCallback { product ->
+                openSimilarCallback = { product ->
                     openReplaceDialog(product)
                 }
-                setClearAllUnavailableCallback {
+                clearAllUnavailableCallback = {
                     // A position of -1 means "all unavailable items"; onCartItemRemovingConfirmed
                     // treats any negative position this way.
                     openRemovingConfirmationDialog(-1)
                 }
-                setCommentCallback {
+                commentCallback = {
                     presenter.sendComment(it)
                 }
                 // Scroll state is restored only once the adapter has items, so an empty first load
@@ -910,7 +910,7 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     @SuppressLint("NotifyDataSetChanged")

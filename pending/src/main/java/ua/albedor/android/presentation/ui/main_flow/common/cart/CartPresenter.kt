@@ -532,9 +532,9 @@ class CartPresenter @Inject constructor(
         viewState.initLifecycle()
         super.onFirstViewAttach()
         viewState.showLoader()
-        isCategorySort = preferencesRepository.getCartProductsSortState()
+        isCategorySort = preferencesRepository.cartProductsSortState
         isNewPostDeliveryType = preferencesRepository.isNewPostAddressType()
-        chainName = preferencesRepository.getChainName()
+        chainName = preferencesRepository.chainName
         viewState.initViews(chainName)
         loadLocalAddress()
         subscribeToTimeWindowUpdates()
@@ -584,7 +584,7 @@ class CartPresenter @Inject constructor(
     internal fun openProductScreen(product: Product) {
         modalContainerRouter.openScreen(Screens.ProductCardScreen(product, parentScreen, null)).let {
             if (it is ProductFragment) {
-                it.setReplaceCallback(this.viewState)
+                it.setReplaceItemCallback = this.viewState
             }
         }
     }
@@ -854,7 +854,7 @@ class CartPresenter @Inject constructor(
                 .apply { add(CommentModel(product.ean, product.comment.orEmpty())) }
                 .toList()
         } else {
-            comment.setComment(product.comment.orEmpty())
+            comment.comment = product.comment.orEmpty()
         }
         if (product.comment.isNullOrEmpty()) {
             deleteCommentInBE(product.ean)
@@ -909,7 +909,7 @@ class CartPresenter @Inject constructor(
      */
     internal fun startCheckout() {
         modalContainerRouter.showModalLoading()
-        val tagBeforeWait = preferencesRepository.getCartTag()
+        val tagBeforeWait = preferencesRepository.cartTag
         waitCartRequests {
             getCartUseCase(
                 params = GetCartUseCase.Params.saveToDBWithoutExpiration
@@ -920,7 +920,7 @@ class CartPresenter @Inject constructor(
                     // the tag comparison.
                     if (isCartWithErrors == true) {
                         viewState.scrollToTop()
-                    } else if (tagBeforeWait == preferencesRepository.getCartTag()) {
+                    } else if (tagBeforeWait == preferencesRepository.cartTag) {
                         if (preferencesRepository.isNeedClearTimeWindow()) {
                             clearTimeWindowFromMainFlow()
                         }

@@ -166,7 +166,7 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
      * showNetworkError, by contrast, is dropped after one delivery.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<CartView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: CartView) {
@@ -174,7 +174,7 @@ class `CartView$$State` : MvpViewState<CartView>(), CartView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -121,7 +121,7 @@ class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -203,7 +203,7 @@ class `ModalShoppingListsView$$State` : MvpViewState<ModalShoppingListsView>(), 
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ModalShoppingListsView?>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ModalShoppingListsView?) {
             mvpView!!.showHttpError(error, shouldReloadOnError)

@@ -53,7 +53,7 @@ class ModalSplittingOrderFragment :
 
     override fun initViews() {
         // The !! throws if the binding is gone, so this must only run while the view exists.
-        _binding!!.apply {
+        binding.apply {
             ivModalImage.setImageResource(R.drawable.ic_splitted_order_hint)
             tvModalHeader.text = getString(R.string.splitting_order_mixed_payment_type)
             tvModalTitle.text = getString(R.string.splitting_order_dialog_title)

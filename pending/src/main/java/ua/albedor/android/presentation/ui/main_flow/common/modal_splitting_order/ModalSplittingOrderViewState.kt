@@ -38,7 +38,7 @@ class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderView>()
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -86,7 +86,7 @@ class `ModalSplittingOrderView$$State` : MvpViewState<ModalSplittingOrderView>()
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ModalSplittingOrderView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ModalSplittingOrderView) {

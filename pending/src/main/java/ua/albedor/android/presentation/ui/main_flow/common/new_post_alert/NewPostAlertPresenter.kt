@@ -35,7 +35,7 @@ class NewPostAlertPresenter @Inject constructor(
 
     // Resolves the hostname of the currently selected chain
     fun loadData() {
-        val chainId = preferencesRepository.getChain()
+        val chainId = preferencesRepository.chain
 
         // With no selected chain, cheinUrl stays null and the fragment falls back to the default
         // host.

@@ -39,7 +39,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -118,7 +118,7 @@ class `NewPostAlertView$$State` : MvpViewState<NewPostAlertView>(), NewPostAlert
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean,
     ) : ViewCommand<NewPostAlertView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: NewPostAlertView?) {

@@ -433,7 +433,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
 
             // Both retry actions hide both error views, so a reload never leaves a stale one on
             // screen.
-            productScrollingItem.stateNoNetwork.setOnActionClickListener {
+            productScrollingItem.stateNoNetwork.onActionClickListener = {
                 productScrollingItem.stateNoNetwork.isVisible = false
                 productScrollingItem.stateTempError.isVisible = false
                 presenter.loadDetails()
@@ -507,7 +507,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                     btnExpandAll.isVisible = false
                 }
             }
-            similarProductsAdapter?.setCallback(this@ProductFragment)
+            similarProductsAdapter?.callback = this@ProductFragment
 
             recommendedProductsPreview.root.isVisible = false
             recommendedShimmerProductsPreview.shimmerBtnExpandAll.isVisible = false
@@ -524,7 +524,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                     btnExpandAll.isVisible = false
                 }
             }
-            recommendedProductsAdapter?.setCallback(this@ProductFragment)
+            recommendedProductsAdapter?.callback = this@ProductFragment
         }
     }
 
@@ -766,9 +766,9 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
 
     private fun setProductItem() {
         binding.bottomBar.apply {
-            btnEditCart.setBundle(presenter.singleProduct.bundle > 1)
-            btnEditCart.setUnitType(presenter.singleProduct.unit)
-            btnEditCart.setQuantity(presenter.singleProduct.quantity)
+            btnEditCart.isBundle = presenter.singleProduct.bundle > 1
+            btnEditCart.unitType = presenter.singleProduct.unit
+            btnEditCart.quantity = presenter.singleProduct.quantity
 
             // The edit control replaces the push button only for an amount above 0 on a product
             // that is in stock and deliverable.
@@ -784,9 +784,9 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
 
     override fun setOrderItems() {
         binding.bottomBarOrder.apply {
-            btnEditOrder.setBundle(presenter.singleProduct.bundle > 1)
-            btnEditOrder.setUnitType(presenter.singleProduct.unit)
-            btnEditOrder.setQuantity(presenter.singleProduct.quantity)
+            btnEditOrder.isBundle = presenter.singleProduct.bundle > 1
+            btnEditOrder.unitType = presenter.singleProduct.unit
+            btnEditOrder.quantity = presenter.singleProduct.quantity
 
             // Order editing ignores stock. The amount is set in both branches, and only the
             // visible control differs.
@@ -1164,13 +1164,13 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 increaseInCart(presenter.singleProduct)
             }
 
-            btnEditOrder.setAmountPickerListener {
+            btnEditOrder.amountPickerListener = {
                 onAmountClick(presenter.singleProduct)
             }
 
             // cached must take the old amount before amount is overwritten. onChangedCount and the
             // order listener compare the two fields to tell an add from a removal.
-            btnEditOrder.setIncreaseListener { value, canBeIncrease ->
+            btnEditOrder.increaseListener = { value, canBeIncrease ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = value
                 if (canBeIncrease) {
@@ -1178,7 +1178,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 }
                 increaseInCart(presenter.singleProduct)
             }
-            btnEditOrder.setDecreaseListener { value, canBeIncrease ->
+            btnEditOrder.decreaseListener = { value, canBeIncrease ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = value
                 if (canBeIncrease) {
@@ -1233,11 +1233,11 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 presenter.sendPushToCartEvent(presenter.singleProduct)
             }
 
-            btnEditCart.setAmountPickerListener {
+            btnEditCart.amountPickerListener = {
                 onAmountClick(presenter.singleProduct)
             }
 
-            btnEditCart.setIncreaseListener { value, canBeIncrease ->
+            btnEditCart.increaseListener = { value, canBeIncrease ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = value
                 if (canBeIncrease) {
@@ -1246,7 +1246,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 increaseInCart(presenter.singleProduct)
             }
 
-            btnEditCart.setDecreaseListener { value, canBeIncrease ->
+            btnEditCart.decreaseListener = { value, canBeIncrease ->
                 presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                 presenter.singleProduct.cartData.amount = value
                 if (canBeIncrease) {

@@ -53,7 +53,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
     {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
@@ -69,7 +69,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProductView>("showHttpError", AddToEndSingleStrategy::class.java)
     {

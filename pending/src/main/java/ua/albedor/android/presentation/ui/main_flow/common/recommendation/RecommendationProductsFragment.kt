@@ -84,7 +84,7 @@ class RecommendationProductsFragment :
     }
 
     fun initRecyclerView() = binding.run {
-        adapter.setCallback(this@RecommendationProductsFragment)
+        adapter.callback = this@RecommendationProductsFragment
         rvRecommendationProducts.adapter = adapter
     }
 

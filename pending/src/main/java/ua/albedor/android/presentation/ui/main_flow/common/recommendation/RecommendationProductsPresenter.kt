@@ -86,7 +86,7 @@ class RecommendationProductsPresenter @Inject constructor(
      * string. Otherwise the cart EANs are joined with commas, e.g. "4820001,4820002".
      */
     private suspend fun loadCartProducts() {
-        val chain = preferencesRepository.getChain()
+        val chain = preferencesRepository.chain
         if (chain != null) {
             val cart: Cart? =
                 localCartRepository.asyncReadCart(chain)

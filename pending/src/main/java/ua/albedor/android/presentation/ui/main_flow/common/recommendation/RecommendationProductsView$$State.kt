@@ -74,7 +74,7 @@ class `RecommendationProductsView$$State` : MvpViewState<RecommendationProductsV
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -147,7 +147,7 @@ class `RecommendationProductsView$$State` : MvpViewState<RecommendationProductsV
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<RecommendationProductsView>(
             "showHttpError",
             AddToEndSingleStrategy::class.java

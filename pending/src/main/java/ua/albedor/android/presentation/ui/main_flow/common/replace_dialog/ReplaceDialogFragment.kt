@@ -81,7 +81,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun initViews() {
         // Picks made in the list report MODAL_REPLACE. Picks made in the product card arrive
         // through onReplaceItem with their own replaceFrom.
-        similarProductsAdapter.setReplaceCallback {
+        similarProductsAdapter.replaceCallback = {
             onReplaceItem(it, CartReplaceFrom.MODAL_REPLACE)
         }
         similarProductsAdapter.callback = this

@@ -14,7 +14,7 @@ class GetEmptyCartDataUseCase @Inject constructor(
   private val getRecommendationProductsUseCase: GetRecommendationProductsUseCase,
   private val preferencesRepository: PreferencesRepository,
   private val getLastDeliveredOrderUseCase: GetLastDeliveredOrderUseCase
-) : UseCase<EmptyCartViewModel>() {
+) : UseCase<Any?, EmptyCartViewModel>() {
 
   override suspend fun run(): Result<EmptyCartViewModel> {
     // A failed lookup becomes null, so the empty cart still shows with recommendations only.
@@ -23,7 +23,7 @@ class GetEmptyCartDataUseCase @Inject constructor(
     // missing chain falls back to "default".
     val recommendations = getRecommendationProductsUseCase(GetRecommendationProductsUseCase.Params.NoCartProducts) {}.await()
       .getOrNull().orEmpty().filterIsInstance<RecommendationProductItemViewModel>()
-      .mapToCartItems(preferencesRepository.getChain() ?: "default")
+      .mapToCartItems(preferencesRepository.chain ?: "default")
 
     return when {
       lastDeliveredOrder == null -> Result.success(EmptyCartViewModel(recommendations))

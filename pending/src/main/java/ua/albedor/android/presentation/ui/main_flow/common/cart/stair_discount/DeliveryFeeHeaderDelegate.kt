@@ -17,14 +17,14 @@ import ua.albedor.android.presentation.base.BaseAdapterDelegate
 class DeliveryFeeHeaderDelegate :
     BaseAdapterDelegate<ListItemDeliveryFeeHeaderBinding, StairsDiscountStepsMarker, StairsDiscountDeliveryStepsHeaderViewModel>() {
 
-    override fun getBindingInflater(): (@JvmSuppressWildcards LayoutInflater, @JvmSuppressWildcards ViewGroup?, @JvmSuppressWildcards Boolean) -> ListItemDeliveryFeeHeaderBinding =
+    override val bindingInflater: (@JvmSuppressWildcards LayoutInflater, @JvmSuppressWildcards ViewGroup?, @JvmSuppressWildcards Boolean) -> ListItemDeliveryFeeHeaderBinding get() =
         ListItemDeliveryFeeHeaderBinding::inflate
 
-    override fun getTypeCaster(): (StairsDiscountStepsMarker) -> Boolean = { item ->
+    override val typeCaster: (StairsDiscountStepsMarker) -> Boolean get() = { item ->
         item is StairsDiscountDeliveryStepsHeaderViewModel
     }
 
-    override fun getViewHolderProducer(): (ListItemDeliveryFeeHeaderBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemDeliveryFeeHeaderBinding) -> RecyclerView.ViewHolder get() =
         { dataBinding -> ViewHolder(dataBinding) }
 
     /**

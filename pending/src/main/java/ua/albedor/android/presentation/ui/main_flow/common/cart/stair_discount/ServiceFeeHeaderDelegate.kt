@@ -17,14 +17,14 @@ import ua.albedor.android.presentation.base.BaseAdapterDelegate
 class ServiceFeeHeaderDelegate :
     BaseAdapterDelegate<ListItemServiceFeeHeaderBinding, StairsDiscountStepsMarker, StairsDiscountServiceStepsHeaderViewModel>() {
 
-    override fun getBindingInflater(): (@JvmSuppressWildcards LayoutInflater, @JvmSuppressWildcards ViewGroup?, @JvmSuppressWildcards Boolean) -> ListItemServiceFeeHeaderBinding =
+    override val bindingInflater: (@JvmSuppressWildcards LayoutInflater, @JvmSuppressWildcards ViewGroup?, @JvmSuppressWildcards Boolean) -> ListItemServiceFeeHeaderBinding get() =
         ListItemServiceFeeHeaderBinding::inflate
 
-    override fun getTypeCaster(): (StairsDiscountStepsMarker) -> Boolean = { item ->
+    override val typeCaster: (StairsDiscountStepsMarker) -> Boolean get() = { item ->
         item is StairsDiscountServiceStepsHeaderViewModel
     }
 
-    override fun getViewHolderProducer(): (ListItemServiceFeeHeaderBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemServiceFeeHeaderBinding) -> RecyclerView.ViewHolder get() =
         { dataBinding -> ViewHolder(dataBinding) }
 
     /**

@@ -1,7 +1,9 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import ua.albedor.android.R
 import ua.albedor.android.databinding.BottomDialogStairsDiscountInformationBinding
@@ -50,7 +52,7 @@ class StairsDiscountBottomSheetDialogFragment :
         }
     }
 
-    override fun getBindingInflater() = BottomDialogStairsDiscountInformationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogStairsDiscountInformationBinding = BottomDialogStairsDiscountInformationBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? = null
 
@@ -73,7 +75,7 @@ class StairsDiscountBottomSheetDialogFragment :
     }
 
     fun initRecyclerView() {
-        with(_binding!!.rvSteps) {
+        with(binding.rvSteps) {
             arguments?.let {
                 val items = it.getParcelableArrayList<StairsDiscountStepsMarker>(ECONOMY_STEPS)
                     ?: emptyList()
@@ -94,13 +96,13 @@ class StairsDiscountBottomSheetDialogFragment :
         }
     }
 
-    fun initListeners() = with(_binding!!) {
+    fun initListeners() = with(binding) {
         btnOkay.btnClear.onClick {
             dismiss()
         }
     }
 
-    fun setupServiceFee() = with(_binding!!) {
+    fun setupServiceFee() = with(binding) {
         tvStairsDiscount.text = getString(R.string.checkout_service_fee_title)
         tvStairsDiscountDescription.text =
             getString(R.string.cart_service_fee_description)
@@ -115,7 +117,7 @@ class StairsDiscountBottomSheetDialogFragment :
         )
     }
 
-    fun setupDeliveryFee() = with(_binding!!) {
+    fun setupDeliveryFee() = with(binding) {
         tvStairsDiscount.text = getString(R.string.cart_delivery_fee_title)
         tvStairsDiscountDescription.text =
             getString(R.string.cart_delivery_fee_description)

@@ -21,6 +21,11 @@ import ua.albedor.android.presentation.ui.main_flow.common.product_card.ProductC
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.onClick
 
+/**
+ * Category item count above which the expand-all button is shown.
+ */
+private const val MAX_ITEM = 20
+
 class BlockSpecialPreviewDelegate(
     private val viewPool: RecyclerView.RecycledViewPool
 ) : BaseAdapterDelegate<
@@ -81,7 +86,7 @@ class BlockSpecialPreviewDelegate(
                 // the next bind. Every cart and click event from this block is reported as
                 // EventPlace.ANAL_BLOCK_SPECIAL, whatever place the card passes.
                 callback?.let { cb ->
-                    productsAdapter.setCallback(object : ProductCardCallback {
+                    productsAdapter.callback = object : ProductCardCallback {
                         override fun increaseInCart(product: Product, place: EventPlace?) {
                             cb.increaseInCart(product, EventPlace.ANAL_BLOCK_SPECIAL)
                         }
@@ -101,8 +106,8 @@ class BlockSpecialPreviewDelegate(
                         override fun onListClick(product: Product) {
                             cb.onListClick(product)
                         }
-                    })
-                    productsAdapter.setPreviewCallback(cb)
+                    }
+                    productsAdapter.previewCallback = cb
                 }
 
                 // Collections show a fixed promotional title instead of their own title.

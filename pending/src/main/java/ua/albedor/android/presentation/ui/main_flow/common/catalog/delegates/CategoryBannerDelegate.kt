@@ -45,7 +45,7 @@ class CategoryBannerDelegate :
             // Skipped when bannerCallback is null, so the view keeps any listener it already had.
             // The selected listener below is passed on every bind, even when null.
             bannerCallback?.let { banerView.setOnItemClickListener(it) }
-            banerView.setOnBannerSelectedListener(onBannerSelectedListener)
+            banerView.onBannerSelectedListener = onBannerSelectedListener
         }
     }
 

@@ -27,7 +27,7 @@ class CategoryNetworkDelegate
     holder: RecyclerView.ViewHolder,
     payload: List<Any>
   ) {
-    (holder as ViewHolder).binding.stateNoNetwork.setOnActionClickListener {
+    (holder as ViewHolder).binding.stateNoNetwork.onActionClickListener = {
       callback?.invoke()
     }
   }

@@ -19,6 +19,11 @@ import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.onClick
 
 /**
+ * Category counts above this show the expand-all button in preview rows.
+ */
+private const val MAX_ITEM = 10
+
+/**
  * Делегат превью категории.
  */
 class CategoryPreviewDelegate(private val viewPool: RecyclerView.RecycledViewPool) :

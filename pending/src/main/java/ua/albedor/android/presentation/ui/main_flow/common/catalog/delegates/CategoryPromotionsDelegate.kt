@@ -59,7 +59,7 @@ class CategoryPromotionsDelegate :
         binding.promotionsList.adapter = adapter
         // The callback is read at bind time, so the adapter gets whatever value is current when
         // the row is bound.
-        adapter.setCallback(callback)
+        adapter.callback = callback
         adapter.swapData(item.items)
     }
 

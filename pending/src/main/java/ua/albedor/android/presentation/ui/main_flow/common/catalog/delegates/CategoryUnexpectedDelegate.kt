@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemStateTempErrorBinding
@@ -9,7 +11,7 @@ import ua.albedor.android.presentation.model.goods.GoodsUnexpectedViewModel
 
 class CategoryUnexpectedDelegate : BaseAdapterDelegate<
         ListItemStateTempErrorBinding, GoodsCategoryMarker, GoodsUnexpectedViewModel>() {
-    override val bindingInflater = ListItemStateTempErrorBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemStateTempErrorBinding = ListItemStateTempErrorBinding::inflate
     /**
      * Matches only GoodsUnexpectedViewModel items; any other GoodsCategoryMarker gives false.
      */

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemCategoryInfoWarningBinding
@@ -9,7 +11,7 @@ import ua.albedor.android.presentation.model.goods.GoodsWarningViewModel
 
 class CategoryWarningDelegate : BaseAdapterDelegate<
         ListItemCategoryInfoWarningBinding, GoodsCategoryMarker, GoodsWarningViewModel>() {
-    override val bindingInflater = ListItemCategoryInfoWarningBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryInfoWarningBinding = ListItemCategoryInfoWarningBinding::inflate
     /**
      * Matches only GoodsWarningViewModel items; other GoodsCategoryMarker types give false.
      */

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.databinding.ListItemCategoryInfoWarningBinding
@@ -12,7 +14,7 @@ import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list
  */
 class ProductsWarningDelegate : BaseAdapterDelegate<
         ListItemCategoryInfoWarningBinding, ProductsMarker, GoodsWarningViewModel>() {
-    override val bindingInflater = ListItemCategoryInfoWarningBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryInfoWarningBinding = ListItemCategoryInfoWarningBinding::inflate
     /**
      * Matches only GoodsWarningViewModel items in a ProductsMarker list; other items give false.
      */

@@ -15,11 +15,11 @@ import ua.albedor.android.presentation.utils.onClick
 class UnauthorizedCategoryDiscountDelegate :
     BaseAdapterDelegate<ListItemCatalogDiscountBinding, GoodsCategoryMarker, GoodsDiscountViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogDiscountBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogDiscountBinding get() {
         return ListItemCatalogDiscountBinding::inflate
     }
 
-    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean {
+    override val typeCaster: (GoodsCategoryMarker) -> Boolean get() {
         return { it is GoodsDiscountViewModel }
     }
 
@@ -28,7 +28,7 @@ class UnauthorizedCategoryDiscountDelegate :
      */
     var categoryCallback: CategoryCallback? = null
 
-    override fun getViewHolderProducer(): (ListItemCatalogDiscountBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemCatalogDiscountBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 

@@ -17,11 +17,11 @@ import ua.albedor.android.presentation.utils.onClick
 class UnauthorizedCategoryItemDelegate :
     BaseAdapterDelegate<ListItemCatalogCategoryBinding, GoodsCategoryMarker, GoodsCategoryViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogCategoryBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCatalogCategoryBinding get() {
         return ListItemCatalogCategoryBinding::inflate
     }
 
-    override fun getTypeCaster(): (GoodsCategoryMarker) -> Boolean {
+    override val typeCaster: (GoodsCategoryMarker) -> Boolean get() {
         return { it is GoodsCategoryViewModel }
     }
 
@@ -31,7 +31,7 @@ class UnauthorizedCategoryItemDelegate :
      */
     var categoryCallback: CategoryCallback? = null
 
-    override fun getViewHolderProducer(): (ListItemCatalogCategoryBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemCatalogCategoryBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 

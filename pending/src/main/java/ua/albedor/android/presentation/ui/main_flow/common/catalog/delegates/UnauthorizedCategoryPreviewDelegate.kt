@@ -21,6 +21,11 @@ import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.onClick
 
 /**
+ * A category needs more than this many products to show "expand all".
+ */
+private const val MAX_ITEM = 10
+
+/**
  * The pool is shared by the nested product lists of all rows, so product cards can be reused from
  * one row to another.
  */

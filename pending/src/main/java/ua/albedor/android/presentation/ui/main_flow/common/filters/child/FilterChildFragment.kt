@@ -1,6 +1,8 @@
 package ua.albedor.android.presentation.ui.main_flow.common.filters.child
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +48,7 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(),
     @Inject
     lateinit var adapter: FilterOptionsAdapter
 
-    override fun getBindingInflater() = FragmentFilterParentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding = FragmentFilterParentBinding::inflate
 
     /**
      * Mirror of startSearch: every view change made there is undone here, and the full list is
@@ -112,7 +114,7 @@ class FilterChildFragment : BaseFragment<FragmentFilterParentBinding>(),
         btnResolve.onClick {
             presenter.onResolveButtonClick()
         }
-        adapter.setOptionCallback(this@FilterChildFragment)
+        adapter.optionCallback = this@FilterChildFragment
     }
 
     fun onFilterChanged(query: String) {

@@ -168,7 +168,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -245,7 +245,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<FilterChildView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<FilterChildView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: FilterChildView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -2,7 +2,9 @@ package ua.albedor.android.presentation.ui.main_flow.common.filters.container
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -81,7 +83,7 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
         return presenter
     }
 
-    override fun getBindingInflater() = LayoutContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding = LayoutContainerBinding::inflate
 
     /**
      * The component is built from FilterParent, so it needs arguments before onCreate finishes. If

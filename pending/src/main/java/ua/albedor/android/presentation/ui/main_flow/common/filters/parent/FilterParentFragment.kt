@@ -46,7 +46,7 @@ class FilterParentFragment :
     @Inject
     lateinit var presenter: FilterParentPresenter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFilterParentBinding get() =
         FragmentFilterParentBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
@@ -76,13 +76,13 @@ class FilterParentFragment :
         // The parent fragment must implement FilterParentCallback, or this cast throws. It is held
         // through a WeakReference so the presenter does not keep the parent alive.
         return presenter.also { presenter ->
-            presenter.setListener(WeakReference(parentFragment as FilterParentCallback))
+            presenter.listener = WeakReference(parentFragment as FilterParentCallback)
 
             // With no arguments, none of these presenter fields are set.
             arguments?.let {
                 presenter.deliveryType = it.getString(FILTER_DELIVERY_TYPE)
                 presenter.categoryId = it.getString(FILTER_CATEGORY_ID)
-                presenter.setFilterParent(it.getSerializable(FILTER_TYPE) as FilterParent)
+                presenter.filterParent = it.getSerializable(FILTER_TYPE) as FilterParent
                 presenter.isSearchVisible = it.getBoolean(FILTER_SHOW_SEARCH)
                 presenter.filterSearchQuery = it.getString(FILTER_SEARCH_QUERY)
                 presenter.storeId = it.getString(FILTER_STORE_ID)
@@ -165,8 +165,8 @@ class FilterParentFragment :
                 )
             }
 
-            adapter.setCategoryCallback(this@FilterParentFragment)
-            adapter.setDiscountCallback(this@FilterParentFragment)
+            adapter.categoryCallback = this@FilterParentFragment
+            adapter.discountCallback = this@FilterParentFragment
         }
     }
 

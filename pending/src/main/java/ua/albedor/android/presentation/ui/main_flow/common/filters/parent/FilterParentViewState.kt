@@ -40,7 +40,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
      * Every HTTP error stays queued, so a view that attaches again sees each past error message
      * again.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
@@ -274,7 +274,7 @@ class `FilterParentView$$State` : MvpViewState<FilterParentView>(), FilterParent
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<FilterParentView>(
             "showHttpError",
             AddToEndStrategy::class.java

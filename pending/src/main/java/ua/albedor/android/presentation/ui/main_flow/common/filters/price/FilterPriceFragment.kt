@@ -112,15 +112,15 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
     fun providePresenter() = presenter.apply {
         // The parent fragment must implement FilterChildCallback, or the cast throws. The weak
         // reference means the presenter does not keep the parent alive.
-        setListener(WeakReference((parentFragment as FilterChildCallback)))
+        listener = WeakReference((parentFragment as FilterChildCallback))
         // When arguments is null, nothing is set and nothing throws.
         arguments?.let { arg ->
             arg.getString(FILTER_ID)?.let {
-                setFilterId(it)
+                filterId = it
             } ?: throw IllegalArgumentException("filter id must be provided")
             filterCategoryId = arg.getString(FILTER_CATEGORY_ID)
             deliveryType = arg.getString(FILTER_DELIVERY_TYPE)
-            setFilterParent(arg.getSerializable(FILTER_PARENT_TYPE) as FilterParent)
+            filterParent = arg.getSerializable(FILTER_PARENT_TYPE) as FilterParent
             storeId = arg.getString(FILTER_STORE_ID)
             filterSearchQuery = arg.getString(FILTER_SEARCH_QUERY)
         }

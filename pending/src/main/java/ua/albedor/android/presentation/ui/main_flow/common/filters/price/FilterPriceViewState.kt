@@ -121,7 +121,7 @@ class `FilterPriceView$$State`() : MvpViewState<FilterPriceView>(),FilterPriceVi
         mViewCommands.afterApply(showUnexpectedErrorCommand)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(showHttpErrorCommand)
         if (this.hasNotView()){
@@ -202,7 +202,7 @@ class `FilterPriceView$$State`() : MvpViewState<FilterPriceView>(),FilterPriceVi
             mvpView.showUnexpectedError()
         }
     }
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<FilterPriceView>("showHttpError", SkipStrategy::class.java){
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<FilterPriceView>("showHttpError", SkipStrategy::class.java){
         override fun apply(mvpView : FilterPriceView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

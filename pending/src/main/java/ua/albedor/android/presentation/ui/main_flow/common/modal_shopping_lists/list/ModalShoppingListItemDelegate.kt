@@ -15,13 +15,13 @@ class ModalShoppingListItemDelegate :
 
     var callback: ((ShoppingListItemCheckBoxViewModel) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemShoppingListWithCheckboxBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemShoppingListWithCheckboxBinding get() =
         ListItemShoppingListWithCheckboxBinding::inflate
 
-    override fun getTypeCaster(): (ShoppingListMarker) -> Boolean =
+    override val typeCaster: (ShoppingListMarker) -> Boolean get() =
         { item: ShoppingListMarker -> item is ShoppingListItemCheckBoxViewModel }
 
-    override fun getViewHolderProducer(): (ListItemShoppingListWithCheckboxBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemShoppingListWithCheckboxBinding) -> RecyclerView.ViewHolder get() =
         { binding: ListItemShoppingListWithCheckboxBinding ->
             ViewHolder(binding)
         }

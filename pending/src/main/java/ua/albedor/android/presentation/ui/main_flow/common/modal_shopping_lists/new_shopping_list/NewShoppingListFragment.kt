@@ -78,7 +78,7 @@ class NewShoppingListFragment :
     }
 
     override fun initViews() {
-        with(_binding!!) {
+        with(binding) {
             // Edit mode needs a non-blank name. The default RenameShoppingList("", "") opens the
             // create screen.
             if (presenter.renameShoppingList.name.isNotBlank()) {
@@ -122,7 +122,7 @@ class NewShoppingListFragment :
     }
 
     fun animateAcceptButton(show: Boolean) {
-        with(_binding!!) {
+        with(binding) {
             // Ending any running transition first stops an earlier show/hide animation from
             // overlapping this one.
             TransitionManager.endTransitions(layoutLeftRightClickButtons.holderButtons)
@@ -150,7 +150,7 @@ class NewShoppingListFragment :
     }
 
     fun initViewCreate() {
-        with(_binding!!) {
+        with(binding) {
             tvPageTitle.text = getString(R.string.shopping_list_modal_new_list_title)
 
             layoutLeftRightClickButtons.btnContinue.onClick {
@@ -163,7 +163,7 @@ class NewShoppingListFragment :
     }
 
     fun initViewEdit() {
-        with(_binding!!) {
+        with(binding) {
             tvPageTitle.text = getString(R.string.shopping_list_modal_edit_list_title)
             etListName.setText(presenter.renameShoppingList.name)
             layoutLeftRightClickButtons.btnContinue.onClick {
@@ -242,19 +242,19 @@ class NewShoppingListFragment :
         return presenter.also { presenter ->
             arguments?.let {
                 (it.getParcelableArrayList<ShoppingListItem>(ITEMS))?.let { items ->
-                    presenter.setProductItems(items)
+                    presenter.productItems = items
                 }
                 (it.getParcelable<RenameShoppingList>(TEMP_NAME))?.let { name ->
-                    presenter.setRenameShoppingList(name)
+                    presenter.renameShoppingList = name
                 }
             }
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentModalNewShoppingListBinding =
+    ) -> FragmentModalNewShoppingListBinding get() =
         FragmentModalNewShoppingListBinding::inflate
 }

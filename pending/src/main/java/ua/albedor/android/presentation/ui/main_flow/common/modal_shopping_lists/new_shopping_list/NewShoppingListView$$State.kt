@@ -41,7 +41,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(),
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -159,7 +159,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(),
     }
 
     inner class ShowHttpErrorCommand(
-        private val error: String,
+        private val error: String?,
         private val shouldReloadOnError: Boolean
     ) : ViewCommand<NewShoppingListView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: NewShoppingListView) {

@@ -62,7 +62,7 @@ class GalleryFragment :
 		}
 	}
 
-	override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentGalleryBinding> =
+	override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentGalleryBinding> get() =
 		FragmentGalleryBinding::inflate
 
 	lateinit var callback: GalleryCallback

@@ -172,9 +172,9 @@ class RecommendationProductItemDelegate : BaseAdapterDelegate<
             if (product.inStock) {
 
                 btnChangeCart.apply {
-                    setBundle(product.bundle > 1)
-                    setUnitType(product.unit)
-                    setQuantity(product.quantity)
+                    isBundle = product.bundle > 1
+                    unitType = product.unit
+                    quantity = product.quantity
                     // While the button is animating, the amount and state are left alone so a
                     // rebind does not cut the running animation short; bundle, unit and quantity
                     // are still refreshed.
@@ -212,7 +212,7 @@ class RecommendationProductItemDelegate : BaseAdapterDelegate<
         fun setupCartButtonListeners() = binding.run {
             if (product.inStock) {
 
-                btnChangeCart.setIncreaseListener { amount, animate ->
+                btnChangeCart.increaseListener = { amount, animate ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = amount
                     if (animate) {
@@ -225,7 +225,7 @@ class RecommendationProductItemDelegate : BaseAdapterDelegate<
                     }
                     increaseListener?.invoke(product)
                 }
-                btnChangeCart.setDecreaseListener { amount, animate ->
+                btnChangeCart.decreaseListener = { amount, animate ->
                     product.cartData.cached = product.cartData.amount
                     product.cartData.amount = amount
                     if (animate) {
@@ -235,7 +235,7 @@ class RecommendationProductItemDelegate : BaseAdapterDelegate<
                     }
                     decreaseListener?.invoke(product)
                 }
-                btnChangeCart.setAmountPickerListener {
+                btnChangeCart.amountPickerListener = {
                     amountClickListener?.invoke(product)
                 }
             }

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.recommendation.flow
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
@@ -34,7 +36,7 @@ class RecommendationProductsFlowFragment : FlowFragment<LayoutContainerBinding>(
 	@InjectPresenter
 	lateinit var presenter: RecommendationProductsFlowPresenter
 
-	override val bindingInflater = LayoutContainerBinding::inflate
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding = LayoutContainerBinding::inflate
 
 	override fun releaseDaggerDependency() {
 		ZakazInjector.clearRecommendationProductsFlowComponent(closedComponent)

@@ -32,7 +32,7 @@ class `RecommendationProductsFlowView$$State` :
 		}
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(command)
 		if (hasNotView()) return
@@ -44,7 +44,7 @@ class `RecommendationProductsFlowView$$State` :
 	}
 
 	inner class ShowHttpErrorCommand(
-		val error: String,
+		val error: String?,
 		val shouldReloadOnError: Boolean
 	) : ViewCommand<RecommendationProductsFlowView>("showHttpError", AddToEndStrategy::class.java) {
 		override fun apply(mvpView: RecommendationProductsFlowView) {

@@ -59,16 +59,11 @@ class CartItemAvailableDelegate : BaseAdapterDelegate<ListItemCardHorizontalBind
     inner class ViewHolder(
         binding: ListItemCardHorizontalBinding
     ) : BaseHorizontalProductCardViewHolder(binding) {
-        var binding: ListItemCardHorizontalBinding
         // View ids reused as tag keys on the comment field
         private val eanTagKey = R.id.tvProductTitle
         private val oldTextTagKey = R.id.etComment
         var deliveryDateTime = 0L
         private var commentView: EditText? = null
-
-        init {
-            this.binding = binding
-        }
 
         private var myProduct: Product? = null
 

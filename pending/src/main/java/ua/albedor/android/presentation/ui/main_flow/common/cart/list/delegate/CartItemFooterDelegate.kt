@@ -20,15 +20,15 @@ class CartItemFooterDelegate :
         var binding: ListItemCartFooterBinding
     ) : RecyclerView.ViewHolder(binding.rootView)
 
-    override fun getBindingInflater(): (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ListItemCartFooterBinding =
+    override val bindingInflater: (layoutInflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ListItemCartFooterBinding get() =
         { layoutInflater, parent, attachToParent ->
             ListItemCartFooterBinding.inflate(layoutInflater, parent, attachToParent)
         }
 
-    override fun getTypeCaster(): (CartItemsMarker) -> Boolean =
+    override val typeCaster: (CartItemsMarker) -> Boolean get() =
         { it is CartFooterViewModel }
 
-    override fun getViewHolderProducer(): (viewBinding: ListItemCartFooterBinding) -> RecyclerView.ViewHolder = { binding ->
+    override val viewHolderProducer: (viewBinding: ListItemCartFooterBinding) -> RecyclerView.ViewHolder get() = { binding ->
         ViewHolder(binding)
     }
 

@@ -51,7 +51,7 @@ class CartItemNewPostUnavailableDelegate :
     }
 
     inner class ViewHolder(
-        override var binding: ListItemCardHorizontalBinding
+        binding: ListItemCardHorizontalBinding
     ) : BaseHorizontalProductCardViewHolder(binding) {
 
         /**

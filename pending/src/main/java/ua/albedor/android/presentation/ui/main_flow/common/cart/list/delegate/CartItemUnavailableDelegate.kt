@@ -26,13 +26,13 @@ class CartItemUnavailableDelegate : BaseAdapterDelegate<ListItemCardHorizontalBi
     var deleteCallback: ((product: Product) -> Unit)? = null
     var logoSize: Int = 0
 
-    override fun getTypeCaster(): (CartItemsMarker) -> Boolean = { item -> item is UnavailableCartItemViewModel }
+    override val typeCaster: (CartItemsMarker) -> Boolean get() = { item -> item is UnavailableCartItemViewModel }
 
-    override fun getViewHolderProducer(): (view: ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder = { view ->
+    override val viewHolderProducer: (view: ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder get() = { view ->
         ViewHolder(view)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardHorizontalBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCardHorizontalBinding get() =
         ListItemCardHorizontalBinding::inflate
 
     override fun onBindViewHolder(
@@ -51,7 +51,7 @@ class CartItemUnavailableDelegate : BaseAdapterDelegate<ListItemCardHorizontalBi
         viewHolder.bindInstance(item.product, logoSize)
     }
 
-    inner class ViewHolder(var binding: ListItemCardHorizontalBinding) :
+    inner class ViewHolder(binding: ListItemCardHorizontalBinding) :
         BaseHorizontalProductCardViewHolder(binding) {
 
         /**

@@ -83,8 +83,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<
             binding.popularProductsShimmer.itemProductsHorizontalDivider.isVisible =
                 false
 
-            productsAdapter.setProductCallback(
-                object : ProductCardCallback {
+            productsAdapter.productCallback = object : ProductCardCallback {
                     override fun onAmountClick(product: Product, place: EventPlace?) {
                         // The place the card passes is ignored, so every event from this block is
                         // reported as ANAL_BLOCK_POPULAR.
@@ -107,7 +106,6 @@ class PopularProductsDelegate : BaseAdapterDelegate<
                         callback?.decreaseInCart(product, EventPlace.ANAL_BLOCK_POPULAR)
                     }
                 }
-            )
         }
 
         fun bind(item: GoodsPopularProductsViewModel) {

@@ -27,12 +27,12 @@ class CategoryPreviewProductDelegate :
     var callback: ProductCardCallback? = null
     var logoSize: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCardVerticalBinding get() =
         ListItemCardVerticalBinding::inflate
 
-    override fun getTypeCaster(): (GoodsCategoryPreviewMarker) -> Boolean = { item -> item is GoodsPreviewProductViewModel }
+    override val typeCaster: (GoodsCategoryPreviewMarker) -> Boolean get() = { item -> item is GoodsPreviewProductViewModel }
 
-    override fun getViewHolderProducer(): (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer: (ListItemCardVerticalBinding) -> RecyclerView.ViewHolder get() = { ViewHolder(it) }
 
     override fun onBindViewHolder(
         list: MutableList<GoodsCategoryPreviewMarker>,
@@ -46,7 +46,7 @@ class CategoryPreviewProductDelegate :
         (holder as ViewHolder).bindInstance(model.product, logoSize = logoSize)
     }
 
-    inner class ViewHolder(private val binding: ListItemCardVerticalBinding) : BaseVerticalProductCardViewHolder(binding) {
+    inner class ViewHolder(binding: ListItemCardVerticalBinding) : BaseVerticalProductCardViewHolder(binding) {
         override fun bindInstance(product: Product, logoSize: Int) {
             productsClickListener = { p -> callback?.onProductClick(p, EventPlace.ANAL_CATALOG) }
             increaseListener = { p -> callback?.increaseInCart(p) }

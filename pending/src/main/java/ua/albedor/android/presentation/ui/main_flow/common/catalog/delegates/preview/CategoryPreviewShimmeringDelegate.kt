@@ -15,13 +15,13 @@ import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShimmerin
 class CategoryPreviewShimmeringDelegate :
     BaseAdapterDelegate<ShimmerListItemPreviewCardBinding, GoodsCategoryPreviewMarker, GoodsPreviewShimmeringViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ShimmerListItemPreviewCardBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ShimmerListItemPreviewCardBinding get() =
         ShimmerListItemPreviewCardBinding::inflate
 
-    override fun getTypeCaster(): (GoodsCategoryPreviewMarker) -> Boolean =
+    override val typeCaster: (GoodsCategoryPreviewMarker) -> Boolean get() =
         { item -> item is GoodsPreviewShimmeringViewModel }
 
-    override fun getViewHolderProducer(): (ShimmerListItemPreviewCardBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer: (ShimmerListItemPreviewCardBinding) -> RecyclerView.ViewHolder get() = { ViewHolder(it) }
 
     override fun onBindViewHolder(
         list: MutableList<GoodsCategoryPreviewMarker>,

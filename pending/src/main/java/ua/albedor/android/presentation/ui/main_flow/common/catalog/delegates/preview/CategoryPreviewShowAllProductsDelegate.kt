@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.preview
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.R
@@ -17,7 +19,7 @@ class CategoryPreviewShowAllProductsDelegate : BaseAdapterDelegate<
         GoodsPreviewShowAllProductViewModel>() {
 
     var callback: CategoryPreviewCallback? = null
-    override val bindingInflater =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPreviewShowAllCardBinding =
         ListItemPreviewShowAllCardBinding::inflate
 
     override val typeCaster: GoodsCategoryPreviewMarker.() -> Boolean = {

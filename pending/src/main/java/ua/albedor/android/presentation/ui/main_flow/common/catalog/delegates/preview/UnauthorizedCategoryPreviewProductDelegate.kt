@@ -42,7 +42,7 @@ class UnauthorizedCategoryPreviewProductDelegate :
         (holder as ViewHolder).bindInstance(element.product, logoSize)
     }
 
-    inner class ViewHolder(private val binding: ListItemCardVerticalBinding) :
+    inner class ViewHolder(binding: ListItemCardVerticalBinding) :
         BaseVerticalProductCardViewHolder(binding) {
         override fun bindInstance(product: Product, logoSize: Int) {
             with(binding) {
@@ -75,7 +75,7 @@ class UnauthorizedCategoryPreviewProductDelegate :
                 // Out-of-stock products get no cart button at all (GONE, not hidden with space
                 // kept).
                 listItemProductCard.btnChangeCart.setVisibility(if (product.inStock) View.VISIBLE else View.GONE)
-                listItemProductCard.btnChangeCart.setIncreaseListener { _, _ ->
+                listItemProductCard.btnChangeCart.increaseListener = { _, _ ->
                     callback?.increaseInCart(product)
                 }
             }

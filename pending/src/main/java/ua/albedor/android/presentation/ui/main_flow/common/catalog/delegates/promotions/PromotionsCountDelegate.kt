@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.promotions
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import ua.albedor.android.R
@@ -17,7 +19,7 @@ class PromotionsCountDelegate :
      */
     var callback: PromotionsCallback? = null
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutPromotionsOpenAllBinding
             get() = LayoutPromotionsOpenAllBinding::inflate
 
     override val typeCaster: (PromotionsItemMarker) -> Boolean = { item ->

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.promotions
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.annotation.SuppressLint
 import android.view.View
 
@@ -28,7 +30,7 @@ class PromotionsItemDelegate :
 
     var callback: PromotionsCallback? = null
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutPromotionsContentBinding
             get() = LayoutPromotionsContentBinding::inflate
 
     override val typeCaster: (PromotionsItemMarker) -> Boolean = { item ->

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.promotions
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,7 @@ import ua.albedor.android.presentation.model.goods.GoodsTitleViewModel
 class UnauthorizedCategoryTitleDelegate :
     BaseAdapterDelegate<ListItemCategoryToolbarBinding, GoodsCategoryMarker, GoodsTitleViewModel>() {
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemCategoryToolbarBinding
         get() = ListItemCategoryToolbarBinding::inflate
 
     override val typeCaster: GoodsCategoryMarker.()

@@ -21,15 +21,15 @@ class FilterOptionsDelegate(private val repository: FilterRepository)
     lateinit var category: String
     var optionCallback: FilterOptionsAdapter.OptionCallback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemFilterOptionBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemFilterOptionBinding get() =
         ListItemFilterOptionBinding::inflate
 
     /**
      * Accepts every item, so this delegate renders all rows of the adapter.
      */
-    override fun getTypeCaster(): (FilterOption) -> Boolean = { true }
+    override val typeCaster: (FilterOption) -> Boolean get() = { true }
 
-    override fun getViewHolderProducer(): (ListItemFilterOptionBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer: (ListItemFilterOptionBinding) -> RecyclerView.ViewHolder get() = { ViewHolder(it) }
 
     override fun onBindViewHolder(list: List<FilterOption>, position: Int, holder: RecyclerView.ViewHolder, payload: List<Any>) {
         val item = list[position]
