@@ -23,7 +23,7 @@ class GetEmptyCartDataUseCase @Inject constructor(
     // missing chain falls back to "default".
     val recommendations = getRecommendationProductsUseCase(GetRecommendationProductsUseCase.Params.NoCartProducts) {}.await()
       .getOrNull().orEmpty().filterIsInstance<RecommendationProductItemViewModel>()
-      .mapToCartItems(preferencesRepository.getChain() ?: "default")
+      .mapToCartItems(preferencesRepository.chain ?: "default")
 
     return when {
       lastDeliveredOrder == null -> Result.success(EmptyCartViewModel(recommendations))
