@@ -36,7 +36,7 @@ interface FilterRepository {
     fun applyByType(type: Type = Type.APPLIED, products: Products)
 
     /* Возвращает учитываемые фильтры */
-    val appliedFilters: Map<String, Set<FilterOption>>
+    val appliedFilters: MutableMap<String, MutableSet<FilterOption>>
 
     /* Возвращает значения контейнера на основе указанного типа */
     fun getFiltersByType(type: Type = Type.APPLIED): Map<String, Set<FilterOption>>
@@ -44,7 +44,7 @@ interface FilterRepository {
     /* Возвращает значения количества примененных фильтров на основе указанного типа */
     fun getFilterCount(type: Type = Type.APPLIED): Int
 
-    val tempEdits: Map<String, Set<FilterOption>>
+    val tempEdits: MutableMap<String, MutableSet<FilterOption>>
 
     fun clear()
 

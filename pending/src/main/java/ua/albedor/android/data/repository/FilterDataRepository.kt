@@ -14,11 +14,11 @@ class FilterDataRepository @Inject constructor(
 
     override var goodsCount = 0
     override var filterList: MutableList<Filter> = mutableListOf()
-    override val appliedFilters = mutableMapOf<String, Set<FilterOption>>()
+    override val appliedFilters = mutableMapOf<String, MutableSet<FilterOption>>()
 
     // Working copies edited before being applied
     override var tempList: MutableList<Filter> = mutableListOf()
-    override val tempEdits = mutableMapOf<String, Set<FilterOption>>()
+    override val tempEdits = mutableMapOf<String, MutableSet<FilterOption>>()
 
     override var currentSortInMainList: Sort = Sort.POPULAR
     override var currentSortInSearchList: Sort = Sort.RELEVANT

@@ -60,7 +60,7 @@ class ConfirmAgePrivacyPresenter @Inject constructor(
             Screens.WebViewScreen(
                 ServicePage(
                     title = title,
-                    url = url
+                    webUrl = url
                 ), ProfileWebViewFragment.ProfileWebViewParent.MAIN
             )
         )

@@ -438,7 +438,7 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
         showNewPostUnavailabilityWarning(false)
     }
 
-    private fun reloadCartView() {
+    internal fun reloadCartView() {
         presenter.hardReloadCart()
     }
 

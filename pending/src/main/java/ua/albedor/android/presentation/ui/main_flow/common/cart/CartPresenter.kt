@@ -584,7 +584,7 @@ class CartPresenter @Inject constructor(
     internal fun openProductScreen(product: Product) {
         modalContainerRouter.openScreen(Screens.ProductCardScreen(product, parentScreen, null)).let {
             if (it is ProductFragment) {
-                it.setReplaceItemCallback = this.viewState
+                it.setReplaceItemCallback(this.viewState)
             }
         }
     }
@@ -957,6 +957,8 @@ class CartPresenter @Inject constructor(
     fun subscribeToTimeWindowUpdates() = launchOnMainScope {
         timeWindowRepository.getTimeStream()
             .openSubscription().consumeEach {
+                // The repository declares the slot nullable but always sends one.
+                it ?: return@consumeEach
                 if (lastCartCopy?.delivery !is NewPostAddress) {
                     when (it.state) {
                         TimeWindowState.FINISHED -> {

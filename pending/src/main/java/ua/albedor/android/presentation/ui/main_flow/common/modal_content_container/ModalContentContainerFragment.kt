@@ -159,7 +159,7 @@ class ModalContentContainerFragment :
 
     override fun openProductFragment() {
         // Opens the product card only if no product screen is already in the stack
-        if (presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } != true) {
+        if (presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } != true) {
             presenter.product?.let { product ->
                 val screen = presenter.modalContainerRouter.openScreen(
                     Screens.ProductCardScreen(product, presenter.parentScreen, presenter.order )

@@ -121,7 +121,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
     }
 
     private var similarProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
-    private var recommendedProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
+    internal var recommendedProductsAdapter: CategoryPreviewProductsAdapter? by GarbageProperty()
     private var priceWholeSaleAdapter: PriceWholeSaleAdapter? by GarbageProperty()
     private var galleryAdapter: ImageViewPagerAdapter? by GarbageProperty()
     private var replaceCallback: ReplaceItemCallback? by GarbageProperty()
@@ -178,7 +178,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
             bottomBar.btnEditCart.clearListeners()
             bottomBarOrder.btnEditOrder.clearListeners()
         }
-        GarbageHelper.proceedCleanup(fragment = hashCode(), presenter = presenter.hashCode())
+        GarbageHelper.proceedCleanup(hashCode(), presenter.hashCode())
     }
 
     override fun initLifecycle() {
@@ -265,8 +265,8 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
             val list = presenter.singleProduct.detailInfo
             list?.forEach {
                 val root = View.inflate(context, R.layout.list_item_product_detail, null).apply {
-                    findViewById<TextView>(R.id.tvDetailTitle).text = it.first
-                    val tvDetailValue = findViewById<TextView>(R.id.tvDetailValue).apply {
+                    findViewById<TextView>(R.id.tvDetailTitle)!!.text = it.first
+                    val tvDetailValue = findViewById<TextView>(R.id.tvDetailValue)!!.apply {
                         text = it.second
                     }
                     // The trade mark row is found by its localized title. It links to a filtered
@@ -817,7 +817,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
         similarProductsAdapter?.items?.let { products ->
             similarProductsAdapter?.swapData(
                 OrdersHelper.mergeRecommendedCountsWithOrder(
-                    recommendedItems = products.toMutableList(),
+                    list = products.toMutableList(),
                     orderItems = orderDetails.items
                 )
             )
@@ -826,7 +826,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
         recommendedProductsAdapter?.items?.let { products ->
             recommendedProductsAdapter?.swapData(
                 OrdersHelper.mergeRecommendedCountsWithOrder(
-                    recommendedItems = products.toMutableList(),
+                    list = products.toMutableList(),
                     orderItems = orderDetails.items
                 )
             )
@@ -1022,7 +1022,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
         }
     }
 
-    private fun onCommentChanged(newString: String) {
+    internal fun onCommentChanged(newString: String) {
         binding.productScrollingItem.productItemTitle.let {
             it.etComment.text.toString()
             // The comparison uses the trimmed text, so adding trailing spaces to "milk" sends
@@ -1088,9 +1088,10 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 // discount status is true.
                 tvOldPrice.text = (presenter.singleProduct.discount?.oldPrice ?: 0L).getDecimalPrice() + " " +
                     getString(presenter.singleProduct.currency)
-                tvNewPrice.text =
-                    (presenter.singleProduct.price.getDecimalPrice() + " " + getString(presenter.singleProduct.currency))
-                        .makeProductPriceSpannable(requireContext())
+                tvNewPrice.text = makeProductPriceSpannable(
+                    presenter.singleProduct.price.getDecimalPrice() + " " + getString(presenter.singleProduct.currency),
+                    requireContext()
+                )
 
                 if (presenter.singleProduct.discount?.status == true) {
                     tvOldPrice.isVisible = true

@@ -215,6 +215,22 @@ class ProductPresenter @Inject constructor(
         }
     }
 
+    /**
+     * The retry of the card's error states. The product is asked for again by its EAN: a failure
+     * shows the error state again, a success loads the comment and the similar and recommended
+     * rows again.
+     */
+    internal fun loadDetails() {
+        getProductByEanUseCase.invoke(singleProduct.ean) {
+            it.onSuccess {
+                loadAllComments()
+                loadAllProducts()
+            }.onFailure { error ->
+                handleRetrofitError(error)
+            }
+        }
+    }
+
     fun loadProductCategory() {
         singleProduct.categoryId?.let {
             getLocalCategoryByIdUseCase(it) { result ->
@@ -386,7 +402,7 @@ class ProductPresenter @Inject constructor(
                 null,
                 null,
                 ProductsListFragment.ParentState.MAIN_PAGE,
-                null,
+                emptyList(),
                 categoryViewModel.goodsCategory,
                 filters
             )

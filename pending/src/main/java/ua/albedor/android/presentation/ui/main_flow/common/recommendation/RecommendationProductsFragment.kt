@@ -160,7 +160,7 @@ class RecommendationProductsFragment :
         okToast()
     }
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         adapter.updateCounts(cartItems)
     }
 

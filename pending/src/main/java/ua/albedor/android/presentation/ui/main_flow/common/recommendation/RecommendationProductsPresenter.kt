@@ -43,7 +43,7 @@ class RecommendationProductsPresenter @Inject constructor(
      */
     fun checkIfAddedFirstTimeToCart(product: Product) {
         if (product.cartData.cached == 0) {
-            product.aMainRecommendedItemSelected()
+            aMainRecommendedItemSelected(product)
         }
     }
 
@@ -100,7 +100,7 @@ class RecommendationProductsPresenter @Inject constructor(
         }
     }
 
-    private fun loadProducts(productEans: String? = "") {
+    private fun loadProducts(productEans: String = "") {
         getRecommendationProductsUseCase.invoke(
             GetRecommendationProductsUseCase.Params.CartProducts(productEans),
             onResult = { result ->
@@ -120,7 +120,7 @@ class RecommendationProductsPresenter @Inject constructor(
         )
     }
 
-    fun onBackPress() {}
+    fun onBackPressed() {}
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -138,7 +138,7 @@ class RecommendationProductsPresenter @Inject constructor(
     ) {
         val items = fetchCartItems(list)
         mViewStateAsView.showLoader()
-        setItemsToCartUseCase.invoke(SetItemsToCartUseCase.Params(sendToCartRequest = items),
+        setItemsToCartUseCase.invoke(SetItemsToCartUseCase.Params(items = items),
             onResult = { result ->
                 result.onSuccess {
                     // A supplied callback replaces the success toast. The loader is hidden after
@@ -164,7 +164,7 @@ class RecommendationProductsPresenter @Inject constructor(
                 .filter { it.product.cartData.amount <= 0 }
                 .map { (it.product) }
             if (!addedProducts.isNullOrEmpty()) {
-                addedProducts.aMainRecommendedItemsAddedToCart()
+                aMainRecommendedItemsAddedToCart(addedProducts)
             }
             mViewStateAsView.showCart()
         }

@@ -112,7 +112,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
             ShoppingListItem(
                 ean = product.ean,
                 unit = product.unit.name,
-                quantity = product.quantity.takeIf { it?.isStrict == true }?.let {
+                amount = product.quantity.takeIf { it?.isStrict == true }?.let {
                     val amount = product.cartData.amount
                     if (amount > 0) it.alignValue(amount) else it.min
                 } ?: product.cartData.amount
@@ -120,8 +120,8 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
         )
 
         ModalShoppingListsFragment.newInstance(
-            shoppingListItems = itemList,
-            products = productList
+            items = itemList,
+            productItems = productList
         ).show(parentFragmentManager, "ADD_TO_SHOPPING_LIST")
     }
 
@@ -139,7 +139,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
 
     override fun onProductClick(product: Product, place: EventPlace) {
 
-        place.aMainPreparePlaceFromScreen()
+        aMainPreparePlaceFromScreen(place)
 
         val modalContentContainerFragment =
             ModalContentContainerFragment.newInstance(

@@ -54,7 +54,7 @@ class ReplaceDialogPresenter @Inject constructor(
     fun loadSimilarProducts() {
         val params = GetSimilarProductsUseCase.Params(
             ean = product.ean,
-            search = 12
+            count = 12
         )
 
                 getSimilarProductsUseCase(params) { result ->

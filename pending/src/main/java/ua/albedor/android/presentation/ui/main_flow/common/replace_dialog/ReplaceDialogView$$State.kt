@@ -117,9 +117,9 @@ class `ReplaceDialogView$$State` : MvpViewState<ReplaceDialogView>(), ReplaceDia
     }
 
     /**
-     * cartItems may be null and is passed to the view unchanged.
+     * cartItems is passed to the view unchanged.
      */
-    inner class UpdateCartDataInViewCommand constructor(val cartItems: List<CartItem>?) : ViewCommand<ReplaceDialogView>(
+    inner class UpdateCartDataInViewCommand constructor(val cartItems: List<CartItem>) : ViewCommand<ReplaceDialogView>(
         "updateCartDataInView",
         AddToEndStrategy::class.java
     ) {
@@ -128,7 +128,7 @@ class `ReplaceDialogView$$State` : MvpViewState<ReplaceDialogView>(), ReplaceDia
         }
     }
 
-    override fun updateCartDataInView(cartItems: List<CartItem>?) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         val viewCommand = UpdateCartDataInViewCommand(cartItems)
         mViewCommands.beforeApply(viewCommand)
 

@@ -3,13 +3,13 @@ package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.goods.GoodsBlankDividerViewModel
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.utils.inflate
 
-class CategoryBlankDividerDelegate :  AdapterDelegate<List<GoodsCategoryMarker>>() {
+class CategoryBlankDividerDelegate :  ListAdapterDelegate<GoodsCategoryMarker>() {
 
     override fun isForViewType(
         items: List<GoodsCategoryMarker>,

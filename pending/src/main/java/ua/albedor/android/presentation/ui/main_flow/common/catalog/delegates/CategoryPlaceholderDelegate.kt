@@ -3,13 +3,13 @@ package ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsPlaceholderViewModel
 import ua.albedor.android.presentation.utils.inflate
 
-class CategoryPlaceholderDelegate : AdapterDelegate<List<GoodsCategoryMarker>>() {
+class CategoryPlaceholderDelegate : ListAdapterDelegate<GoodsCategoryMarker>() {
 
   /**
    * Nothing to bind: the placeholder row shows only its static layout.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
@@ -16,7 +16,7 @@ import ua.albedor.android.presentation.utils.inflate
  * Adapter delegate that shows a static shimmer row for list positions holding a
  * GoodsPreviewPlaceholderViewModel.
  */
-class CategoryPreviewPlaceholderDelegate : AdapterDelegate<List<GoodsCategoryMarker>>() {
+class CategoryPreviewPlaceholderDelegate : ListAdapterDelegate<GoodsCategoryMarker>() {
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 

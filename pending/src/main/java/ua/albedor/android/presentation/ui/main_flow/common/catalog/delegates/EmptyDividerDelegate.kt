@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
@@ -16,7 +16,7 @@ import ua.albedor.android.presentation.utils.inflate
  * Uses a plain layout with no view binding and keeps no state, so every divider row looks the
  * same.
  */
-class EmptyDividerDelegate : AdapterDelegate<List<GoodsCategoryMarker>>() {
+class EmptyDividerDelegate : ListAdapterDelegate<GoodsCategoryMarker>() {
     public override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(parent.inflate(R.layout.list_item_empty_divider))
     }

@@ -48,7 +48,7 @@ class FilterChildPresenter @Inject constructor(
         listener.get()?.onFullScreenMode(false)
         // Set equality: if this filter's temp edits match the applied ones, nothing reloads and
         // the child just closes.
-        if(repository.getAppliedFilters()[filterId] == repository.getTempEdits()[filterId]) {
+        if(repository.appliedFilters[filterId] == repository.tempEdits[filterId]) {
             listener.get()?.onChildApplyClick()
         } else {
             listener.get()?.onProgress(true)
@@ -57,7 +57,7 @@ class FilterChildPresenter @Inject constructor(
             when(filterParent) {
                 FilterParent.PRODUCT -> getProductsByCategoryUseCase.invoke(GetProductsByCategoryUseCase.Params(filterCategoryId!!, FilterRepository.Type.TEMP)) { it.fold(::handleProducts, ::handleProductsError) }
                 FilterParent.PROMOTION -> getPromotionsByCategoryUseCase.invoke(GetPromotionsByCategoryUseCase.Params(null, FilterRepository.Type.TEMP)) { it.fold(::handleProducts, ::handleProductsError) }
-                else -> getGlobalSearchProductsUseCase.invoke(GlobalSearchProductsUseCase.Params(filterSearchQuery!!, filterCategoryId, type = FilterRepository.Type.TEMP, storeId = storeId, deliveryType = deliveryType)) { it.fold(::handleProducts, ::handleProductsError) }
+                else -> getGlobalSearchProductsUseCase.invoke(GlobalSearchProductsUseCase.Params(filterSearchQuery!!, filterCategoryId, filter = FilterRepository.Type.TEMP, storeId = storeId, deliveryType = deliveryType)) { it.fold(::handleProducts, ::handleProductsError) }
             }
         }
     }
@@ -77,8 +77,8 @@ class FilterChildPresenter @Inject constructor(
         handleRetrofitError(throwable)
     }
 
-     private fun loadInitialFilters() {
-        val filter = repository.getTempList().firstOrNull {it.key == filterId}
+     internal fun loadInitialFilters() {
+        val filter = repository.tempList.firstOrNull {it.key == filterId}
         // Hide options that have no products
         val options = filter?.options?.filter { it.count > 0 }
         viewState.setFilterData(options ?: listOf(), filterId)
@@ -98,13 +98,13 @@ class FilterChildPresenter @Inject constructor(
      * leaves an empty set, not a missing key.
      */
     fun onOptionClick(inSearchMode: Boolean, option: FilterOption, position: Int) {
-        val set = repository.getTempEdits()[filterId]
+        val set = repository.tempEdits[filterId]
         if(set != null) {
             if(set.contains(option)) set.remove(option) else set.add(option)
         }else {
             val optionSet = mutableSetOf<FilterOption>()
             optionSet.add(option)
-            repository.getTempEdits()[filterId] = optionSet
+            repository.tempEdits[filterId] = optionSet
         }
         // While searching, the clear button stays hidden; onSearchCancel re-resolves it.
         if(inSearchMode) {
@@ -123,14 +123,14 @@ class FilterChildPresenter @Inject constructor(
     }
 
     fun resolveClearButton() {
-        val set = repository.getTempEdits()[filterId]
+        val set = repository.tempEdits[filterId]
         if(set.isNullOrEmpty()) viewState.hideClearButton()
         else viewState.showClearButton()
     }
 
     private fun resolveResolveButton() {
-        val applied = repository.getAppliedFilters()[filterId]
-        val temp = repository.getTempEdits()[filterId]
+        val applied = repository.appliedFilters[filterId]
+        val temp = repository.tempEdits[filterId]
         val isAppliedEmpty = applied.isNullOrEmpty()
         val isTempEmpty = temp.isNullOrEmpty()
         // Apply shows when temp differs from a non-empty applied set, or when applied is empty and
@@ -144,7 +144,7 @@ class FilterChildPresenter @Inject constructor(
 
     fun clearEdits() {
         // Empties the set in place instead of removing the key.
-        repository.getTempEdits()[filterId]?.clear()
+        repository.tempEdits[filterId]?.clear()
         resolveButtons()
         viewState.notifyDataChange()
     }
@@ -161,14 +161,14 @@ class FilterChildPresenter @Inject constructor(
         resolveClearButton()
     }
 
-    fun onSearch(query: String? = null, list: MutableList<FilterOption?> = arrayListOf()) {
+    fun onSearch(query: String? = null, list: MutableList<FilterOption> = arrayListOf()) {
         // Text changes are ignored until onSearchStart sets listenTextView.
         if(listenTextView) {
             populateAdapter(query,list)
         }
     }
 
-    private fun populateAdapter(searchPattern: String? = null, list: MutableList<FilterOption?> = arrayListOf()) {
+    private fun populateAdapter(searchPattern: String? = null, list: MutableList<FilterOption> = arrayListOf()) {
 
         // Failures are only logged, and the list keeps its previous data.
         getListUseCase.invoke(GetFilterOptionsUseCase.Params(filterId, searchPattern, list)) {

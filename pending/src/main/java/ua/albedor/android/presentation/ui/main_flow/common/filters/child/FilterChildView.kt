@@ -22,7 +22,7 @@ interface FilterChildView : BaseView {
 
     fun setFilterData(data: FilterChildListWithCallback)
 
-    fun setFilterData(data: MutableList<FilterOption>, filterId: String)
+    fun setFilterData(data: List<FilterOption>, filterId: String)
 
     fun setTitle(name: String)
 

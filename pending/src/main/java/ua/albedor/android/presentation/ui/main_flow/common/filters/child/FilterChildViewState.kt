@@ -220,8 +220,8 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
         mViewCommands.afterApply(command)
     }
 
-    override fun setFilterData(data: MutableList<FilterOption>, filterId: String) {
-        // The command keeps this same MutableList without copying it. Changes made to the list
+    override fun setFilterData(data: List<FilterOption>, filterId: String) {
+        // The command keeps this same list without copying it. Changes made to the list
         // after this call show up when the command is replayed.
         val command = SetFilterData1Command(data, filterId)
         mViewCommands.beforeApply(command)
@@ -330,7 +330,7 @@ class `FilterChildView$$State` : MvpViewState<FilterChildView>(), FilterChildVie
      * Both setFilterData overloads share the tag "setFilterData" but use separate command classes.
      * AddToEndStrategy ignores the tag, but a tag-based strategy would treat the two as one.
      */
-    inner class SetFilterData1Command(val data: MutableList<FilterOption>, val filterId: String) : ViewCommand<FilterChildView>("setFilterData", AddToEndStrategy::class.java) {
+    inner class SetFilterData1Command(val data: List<FilterOption>, val filterId: String) : ViewCommand<FilterChildView>("setFilterData", AddToEndStrategy::class.java) {
         override fun apply(mvpView: FilterChildView) {
             mvpView.setFilterData(data, filterId)
         }

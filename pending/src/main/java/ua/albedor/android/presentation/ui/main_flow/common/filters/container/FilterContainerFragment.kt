@@ -281,7 +281,7 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
                 presenter.closeChild()
             }
             else -> {
-                mDialog?.cancel()
+                dialog?.cancel()
             }
         }
     }

@@ -22,7 +22,7 @@ class FilterContainerPresenter @Inject constructor(
 
     fun onViewCreated() {
         // With 20 or more filters, the parent screen shows search.
-        val filterCount = repository.getFilterList().size
+        val filterCount = repository.filterList.size
         viewState.showParent(
             filterSearchQuery,
             categoryId,
@@ -47,7 +47,7 @@ class FilterContainerPresenter @Inject constructor(
         // Only options with a positive count are counted. An unknown id gives an empty list. For
         // example, 25 options with 6 at zero leave 19, so no bottom button is shown.
         val filters =
-            repository.getTempList()
+            repository.tempList
                 .firstOrNull { it.key == id }?.options?.filter { it.count > 0 } ?: listOf()
         val showBottomButton = filters.size >= 20
         // The price filter opens its own screen, and the option count does not apply to it.

@@ -256,7 +256,7 @@ class FilterParentPresenter @Inject constructor(
     }
 
     private fun updateButton() {
-        if (wasChanged) viewState.showApplyButton(repository.getGoodsCount())
+        if (wasChanged) viewState.showApplyButton(repository.goodsCount)
         else viewState.showCloseButton()
     }
 

@@ -130,7 +130,7 @@ class ModalFeedbackFragment : BaseBottomDialogFragment<FragmentProductFeedbackBi
 	override fun onResume() {
 		super.onResume()
 		// Resize mode lets the sheet shrink above the keyboard instead of being covered by it.
-		mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+		dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 		binding.etFeedBack.showSoftKeyboard()
 	}
 

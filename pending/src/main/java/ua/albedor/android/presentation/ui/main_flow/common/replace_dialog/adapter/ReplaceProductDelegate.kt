@@ -48,7 +48,7 @@ class ReplaceProductDelegate : BaseAdapterDelegate<ListItemCardVerticalBinding, 
         (holder as ViewHolder).bindInstance(item.product, 0)
     }
 
-    inner class ViewHolder(private val binding: ListItemCardVerticalBinding) : BaseVerticalProductCardViewHolder<ListItemCardVerticalBinding>(binding) {
+    inner class ViewHolder(binding: ListItemCardVerticalBinding) : BaseVerticalProductCardViewHolder(binding) {
         override fun bindInstance(product: Product, logoSize: Int) {
             val context = binding.rootView.context
             binding.apply {

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemDividerViewModel
 import ua.albedor.android.presentation.utils.inflate
 
-class CartItemUnavailableDividerDelegate : AdapterDelegate<List<CartItemsMarker>>() {
+class CartItemUnavailableDividerDelegate : ListAdapterDelegate<CartItemsMarker>() {
 
     override fun isForViewType(items: List<CartItemsMarker>, position: Int): Boolean {
         // getOrNull returns false for an out-of-range position instead of throwing.
