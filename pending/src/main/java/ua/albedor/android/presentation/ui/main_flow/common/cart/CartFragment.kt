@@ -260,7 +260,7 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
         if (fm != null) {
             val fragment = ReplaceDialogFragment.newInstance(product)
             fragment.show(fm, "ReplaceDialogFragment")
-            fragment.replaceCallback = this
+            fragment.setReplaceItemCallback(this)
         }
     }
 
@@ -572,7 +572,7 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
                     showCloseCartButton(false)
                     // On an empty main cart, the icon is hidden when the modal stack holds at most
                     // one screen.
-                    if (presenter.getModalStackSize() <= 1) {
+                    if (presenter.modalStackSize <= 1) {
                         btnClose.visibility = View.GONE
                     }
                 }

@@ -14,9 +14,9 @@ import ua.albedor.android.presentation.utils.onClick
 class ConfirmRemovingBottomSheetDialog : BottomSheetDialogFragment() {
 
     /**
-     * Stays -1 until setNewPosition is called, and that value is what the confirm callback gets.
+     * Stays -1 until a position is set, and that value is what the confirm callback gets.
      */
-    private var position: Int = -1
+    var position: Int = -1
     var tittleRemoveButton: String = ""
 
     companion object {

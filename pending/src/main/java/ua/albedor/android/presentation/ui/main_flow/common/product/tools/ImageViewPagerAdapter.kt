@@ -39,7 +39,7 @@ class ImageViewPagerAdapter(private val images: List<ProductImage>) : PagerAdapt
         val view = LayoutInflater.from(context).inflate(R.layout.page_image, null)
         collection.addView(view)
 
-        val image = view.findViewById<ImageView>(R.id.image)
+        val image = view.findViewById<ImageView>(R.id.image)!!
         // The position prefix gives each page its own transition name, so a shared-element
         // transition matches the right image.
         ViewCompat.setTransitionName(image, "$position gallery_image")
@@ -71,7 +71,7 @@ class ImageViewPagerAdapter(private val images: List<ProductImage>) : PagerAdapt
         view as View
         listenerMap.remove(position)
         // Drops the displayed image from the discarded page before the view is removed.
-        view.findViewById<ImageView>(R.id.image).setImageResource(0)
+        view.findViewById<ImageView>(R.id.image)!!.setImageResource(0)
         collection.removeView(view)
     }
 

@@ -20,7 +20,7 @@ class CartItemUnavailableDividerDelegate : ListAdapterDelegate<CartItemsMarker>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = parent.inflate(R.layout.list_item_cart_item_divider)
+        val view = parent.inflate<View>(R.layout.list_item_cart_item_divider)
         return ViewHolder(view)
     }
 

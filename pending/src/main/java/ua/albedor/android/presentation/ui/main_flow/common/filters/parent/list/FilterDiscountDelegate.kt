@@ -37,7 +37,7 @@ class FilterDiscountDelegate: BaseAdapterDelegate<ListItemFilterDiscountBinding,
             tvCount.text = item.count.toString()
 
             // Set on every bind so a recycled row never keeps the switch state of an earlier item.
-            holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll).isChecked = item.isSelected
+            holder.itemView.findViewById<SwitchCompat>(R.id.btnClearAll)!!.isChecked = item.isSelected
 
             // Only rows with a positive count are clickable. Zero-count rows get a grey title and
             // an empty listener, which replaces any listener left from an earlier item bound to
