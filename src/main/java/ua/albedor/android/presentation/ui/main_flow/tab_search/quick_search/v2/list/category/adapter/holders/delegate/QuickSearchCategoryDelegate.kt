@@ -16,13 +16,14 @@ class QuickSearchCategoryDelegate :
 
     var callback: CategoryCallback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryBinding = ListItemCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryBinding
+        get() = ListItemCategoryBinding::inflate
 
-    override fun getTypeCaster(): (QuickSearchCategoryMarker) -> Boolean = { marker ->
+    override val typeCaster: (QuickSearchCategoryMarker) -> Boolean = { marker ->
         marker is QuickSearchCategoryViewModel
     }
 
-    override fun getViewHolderProducer() = { binding: ListItemCategoryBinding ->
+    override val viewHolderProducer: (ListItemCategoryBinding) -> RecyclerView.ViewHolder = { binding: ListItemCategoryBinding ->
         ViewHolder(binding)
     }
 
