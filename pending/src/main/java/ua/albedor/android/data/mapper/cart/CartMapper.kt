@@ -43,9 +43,9 @@ class CartMapper @Inject constructor(
         // Null stairs discount entries are dropped, and a missing list becomes empty.
         Cart(
             markers = markers?.let { cartMarkersMapper.map(it) },
-            chain = chain,
+            chainId = chain,
             storeId = storeId,
-            address = delivery?.let { cartAddressMapper.map(it) },
+            delivery = delivery?.let { cartAddressMapper.map(it) },
             recipient = recipient?.let { cartRecipientMapper.map(it) },
             timeWindowId = timeWindowId,
             timeWindow = timeWindow?.let { singleTimeWindowMapper.map(it) },
@@ -55,10 +55,10 @@ class CartMapper @Inject constructor(
             payment = payment?.let { paymentMapper.map(it) },
             contacts = contacts?.let { contactsMapper.map(it) },
             price = price?.let { cartPriceMapper.map(it) },
-            complect = packing?.let { cartPackingMapper.map(it) },
+            packing = packing?.let { cartPackingMapper.map(it) },
             items = mapItems(chainId = chain, items = items),
             warnings = cartWarningMapper.map(warnings).toMutableList(),
-            stairsDiscounts = stairsDiscounts?.filterNotNull()?.map(stairsDiscountMapper::map) ?: emptyList()
+            stairsDiscount = stairsDiscounts?.filterNotNull()?.map(stairsDiscountMapper::map) ?: emptyList()
         )
     }
 
@@ -66,18 +66,18 @@ class CartMapper @Inject constructor(
 
     /**
      * Keeps the response order and tags each item with chainId. A null list yields an empty list.
-     * Only the small image is kept, as local_img, and it is null when img is absent.
+     * Only the small image is kept, as previewUrl, and it is null when img is absent.
      */
-    fun mapItems(chainId: String, items: List<CartItemApiModel>?): List<CartItem> {
+    fun mapItems(chainId: String, items: List<CartItemApiModel>?): MutableList<CartItem> {
         val cartItems = mutableListOf<CartItem>()
         items?.forEach { item ->
             cartItems.add(
                 CartItem(
                     ean = item.ean,
-                    chain = chainId,
+                    chainId = chainId,
                     amount = item.amount,
                     comment = item.comment,
-                    local_img = item.img?.small
+                    previewUrl = item.img?.small
                 )
             )
         }
