@@ -128,7 +128,7 @@ class `UnauthorizedMainTabsFlowView$$State`: MvpViewState<UnauthorizedMainTabsFl
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -160,7 +160,7 @@ class `UnauthorizedMainTabsFlowView$$State`: MvpViewState<UnauthorizedMainTabsFl
      * Keeps the error and the reload flag, so a replay shows the same message.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedMainTabsFlowView>("showHttpError", SingleStateStrategy::class.java) {
 

@@ -45,9 +45,7 @@ class PromoFlowFragment : FlowFragment<LayoutContainerBinding>(), PromoFlowView 
     private var isBackToMain: Boolean = false
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding {
-        return LayoutContainerBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding = LayoutContainerBinding::inflate
 
     /**
      * With no arguments cameFrom stays null and no screen is opened. Coming from CART or with

@@ -67,7 +67,7 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
     /**
      * Also kept with AddToEndStrategy, so the HTTP error shows again on each reattach.
      */
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -83,7 +83,7 @@ class `PromoFlowView$$State` : MvpViewState<PromoFlowView>(), PromoFlowView {
     }
 
     inner class ShowHttpErrorCommand constructor(
-        private val error: String,
+        private val error: String?,
         private val shouldReloadOnError: Boolean
     ) : ViewCommand<PromoFlowView>("showHttpError", AddToEndStrategy::class.java) {
 

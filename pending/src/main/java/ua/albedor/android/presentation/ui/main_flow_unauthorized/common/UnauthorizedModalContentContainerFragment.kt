@@ -43,9 +43,7 @@ class UnauthorizedModalContentContainerFragment :
 
     var replaceChildFragmentCallback: ReplaceChildItemCallback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDoalogModalContainerUnauthorizedBinding {
-        return BottomDoalogModalContainerUnauthorizedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDoalogModalContainerUnauthorizedBinding = BottomDoalogModalContainerUnauthorizedBinding::inflate
 
     /**
      * Back goes to the child screen, not straight to the router.

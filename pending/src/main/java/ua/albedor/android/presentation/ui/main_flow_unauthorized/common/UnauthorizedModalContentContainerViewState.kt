@@ -59,7 +59,7 @@ class `UnauthorizedModalContentContainerView$$State` : MvpViewState<Unauthorized
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -140,7 +140,7 @@ class `UnauthorizedModalContentContainerView$$State` : MvpViewState<Unauthorized
      * An HTTP error is replayed on every attach, with its last text and reload flag, until another
      * showHttpError call replaces it.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedModalContentContainerView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedModalContentContainerView) {
             mvpView.showHttpError(error, shouldReloadOnError)

@@ -23,7 +23,7 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
 
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedGoodsFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedGoodsFlowView) {
@@ -90,7 +90,7 @@ class `UnauthorizedGoodsFlowView$$State` : MvpViewState<UnauthorizedGoodsFlowVie
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(viewCommand)
 

@@ -84,9 +84,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
      */
     private var dialog: AlertDialog? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPageUnauthorizedBinding {
-        return FragmentMainPageUnauthorizedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPageUnauthorizedBinding = FragmentMainPageUnauthorizedBinding::inflate
 
     override fun initLifecycle() {
         presenter.setLifecycleOwner(viewLifecycleOwner)

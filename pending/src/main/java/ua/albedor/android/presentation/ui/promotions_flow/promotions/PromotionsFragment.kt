@@ -37,11 +37,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
      */
     private var adapter = PromotionsAdapter()
 
-    override fun getBindingInflater(): (
-        LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentPromotionsListBinding {
-        return FragmentPromotionsListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding = FragmentPromotionsListBinding::inflate
 
     override fun initViews() {
         binding.toolbar.apply {

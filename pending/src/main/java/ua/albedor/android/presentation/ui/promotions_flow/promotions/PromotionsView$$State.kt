@@ -39,7 +39,7 @@ class `PromotionsView$$State`: MvpViewState<PromotionsView>(), PromotionsView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         ShowHttpErrorCommand(error, shouldReloadOnError).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -99,7 +99,7 @@ class `PromotionsView$$State`: MvpViewState<PromotionsView>(), PromotionsView {
         override fun apply(mvpView: PromotionsView) = mvpView.showUnexpectedError()
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean): ViewCommand<PromotionsView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean): ViewCommand<PromotionsView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PromotionsView) = mvpView.showHttpError(error, shouldReloadOnError)
     }
 

@@ -32,7 +32,7 @@ class `UnauthorizedCatalogFirstView$$State` : MvpViewState<UnauthorizedCatalogFi
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -163,7 +163,7 @@ class `UnauthorizedCatalogFirstView$$State` : MvpViewState<UnauthorizedCatalogFi
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ): ViewCommand<UnauthorizedCatalogFirstView>(
         "showHttpError",

@@ -94,12 +94,7 @@ class UnauthorizedCatalogSecondFragment :
         }
     }
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentUnauthorizedCatalogBinding =
-        FragmentUnauthorizedCatalogBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedCatalogBinding = FragmentUnauthorizedCatalogBinding::inflate
 
     /**
      * When the component is null, no injection happens.

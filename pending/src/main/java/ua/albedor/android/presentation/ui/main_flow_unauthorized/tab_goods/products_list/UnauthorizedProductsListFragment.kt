@@ -140,8 +140,7 @@ class UnauthorizedProductsListFragment :
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedProductsListBinding =
-        FragmentUnauthorizedProductsListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedProductsListBinding = FragmentUnauthorizedProductsListBinding::inflate
 
     override fun injectDaggerDependency(): UnauthorizedProductsListFragmentComponent? =
         ZakazInjector.plusUnauthorizedProductsFragmentComponent()

@@ -101,8 +101,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding =
-        FragmentUnauthorizedFilterParentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedFilterParentBinding = FragmentUnauthorizedFilterParentBinding::inflate
 
     /**
      * The component may be null; injection then does not happen and null is returned.

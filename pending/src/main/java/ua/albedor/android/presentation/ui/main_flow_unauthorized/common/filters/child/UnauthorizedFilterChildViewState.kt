@@ -29,7 +29,7 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -236,7 +236,7 @@ class `UnauthorizedFilterChildView$$State` : MvpViewState<UnauthorizedFilterChil
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<UnauthorizedFilterChildView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: UnauthorizedFilterChildView) {

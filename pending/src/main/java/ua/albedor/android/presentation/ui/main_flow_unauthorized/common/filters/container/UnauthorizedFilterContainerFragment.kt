@@ -87,7 +87,7 @@ class UnauthorizedFilterContainerFragment :
         else setMode(BottomDialogMode.DEFAULT)
     }
 
-    override fun getBindingInflater() = LayoutContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutContainerBinding = LayoutContainerBinding::inflate
 
     override fun initViews() = Unit
 

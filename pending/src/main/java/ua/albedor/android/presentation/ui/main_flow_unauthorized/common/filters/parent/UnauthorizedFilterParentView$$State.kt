@@ -38,7 +38,7 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -50,7 +50,7 @@ class `UnauthorizedFilterParentView$$State` : MvpViewState<UnauthorizedFilterPar
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<UnauthorizedFilterParentView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterParentView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

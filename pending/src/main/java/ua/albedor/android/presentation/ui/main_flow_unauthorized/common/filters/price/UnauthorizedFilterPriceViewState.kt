@@ -115,7 +115,7 @@ open class `UnauthorizedFilterPriceView$$State` : MvpViewState<UnauthorizedFilte
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -221,7 +221,7 @@ open class `UnauthorizedFilterPriceView$$State` : MvpViewState<UnauthorizedFilte
     }
 
     inner class ShowHttpErrorCommand(
-            val error: String,
+            val error: String?,
             val shouldReloadOnError: Boolean
     ) : ViewCommand<UnauthorizedFilterPriceView>("showHttpError", SkipStrategy::class.java) {
         override fun apply(mvpView: UnauthorizedFilterPriceView) {
