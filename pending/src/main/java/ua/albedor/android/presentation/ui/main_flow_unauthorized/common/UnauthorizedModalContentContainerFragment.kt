@@ -58,7 +58,7 @@ class UnauthorizedModalContentContainerFragment :
     override fun initView() {
         presenter.setupRouter(
             childFragmentManager,
-            _binding!!.contentContainer.id
+            binding.contentContainer.id
         )
         // ifWeHideTopBt is read only here, so set it before the dialog is shown.
         hideCloseButton(ifWeHideTopBt)
@@ -108,14 +108,14 @@ class UnauthorizedModalContentContainerFragment :
 
     override fun openProductFragment(chain: Chain) {
         // The product card is opened only once per container
-        if (presenter.modalContainerRouter.allScreens?.any { it is ProductFragment } == true) return
+        if (presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
         // With a null product nothing opens. The callback is passed on only when the router
         // returns an UnauthorizedProductFragment.
         presenter.product?.let { product ->
             val productFragment = presenter.modalContainerRouter.openScreen(
                 Screens.UnauthorizedProductCardScreen(
                     product = product,
-                    parentScreen = presenter.parentScreen,
+                    parent = presenter.parentScreen,
                     chain = chain,
                 )
             ) as? UnauthorizedProductFragment

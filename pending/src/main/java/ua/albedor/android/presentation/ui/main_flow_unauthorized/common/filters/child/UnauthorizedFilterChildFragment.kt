@@ -83,7 +83,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
             }
             btnClearAll.onClick { presenter.clearEdits() }
             btnResolve.onClick { presenter.onResolveButtonClick() }
-            adapter.setOptionCallback(this@UnauthorizedFilterChildFragment)
+            adapter.optionCallback = this@UnauthorizedFilterChildFragment
         }
     }
 
@@ -190,7 +190,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
             tvSearch.showSoftKeyboard()
             // The listener is held weakly, so the parent may already be gone; the call is then
             // skipped.
-            presenter.getListener().get()?.onFullScreenMode(true)
+            presenter.listener.get()?.onFullScreenMode(true)
         }
     }
 
@@ -202,7 +202,7 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
             tvSearch.setText("")
             // The initial filters are reloaded before the parent leaves full-screen mode.
             presenter.loadInitialFilters()
-            presenter.getListener().get()?.onFullScreenMode(false)
+            presenter.listener.get()?.onFullScreenMode(false)
             llFiltersTitle.isVisible = true
             hideSoftKeyboard()
         }
@@ -219,15 +219,15 @@ class UnauthorizedFilterChildFragment : BaseFragment<FragmentUnauthorizedFilterP
      */
     @ProvidePresenter
     fun providePresenter(): UnauthorizedFilterChildPresenter {
-        presenter.setListener(WeakReference(parentFragment as FilterChildCallback))
+        presenter.listener = WeakReference(parentFragment as FilterChildCallback)
         // If there are no arguments, nothing is set. If name or id is missing, or FILTER_TYPE is
         // absent, an exception is thrown.
         arguments?.run {
-            presenter.setFilterName(getString(FILTER_NAME) ?: throw IllegalArgumentException("filter name must be provided"))
-            presenter.setFilterId(getString(FILTER_ID) ?: throw IllegalArgumentException("filter id must be provided"))
+            presenter.filterName = getString(FILTER_NAME) ?: throw IllegalArgumentException("filter name must be provided")
+            presenter.filterId = getString(FILTER_ID) ?: throw IllegalArgumentException("filter id must be provided")
             presenter.filterCategoryId = getString(FILTER_CATEGORY_ID)
             presenter.filterSearchQuery = getString(FILTER_SEARCH_QUERY)
-            presenter.setFilterParent(getSerializable(FILTER_TYPE) as FilterParent)
+            presenter.filterParent = getSerializable(FILTER_TYPE) as FilterParent
             presenter.isSearchVisible = getBoolean(FILTER_SHOW_SEARCH)
             presenter.chain = getParcelable(FILTER_CHAIN)
         }

@@ -46,7 +46,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
         loadInitialFilters()
     }
 
-    private fun loadInitialFilters() {
+    internal fun loadInitialFilters() {
         // Only options with a positive count are shown. An unknown filterId shows an empty list.
         val options = repository.tempList.find { it.key == filterId }?.options
             ?.filter { it.count > 0 }
@@ -70,9 +70,9 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
     ) {
         getFilterOptionsUseCase.invoke(
             GetFilterOptionsUseCase.Params(
-                filterId = filterId,
-                filterSearchQuery = query,
-                currentList = currentList
+                categoryId = filterId,
+                query = query,
+                oldList = currentList
             )
         ) { result ->
             result.fold (
@@ -164,17 +164,17 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
                 FilterParent.PRODUCT -> unauthorizedGetProductsByCategoryUseCase
                     .invoke(
                         UnauthorizedGetProductsByCategoryUseCase.Params(
-                            chainId = chain.id,
+                            chain = chain.id,
                             categoryId = filterCategoryId!!,
-                            filterType = FilterRepository.Type.TEMP
+                            filter = FilterRepository.Type.TEMP
                         )
                     ) { it.fold(::handleProducts, ::handleProductsError) }
                 else -> unauthorizedGetPromotionsByCategoryUseCase
                     .invoke(
                         UnauthorizedGetPromotionsByCategoryUseCase.Params(
-                            chainId = chain.id,
+                            chain = chain.id,
                             categoryId = null,
-                            filterType = FilterRepository.Type.TEMP
+                            filter = FilterRepository.Type.TEMP
                         )
                     ) { it.fold(::handleProducts, ::handleProductsError) }
             }
@@ -195,7 +195,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
      */
     private fun handleProductsError(throwable: Throwable) {
         listener.get()?.onProgress(inProgress = false)
-        throwable.handleRetrofitError()
+        handleRetrofitError(throwable)
     }
 
     fun onBackPressed() {

@@ -2,7 +2,9 @@ package ua.albedor.android.presentation.ui.main_flow_unauthorized.common.filters
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -68,7 +70,7 @@ class UnauthorizedFilterContainerFragment :
             .findFragmentById(R.id.flBottomDialogContainer)
         if (fragment is UnauthorizedFilterChildFragment) {
             presenter.closeChild()
-        } else mDialog?.cancel()
+        } else dialog?.cancel()
     }
 
     /**
@@ -81,6 +83,17 @@ class UnauthorizedFilterContainerFragment :
     }
 
     override fun onChildApplyClick() = presenter.closeChild()
+
+    override fun closeChild() {
+        childFragmentManager.popBackStack()
+    }
+
+    /**
+     * dismiss does not reach onCancel, so applied edits are kept.
+     */
+    override fun close() {
+        dismiss()
+    }
 
     override fun onFullScreenMode(isFullScreen: Boolean) {
         if (isFullScreen) setMode(BottomDialogMode.FULL_SCREEN)
@@ -144,8 +157,8 @@ class UnauthorizedFilterContainerFragment :
         fragment = Screens.UnauthorizedFilterChildScreen(
             searchQuery = searchQuery,
             categoryId = categoryId,
-            categoryName = name,
-            key = id,
+            name = name,
+            id = id,
             filterParent = filterParent,
             showSearch = showSearch,
             chain = chain
@@ -169,9 +182,9 @@ class UnauthorizedFilterContainerFragment :
             .replace(
                 binding.container.id, Screens.UnauthorizedFilterPriceScreen(
                     categoryId = categoryId,
-                    key = id,
-                    type = filterParent,
-                    filterSearchQuery = searchQuery,
+                    id = id,
+                    filterParent = filterParent,
+                    searchQuery = searchQuery,
                     chain = chain
                 ).fragment
             )

@@ -264,8 +264,8 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
             }
         }
         adapter.run {
-            setCategoryCallback(this@UnauthorizedFilterParentFragment)
-            setDiscountCallback(this@UnauthorizedFilterParentFragment)
+            categoryCallback = this@UnauthorizedFilterParentFragment
+            discountCallback = this@UnauthorizedFilterParentFragment
         }
     }
 

@@ -163,7 +163,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
                         UnauthorizedGetProductsByCategoryUseCase.Params(
                             chain = it.id,
                             categoryId = categoryId!!,
-                            type = FilterRepository.Type.APPLIED
+                            filter = FilterRepository.Type.APPLIED
                         )
                     ) { result ->
                         result.onFailure {
@@ -183,7 +183,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
                         UnauthorizedGetPromotionsByCategoryUseCase.Params(
                             chain = it.id,
                             categoryId = null,
-                            type = FilterRepository.Type.APPLIED
+                            filter = FilterRepository.Type.APPLIED
                         )
                     ) { result ->
                         result.onFailure { handleProductsError(it) }
@@ -266,7 +266,7 @@ class UnauthorizedFilterParentPresenter @Inject constructor(
 
     fun updateButton() {
         if (wasChanged)
-            viewState.showApplyButton(repository.getGoodsCount())
+            viewState.showApplyButton(repository.goodsCount)
         else viewState.showCloseButton()
     }
 

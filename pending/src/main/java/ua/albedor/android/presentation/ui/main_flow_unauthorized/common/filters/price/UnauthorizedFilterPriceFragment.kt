@@ -50,10 +50,10 @@ class UnauthorizedFilterPriceFragment :
             arguments?.apply {
                 // A missing filter id fails fast here instead of leaving the presenter
                 // unconfigured.
-                setFilterId(getString(FILTER_ID) ?: throw IllegalArgumentException("filter id must be provided"))
+                filterId = getString(FILTER_ID) ?: throw IllegalArgumentException("filter id must be provided")
                 filterCategoryId = getString(FILTER_CATEGORY_ID)
                 // A non-null cast, so a bundle without a FilterParent throws.
-                setFilterParent(getSerializable(FILTER_PARENT_TYPE) as FilterParent)
+                filterParent = getSerializable(FILTER_PARENT_TYPE) as FilterParent
                 filterSearchQuery = getString(FILTER_SEARCH_QUERY)
                 chain = getParcelable(FILTER_CHAIN)
             }

@@ -88,9 +88,9 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
      */
     private fun getUserPriceRange(): LongRange? {
 
-        return if (repository.getAppliedFilters().containsKey(filterId)) {
+        return if (repository.appliedFilters.containsKey(filterId)) {
 
-            val filterOption = repository.getAppliedFilters()[filterId]?.
+            val filterOption = repository.appliedFilters[filterId]?.
             firstOrNull { it.name == filterId }//Applied
             filterOption?.let {
                 val query = it.query.split('-')
@@ -135,7 +135,7 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
 
     private fun loadInitData() {
 
-        serverFilterPrice = repository.getTempList().firstOrNull { it.key == filterId }//Current server data
+        serverFilterPrice = repository.tempList.firstOrNull { it.key == filterId }//Current server data
 
         // The lower bound truncates and the upper bound rounds up, so the slider always covers
         // every server price.
@@ -260,7 +260,7 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
             //handle clear button
             if (userFilter != null && minPrice == serverMinRange && maxPrice == serverMaxRange &&
                 minPrice == initialRangeMinPrice && maxPrice == initialRangeMaxPrice)
-                repository.getTempEdits()[filterId]?.clear() // Remove Applied filters
+                repository.tempEdits[filterId]?.clear() // Remove Applied filters
 
             else {//Save to temp edits
                 // Convert back to hundredths, e.g. 10..26 is stored as "1000-2600".
@@ -268,7 +268,7 @@ class UnauthorizedFilterPricePresenter @Inject constructor(
                     filterId,
                     "${minPrice * 100}-${maxPrice * 100}", 1
                 )
-                repository.getTempEdits()[filterId] = mutableSetOf(filterOption)
+                repository.tempEdits[filterId] = mutableSetOf(filterOption)
             }
 
             when (filterParent) {

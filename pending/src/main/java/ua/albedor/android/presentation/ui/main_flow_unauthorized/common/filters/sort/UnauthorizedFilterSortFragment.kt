@@ -83,7 +83,7 @@ class UnauthorizedFilterSortFragment : BaseBottomDialogFragment<BottomDialogUnau
 
     override fun initViews() {
         // Throws if the binding is null, i.e. when called outside the view's lifetime.
-        with(_binding!!) {
+        with(binding) {
 
             // List order must match the indices sent to the presenter (0 to 3). The relevant
             // button is hidden but kept at index 0 so the indices stay aligned.

@@ -16,7 +16,7 @@ class UnauthorizedFilterSortPresenter @Inject constructor(
     fun onOptionSelected(position: Int, isMainList: Boolean) {
         // The position indexes Sort.values() directly, so the option list in the view must follow
         // the enum's declaration order. A position outside that range throws.
-        filterRepository.setTempSort(Sort.values()[position])
+        filterRepository.tempSort = Sort.values()[position]
         viewState.selectOption(position)
         applyAndClose(isMainList)
     }
@@ -26,7 +26,7 @@ class UnauthorizedFilterSortPresenter @Inject constructor(
         // sort again just closes.
         if (!filterRepository.isSortingSame(isMainList)) {
             saveValue(isMainList)
-            val position = Sort.values().indexOf(filterRepository.getTempSort())
+            val position = Sort.values().indexOf(filterRepository.tempSort)
             viewState.apply(position)
             viewState.close()
         } else {
@@ -35,15 +35,15 @@ class UnauthorizedFilterSortPresenter @Inject constructor(
     }
 
     fun saveValue(isMainList: Boolean) {
-        if (isMainList) filterRepository.setCurrentSortInMainList(filterRepository.getTempSort())
-        else filterRepository.setCurrentSortInSearchList(filterRepository.getTempSort())
+        if (isMainList) filterRepository.currentSortInMainList = filterRepository.tempSort
+        else filterRepository.currentSortInSearchList = filterRepository.tempSort
     }
 
     override fun onFirstViewAttach() {
         viewState.initViews()
         // This maps the enum back to a position, the reverse of onOptionSelected, so the stored
         // temp sort shows as selected.
-        val position = Sort.values().indexOf(filterRepository.getTempSort())
+        val position = Sort.values().indexOf(filterRepository.tempSort)
         viewState.selectOption(position)
     }
 }

@@ -39,7 +39,7 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         arguments?.let {
             // Throws ClassCastException if the parent fragment does not implement GalleryCallback.
             callback = parentFragment as GalleryCallback
-            presenter.setImages(it.getParcelableArrayList(EXTRA_IMAGES) ?: throw IllegalArgumentException("list must be provided"))
+            presenter.images = it.getParcelableArrayList(EXTRA_IMAGES) ?: throw IllegalArgumentException("list must be provided")
             // A missing position reads as 0.
             presenter.pos = it.getInt(EXTRA_POSITION)
         }
@@ -76,7 +76,6 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         galleryAdapter = ImageViewPagerAdapter(list)
         galleryAdapter.shoudHandleImage = true
         // Throws if called while no view binding exists.
-        val binding = _binding!!
         binding.rvGallery.adapter = galleryAdapter
         binding.rvGalleryIndicator.setViewPager(binding.rvGallery)
         // A single image needs no page indicator.
