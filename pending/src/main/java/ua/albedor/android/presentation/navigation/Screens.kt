@@ -967,7 +967,7 @@ object Screens {
         val parent: GoodsCategory?,
         val category: GoodsCategory?,
         val parentState: UnauthorizedProductsListFragment.ParentState,
-        val productFilters: Map<String, MutableList<String>> = emptyMap()
+        val productFilters: Map<String, List<String>> = emptyMap()
     ) : SupportAppScreen() {
         override fun getFragment() = UnauthorizedProductsListFragment.newInstance(
             chain,
@@ -989,7 +989,7 @@ object Screens {
         val parentState: UnauthorizedProductsListFragment.ParentState = UnauthorizedProductsListFragment.ParentState.MAIN_PAGE,
         val catalogTree: List<GoodsCategory> = emptyList(),
         val targetProductCatalog: GoodsCategory? = null,
-        val productFilters: Map<String, MutableList<String>> = emptyMap()
+        val productFilters: Map<String, List<String>> = emptyMap()
     ) : SupportAppScreen() {
         override fun getFragment() = UnauthorizedGoodsFlowFragment.newInstance(
             chain,

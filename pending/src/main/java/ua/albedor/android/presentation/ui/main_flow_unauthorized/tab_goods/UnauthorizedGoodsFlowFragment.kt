@@ -98,7 +98,7 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                             navigator,
                             Screens.UnauthorizedCatalogSecondScreen(
                                 this@run,
-                                parentCategory = presenter.category
+                                category = presenter.category
                             )
                         )
                     }
@@ -160,8 +160,8 @@ class UnauthorizedGoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), Un
                             screens.add(
                                 Screens.UnauthorizedProductsListScreen(
                                     this@run,
-                                    category = presenter.catalogTree.lastOrNull(),
-                                    subCategory = presenter.targetProductCatalog,
+                                    parent = presenter.catalogTree.lastOrNull(),
+                                    category = presenter.targetProductCatalog,
                                     parentState = presenter.parentState,
                                     productFilters = presenter.productFilters
                                 )

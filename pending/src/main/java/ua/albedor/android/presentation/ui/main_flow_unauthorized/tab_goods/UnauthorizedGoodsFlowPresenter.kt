@@ -45,7 +45,7 @@ class UnauthorizedGoodsFlowPresenter @Inject constructor(
     fun finishFlow() {
         // If tab back-navigation is allowed it returns to the previous tab. Otherwise the whole
         // flow is finished.
-        if (mainTabsRouter.isBackAllowed)
+        if (mainTabsRouter.isBackAllowed())
             mainTabsRouter.popTabFromBackStack()
         else
             flowRouter.finishFlow()

@@ -118,25 +118,25 @@ class UnauthorizedMainPageFlowPresenter @Inject constructor(
                 Screens.UnauthorizedGoodsTabFlowScreen(
                     it,
                     UnauthorizedGoodsFlowFragment.State.CATALOGS_AND_PRODUCT,
-                    goodsCategory = category,
-                    filtersMap = filters
+                    targetProductCatalog = category,
+                    productFilters = filters
                 )
             )
         }
     }
 
     /**
-     * A subcategory opens the second catalog level. A top category opens the product list with the
-     * subcategory explicitly cleared.
+     * A subcategory opens the second catalog level. A top category opens its own product list,
+     * with no parent category.
      */
     internal fun openCatalog(category: GoodsCategoryBaseViewModel) {
         chain?.let {
-            if (category.isSubcategory()) {
+            if (category.isSubcategory) {
                 mainTabsRouter.openTab(
                     Screens.UnauthorizedGoodsTabFlowScreen(
                         it,
                         UnauthorizedGoodsFlowFragment.State.CATALOG_SECOND,
-                        goodsSubcategory = goodsCategoryViewModelMapper.reverse(category)
+                        category = goodsCategoryViewModelMapper.reverse(category)
                     )
                 )
             } else {
@@ -144,8 +144,8 @@ class UnauthorizedMainPageFlowPresenter @Inject constructor(
                     Screens.UnauthorizedGoodsTabFlowScreen(
                         it,
                         UnauthorizedGoodsFlowFragment.State.PRODUCTS,
-                        goodsSubcategory = null,
-                        goodsMainCategory = goodsCategoryViewModelMapper.reverse(category)
+                        category = null,
+                        subCategory = goodsCategoryViewModelMapper.reverse(category)
                     )
                 )
             }

@@ -122,7 +122,7 @@ class UnauthorizedProductFragment :
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProductUnauthorizedBinding
@@ -187,8 +187,8 @@ class UnauthorizedProductFragment :
         // value. A null detailInfo adds no rows.
         presenter.singleProduct.detailInfo?.forEach { info ->
             val rowItem = View.inflate(context, R.layout.list_item_product_detail, null)
-            rowItem.findViewById<TextView>(R.id.tvDetailTitle).text = info.first
-            val tvValue = rowItem.findViewById<TextView>(R.id.tvDetailValue)
+            rowItem.findViewById<TextView>(R.id.tvDetailTitle)!!.text = info.first
+            val tvValue = rowItem.findViewById<TextView>(R.id.tvDetailValue)!!
             tvValue.apply {
                 text = info.second
                 // The trade mark value turns green only outside the REPLACE flow and only when the
@@ -261,7 +261,7 @@ class UnauthorizedProductFragment :
         // status is true.
         productScrollingItem.productItemTitle.tvOldPrice.text =
             "${getDecimalPrice(presenter.singleProduct.discount?.oldPrice ?: 0)} ${getString(presenter.singleProduct.currency)}"
-        productScrollingItem.productItemTitle.tvNewPrice.text = "${getDecimalPrice(presenter.singleProduct.price)} ${getString(presenter.singleProduct.currency)}".makeProductPriceSpannable(requireContext())
+        productScrollingItem.productItemTitle.tvNewPrice.text = makeProductPriceSpannable("${getDecimalPrice(presenter.singleProduct.price)} ${getString(presenter.singleProduct.currency)}", requireContext())
         if (presenter.singleProduct.discount?.status == true) {
             productScrollingItem.productItemTitle.tvOldPrice.isVisible = true
             productScrollingItem.productItemTitle.tvNewPrice.setTextColor(color(requireContext(), R.color.red))
@@ -557,11 +557,11 @@ class UnauthorizedProductFragment :
             if (bundle.containsKey(PRODUCT_ARG)) {
                 bundle.getParcelable<Product>(PRODUCT_ARG)?.let {
                     presenter.apply {
-                        this.setSingleProduct(it)
+                        this.singleProduct = it
                         bundle.getSerializable(PARENT_ARG).run {
                             (this as? CartParentScreen)
                         }?.let { parentScreen ->
-                            this.setParentScreen(parentScreen)
+                            this.parentScreen = parentScreen
                         }
                         this.chain = bundle.getParcelable(CHAIN_ARG)
                     }

@@ -53,7 +53,7 @@ class UnauthorizedProductPresenter @Inject constructor(
     fun initBackButton() {
         // More than one entry in the modal stack means back has somewhere to return to. Otherwise
         // only closing is offered.
-        if (modalContainerRouter.backStackCount > 1) viewState.showBackButton()
+        if (modalContainerRouter.getBackStackCount() > 1) viewState.showBackButton()
         else viewState.showCloseButton()
     }
 
