@@ -87,7 +87,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainPageUnauthorizedBinding = FragmentMainPageUnauthorizedBinding::inflate
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initViews(chain: Chain?) = binding.let {
@@ -154,8 +154,8 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     fun initRecyclerView() {
-        mainListAdapter.setPreviewCallback(this)
-        mainListAdapter.setCategoryCallback(this)
+        mainListAdapter.previewCallback = this
+        mainListAdapter.categoryCallback = this
 
         // With no context the list gets no adapter, layout manager or divider.
         context?.let { ctx ->
@@ -279,7 +279,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     override fun showNetworkError(shouldReloadOnError: Boolean) = binding.let {
         resetErrorState()
         it.stateNetworkErrorPlaceholder.visibility = View.VISIBLE
-        presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+        presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         it.banerView.visibility = View.GONE
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
@@ -287,7 +287,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     override fun showUnexpectedError() = binding.let {
         resetErrorState()
         it.stateTempErrorPlaceholder.visibility = View.VISIBLE
-        presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+        presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         it.banerView.visibility = View.GONE
         mainListAdapter.swapDiffData(listOf(GoodsPreviewPlaceholderViewModel()))
     }
@@ -299,7 +299,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     fun resetErrorState() = binding.let {
         it.stateNetworkErrorPlaceholder.visibility = View.GONE
         it.stateTempErrorPlaceholder.visibility = View.GONE
-        presenter.setErrorState(BaseView.ErrorState.NOTHING)
+        presenter.errorState = BaseView.ErrorState.NOTHING
     }
 
     override fun showBanners(banners: List<BannerModel>) {
@@ -312,7 +312,7 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
                 visibility = View.VISIBLE
                 setItems(banners)
                 setOnItemClickListener(this@UnauthorizedMainPageFlowFragment)
-                setOnBannerSelectedListener(this@UnauthorizedMainPageFlowFragment)
+                onBannerSelectedListener = this@UnauthorizedMainPageFlowFragment
             }
         }
     }

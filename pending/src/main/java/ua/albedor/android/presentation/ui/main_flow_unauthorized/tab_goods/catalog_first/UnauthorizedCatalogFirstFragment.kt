@@ -228,7 +228,7 @@ class UnauthorizedCatalogFirstFragment :
     override fun showNetworkError(shouldReloadOnError: Boolean) = binding.run {
         // The motion layout returns to progress 0 (its start state) before the placeholder is
         // shown.
-        motionCategory.animateTo(0f)
+        motionCategory.transitionToStart()
         rvCategories.isVisible = false
         categoryListPlaceholderNoNetwork.isVisible = true
     }
@@ -251,7 +251,7 @@ class UnauthorizedCatalogFirstFragment :
     }
 
     override fun showUnexpectedError() = binding.run {
-        motionCategory.animateTo(0f)
+        motionCategory.transitionToStart()
         rvCategories.isVisible = false
         categoryListPlaceholderError.isVisible = true
     }

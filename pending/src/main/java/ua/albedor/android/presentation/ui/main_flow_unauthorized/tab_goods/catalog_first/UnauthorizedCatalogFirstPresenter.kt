@@ -40,7 +40,7 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         // Views are initialised before the first load touches placeholders.
-        viewStateAsView.initViews()
+        viewState.initViews()
         reloadScreen()
     }
 
@@ -55,7 +55,7 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
 
     fun onCategoryClicked(category: GoodsCategoryBaseViewModel) {
         // Categories with children go to the second catalog level; leaves open products directly.
-        if (category.isSubcategory())
+        if (category.isSubcategory)
             chain?.let {
                 flowRouter.navigateTo(
                     Screens.UnauthorizedCatalogSecondScreen(
@@ -79,8 +79,8 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
 
     internal fun reloadScreen(forDownloadingCategoriesAgain: Boolean = false) {
         // The placeholder is shown even when chain is null, and nothing will hide it then.
-        viewStateAsView.resetErrorState()
-        viewStateAsView.showCategoriesPlaceholder()
+        viewState.resetErrorState()
+        viewState.showCategoriesPlaceholder()
         chain?.let { chain ->
             // Promotion categories are requested only while the category list is still empty
             when {
@@ -104,8 +104,8 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
             flowRouter.navigateTo(
                 Screens.UnauthorizedProductsListScreen(
                     chain = it,
-                    category = category?.let { cat -> goodsCategoryViewModelMapper.reverse(cat) },
-                    subCategory = subCategory,
+                    parent = category?.let { cat -> goodsCategoryViewModelMapper.reverse(cat) },
+                    category = subCategory,
                     parentState = UnauthorizedProductsListFragment.ParentState.CATALOG
                 )
             )
@@ -158,8 +158,8 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
             )
         ) {
             // Hidden before fold, so both success and failure clear the loading indicators.
-            viewStateAsView.hideCategoriesPlaceholder()
-            viewStateAsView.hideRefreshingView()
+            viewState.hideCategoriesPlaceholder()
+            viewState.hideRefreshingView()
             it.fold(
                 onSuccess = { goodsCategoryModels ->
                     val mutableListOfMarkers = mutableListOf<GoodsCategoryMarker>()
@@ -168,7 +168,7 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
                     mutableListOfMarkers.addAll(goodsCategoryModels)
                     mutableListOfMarkers.add(GoodsDividerViewModel())
 
-                    viewStateAsView.loadFirstLayerCategories(mutableListOfMarkers)
+                    viewState.loadFirstLayerCategories(mutableListOfMarkers)
                     initialLoadFinished = true
                     onSuccess?.invoke(goodsCategoryModels)
                 },

@@ -250,8 +250,8 @@ class UnauthorizedCatalogSecondFragment :
     }
 
     fun setupList() {
-        categoryAdapter.setCategoryCallback(this)
-        categoryAdapter.setPreviewCallback(this)
+        categoryAdapter.categoryCallback = this
+        categoryAdapter.previewCallback = this
         categoryAdapter.errorsCallback = this
         // A saved scroll position is restored only once the adapter has items, not onto the empty
         // list shown before loading.
@@ -525,11 +525,11 @@ class UnauthorizedCatalogSecondFragment :
     fun reloadAfterGlobalError() {
         with(binding) {
             loadingCategoryController.showErrorLoading(
-                onLoadingStart = {
+                showListener = {
                     resetGlobalErrorState()
                     showPlaceholders()
                 },
-                onLoadingError = {
+                hideListener = {
                     presenter.reloadScreen(true)
                 }
             )
@@ -543,7 +543,7 @@ class UnauthorizedCatalogSecondFragment :
     fun reloadAfterListError() {
         with(binding) {
             loadingCategoryController.showErrorLoading(
-                onLoadingStart = {
+                showListener = {
                     val currentList = categoryAdapter.items.toMutableList()
                     currentList.removeAll {
                         it is GoodsNetworkViewModel || it is GoodsUnexpectedViewModel
@@ -551,7 +551,7 @@ class UnauthorizedCatalogSecondFragment :
                     currentList.add(GoodsPreviewPlaceholderViewModel())
                     categoryAdapter.swapDiffData(currentList)
                 },
-                onLoadingError = {
+                hideListener = {
                     presenter.loadCategoryPreviews()
                 }
             )
@@ -584,7 +584,7 @@ class UnauthorizedCatalogSecondFragment :
      */
     fun showGlobalNetworkError() {
         with(binding) {
-            motionCategory.animateTo(0F)
+            motionCategory.transitionToStart()
             rvCategories.visibility = View.GONE
             categoryListPlaceholderNoNetwork.visibility = View.VISIBLE
         }
@@ -592,7 +592,7 @@ class UnauthorizedCatalogSecondFragment :
 
     fun showGlobalUnexpectedError() {
         with(binding) {
-            motionCategory.animateTo(0F)
+            motionCategory.transitionToStart()
             rvCategories.visibility = View.GONE
             categoryListPlaceholderError.visibility = View.VISIBLE
         }
@@ -607,8 +607,8 @@ class UnauthorizedCatalogSecondFragment :
     }
 
     override fun showBanners(banners: List<BannerModel>) {
-        categoryAdapter.setBannerCallback(this)
-        categoryAdapter.setOnBannerSelectedListener(this)
+        categoryAdapter.bannerCallback = this
+        categoryAdapter.onBannerSelectedListener = this
         val currentList = setOrSwapBannerInList(banners)
         categoryAdapter.swapDiffData(currentList)
         with(binding) {

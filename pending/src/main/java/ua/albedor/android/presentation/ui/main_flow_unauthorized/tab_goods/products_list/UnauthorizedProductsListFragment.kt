@@ -270,7 +270,7 @@ class UnauthorizedProductsListFragment :
         context?.let { ctx ->
             productsAdapter.loadNewPageListener = { presenter.loadNewPage() }
             productsAdapter.productCallback = this
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.errorsCallback = this
 
             val gridLayoutManager = GridLayoutManager(ctx, 2)
             // Service items take the full row, products take one column
@@ -374,7 +374,7 @@ class UnauthorizedProductsListFragment :
 
     override fun showBanners(banners: List<BannerModel>) {
         productsAdapter.bannerCallback = this
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(setOrSwapBannerInList(banners))
         scrollToStart()
     }
@@ -552,12 +552,12 @@ class UnauthorizedProductsListFragment :
      */
     fun reloadCurrentPageAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            showLoader = {
+            showListener = {
                 productsAdapter.showNetworkError(false)
                 productsAdapter.showUnexpectedError(false)
                 productsAdapter.showProgress(true)
             },
-            afterLoaded = { presenter.loadNewPage() }
+            hideListener = { presenter.loadNewPage() }
         )
     }
 
@@ -567,12 +567,12 @@ class UnauthorizedProductsListFragment :
      */
     fun reloadAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            showLoader = {
+            showListener = {
                 resetGlobalErrors()
                 showPlaceholder()
                 showCategoriesPlaceholder()
             },
-            afterLoaded = { presenter.reload() }
+            hideListener = { presenter.reload() }
         )
     }
 

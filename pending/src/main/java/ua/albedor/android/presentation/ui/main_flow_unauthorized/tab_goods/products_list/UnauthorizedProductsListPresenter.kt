@@ -100,17 +100,17 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     }
 
                 if (sortMatch != null) {
-                    filterRepository.setCurrentSortInMainList(sortMatch.value)
+                    filterRepository.currentSortInMainList = sortMatch.value
                     viewState.onSortUpdate(sortMatch.index)
                 }
             } catch (e: Exception) {
             }
 
             // The sort entry is consumed here, so it is applied only on the first attach.
-            productFilters.remove(FILTER_SORT) ?: filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            productFilters.remove(FILTER_SORT) ?: run { filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR }
         }
         else {
-            filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
         }
 
         viewState.initViews()
@@ -403,7 +403,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
         ZakazInjector.plusUnauthorizedFilterProductsSettingComponent()
 
         // The dialog starts from the sort currently applied to the list.
-        filterRepository.setTempSort(filterRepository.currentSortInMainList)
+        filterRepository.tempSort = filterRepository.currentSortInMainList
 
         viewState.showSortDialog(FilterParent.PRODUCT)
     }

@@ -341,7 +341,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(
             val product = (it.value as? ProductFullCardViewModel)?.product
             product?.ean == productViewModel.product.ean
         }?.let {
-            (it.value as ProductFullCardViewModel).setProduct(productViewModel.product)
+            (it.value as ProductFullCardViewModel).product = productViewModel.product
             notifyItemChanged(it.index)
         }
     }
