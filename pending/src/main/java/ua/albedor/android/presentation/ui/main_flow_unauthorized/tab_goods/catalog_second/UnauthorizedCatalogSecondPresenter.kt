@@ -17,7 +17,6 @@ import ua.albedor.android.presentation.base.BasePresenter
 import ua.albedor.android.presentation.model.goods.GoodsCategoryBaseViewModel
 import ua.albedor.android.presentation.model.goods.GoodsCategoryMarker
 import ua.albedor.android.presentation.model.goods.GoodsCategoryViewModel
-import ua.albedor.android.presentation.model.goods.GoodsPreviewHolderViewModel
 import ua.albedor.android.presentation.model.goods.GoodsPreviewViewModel
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
@@ -68,7 +67,7 @@ class UnauthorizedCatalogSecondPresenter @Inject constructor(
         }
     }
 
-    fun loadBanners(id: String?, chain: String?) {
+    fun loadBanners(id: String?, chain: String) {
         unauthorizedGetBannersUseCase.invoke(
                 UnauthorizedGetBannersUseCase.Params("catalog", id, chain)
         ) { result ->
@@ -142,7 +141,7 @@ class UnauthorizedCatalogSecondPresenter @Inject constructor(
     }
 
     fun loadCategoryPreviews() {
-        val previews = mutableListOf<GoodsPreviewHolderViewModel>()
+        val previews = mutableListOf<GoodsPreviewViewModel>()
 
         categories.forEach {
             // Only a GoodsCategoryViewModel with count 0 is dropped. Other marker types are always

@@ -437,7 +437,7 @@ class UnauthorizedProductsListFragment :
 
     override fun showFilterDialog(categoryId: String?, filterParent: FilterParent, chain: Chain) {
         val filterContainerFragment = UnauthorizedFilterContainerFragment
-            .newInstance(artificialPosition = null, uniqueId = categoryId, filterParent, chain)
+            .newInstance(searchQuery = null, categoryId = categoryId, filterParent, chain)
         filterContainerFragment
             .setListener(this)
         filterContainerFragment
@@ -458,6 +458,24 @@ class UnauthorizedProductsListFragment :
         sortDialog.setListener(this)
 
         sortDialog.show(parentFragmentManager, "TAG_FILTER_SORT_UNAUTHORIZED")
+    }
+
+    override fun toggleControls(enabled: Boolean) {
+        binding.run {
+            ivFilters.isEnabled = enabled
+            ivSorting.isEnabled = enabled
+
+            btnToolbarFilters.isEnabled = enabled
+            btnToolbarSorting.isEnabled = enabled
+
+            tvFilter.isEnabled = enabled
+            tvSorting.isEnabled = enabled
+
+            btnFilters.isEnabled = enabled
+            btnFilters.isClickable = enabled
+            btnSorting.isEnabled = enabled
+            btnSorting.isClickable = enabled
+        }
     }
 
     override fun showCounter(count: Int) = with(binding) {

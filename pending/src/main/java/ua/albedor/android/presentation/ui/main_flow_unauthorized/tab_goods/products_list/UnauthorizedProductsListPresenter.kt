@@ -26,6 +26,7 @@ import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.pagination.Paginator
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
  * Presenter for the product list shown without login. Products load page by page through the
@@ -42,7 +43,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
     private val filterRepository: FilterRepository,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
-) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController {
+) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController<Any> {
 
     /**
      * Keys in productFilters that are handled apart from the repository's filter list.
@@ -251,7 +252,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 UnauthorizedGetPromotionsViewModeUseCase.Params(
                     category = chosenCategory?.let { goodsCategoryViewModelMapper.reverse(it) } ?: currentCategory,
                     allText = allText,
-                    chainId = chain.id
+                    chain = chain.id
                 )
             ) { result ->
                 result
@@ -431,7 +432,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 ) { result ->
                     result
                         .onSuccess {
-                            parseCategoriesSelection(it)
+                            parseCategoriesSelection(it.map { category -> category as GoodsSubCategoryViewModel })
                         }
                         .onFailure {
                             paginator.proceedErrorResult(it)
@@ -475,10 +476,10 @@ class UnauthorizedProductsListPresenter @Inject constructor(
 
                         unauthorizedGetPromotionsByCategoryUseCase(
                             UnauthorizedGetPromotionsByCategoryUseCase.Params(
-                                filterType = FilterRepository.Type.APPLIED,
+                                filter = FilterRepository.Type.APPLIED,
                                 categoryId = promCategoryId,
                                 page = page,
-                                chainId = chain.id
+                                chain = chain.id
                             )
                         ) {
                             proceedResult(page, it)
@@ -486,10 +487,10 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     } else {
                         unauthorizedGetProductsByCategoryUseCase(
                             UnauthorizedGetProductsByCategoryUseCase.Params(
-                                filterType = FilterRepository.Type.APPLIED,
+                                filter = FilterRepository.Type.APPLIED,
                                 categoryId = this,
                                 page = page,
-                                chainId = chain.id
+                                chain = chain.id
                             )
                         ) {
                             proceedResult(page, it)
@@ -509,7 +510,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
 
     override fun showData(show: Boolean, data: List<Any>) {
         if (show) {
-            mutableListOf<Any>().apply {
+            mutableListOf<ProductsMarker>().apply {
                 // The count header is always the first item. It takes the last response's count,
                 // else the chosen or current category's count, else 0.
                 add(

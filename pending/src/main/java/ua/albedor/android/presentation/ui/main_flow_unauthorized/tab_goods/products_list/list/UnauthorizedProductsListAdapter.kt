@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
 import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import javax.inject.Inject
 import ua.albedor.android.domain.model.cart.CartItem
@@ -97,7 +98,8 @@ class UnauthorizedProductsListAdapter @Inject constructor(
             addDelegate(productsNetworkDelegate)
             addDelegate(productsUnexpectedDelegate)
             addDelegate(ProductCountDelegate())
-            addDelegate(ProductsLoadingDelegate())
+            @Suppress("UNCHECKED_CAST")
+            addDelegate(ProductsLoadingDelegate() as AdapterDelegate<MutableList<ProductsMarker>>)
             addDelegate(productsSuggestionHeaderDelegate)
             addDelegate(productsSuggestionBodyDelegate)
             addDelegate(productsSuggestionFooterDelegate)
@@ -123,7 +125,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(
         }
     }
 
-    private fun isProgress(): Boolean {
+    fun isProgress(): Boolean {
         return when {
             items.isEmpty() -> false
             items.last() is ProductLoadingViewModel -> true
@@ -191,7 +193,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(
         val maxLogoSize = recyclerView.resources.displayMetrics.widthPixels / 2
         productCardDelegate.logoSize = maxLogoSize
         productsLogoProvider.setupWithAdapter(recyclerView.context, this, maxLogoSize)
-        val sizeProvider = FixedPreloadSizeProvider<ProductsMarker>(maxLogoSize, maxLogoSize)
+        val sizeProvider = FixedPreloadSizeProvider<String>(maxLogoSize, maxLogoSize)
         recyclerView.apply {
             // This clears every scroll listener on the RecyclerView, so repeated attaches do not
             // stack preloaders.
@@ -205,7 +207,7 @@ class UnauthorizedProductsListAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>
+        holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
         // Requests the next page when binding one of the last DELTA - 1 positions. With 30 items,

@@ -48,7 +48,7 @@ class UnauthorizedProductFullCardDelegate :
         (holder as ViewHolder).bindInstance(item.product, logoSize)
     }
 
-    inner class ViewHolder(override val binding: ListItemCardVerticalBinding) :
+    inner class ViewHolder(binding: ListItemCardVerticalBinding) :
         BaseVerticalProductCardViewHolder(binding) {
 
         override fun bindInstance(product: Product, logoSize: Int) {
@@ -90,7 +90,7 @@ class UnauthorizedProductFullCardDelegate :
                     btnShoppingList.visibility = View.GONE
                     // Captures the product from this bind, so the increase goes to the item now
                     // shown.
-                    btnChangeCart.setIncreaseListener { _, _ ->
+                    btnChangeCart.increaseListener = { _, _ ->
                         callback?.increaseInCart(product)
                     }
                 }
