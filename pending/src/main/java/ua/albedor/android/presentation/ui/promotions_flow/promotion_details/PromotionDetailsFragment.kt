@@ -198,7 +198,7 @@ class PromotionDetailsFragment : BaseFragment<FragmentPromotionDetailsBinding>()
                 }
                 // The callback is set before swapData, so taps on the new items reach this
                 // fragment.
-                adapter.setCallback(this@PromotionDetailsFragment)
+                adapter.callback = this@PromotionDetailsFragment
                 adapter.swapData(promotions)
                 tvErrorDescription.isVisible = true
             } else {

@@ -37,7 +37,7 @@ class PromotionDetailsPresenter @Inject constructor(
 
     private fun loadAllPromotions(promo: PromotionsModel) {
         // Without a delivery service, nothing is requested and the view receives no promotions.
-        getPreferencesRepository().getDeliveryService()?.let {
+        preferencesRepository.deliveryService?.let {
             getPromotionsUseCase(
                 GetPromotionsUseCase.Params(
                     it,

@@ -94,7 +94,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
                 })
             }
 
-            adapter.setPreviewCallback(this)
+            adapter.previewCallback = this
             // The callback is set before the data swap, so items bound from this data already send
             // clicks to onPromotionsClick.
             adapter.swapData(promotions)

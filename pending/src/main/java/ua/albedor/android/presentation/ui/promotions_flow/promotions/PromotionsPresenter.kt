@@ -28,7 +28,7 @@ class PromotionsPresenter @Inject constructor(
     fun loadAllPromotions() {
         // Without a stored delivery service, no request is made and the view keeps its initial
         // state.
-        preferencesRepository.getDeliveryService()?.let {
+        preferencesRepository.deliveryService?.let {
             getPromotionsUseCase(
                 GetPromotionsUseCase.Params(it, "", false)
             ) { result ->

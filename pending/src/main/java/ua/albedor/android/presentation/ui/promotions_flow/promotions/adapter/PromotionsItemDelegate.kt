@@ -49,7 +49,7 @@ class PromotionsItemDelegate : BaseAdapterDelegate<LayoutPromotionsContentBindin
      */
     private fun getStringDate(context: Context, time: String?): String {
         val calendar = Calendar.getInstance().apply {
-            time = format.parse(time ?: "") ?: Date()
+            this.time = format.parse(time ?: "") ?: Date()
         }
         return calendar.getLocaleFullDate(context).lowercase()
     }
