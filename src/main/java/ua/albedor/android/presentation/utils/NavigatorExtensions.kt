@@ -17,4 +17,5 @@ fun setLaunchScreen(navigator: Navigator, vararg screens: SupportAppScreen) {
     navigator.applyCommands(commands.toTypedArray())
 }
 
+@JvmName("setLaunchScreenOn")
 fun Navigator.setLaunchScreen(vararg screens: SupportAppScreen) = setLaunchScreen(this, *screens)
