@@ -67,7 +67,7 @@ class UnauthorizedMainTabsFlowFragment :
         binding.bottomBar.visibility = View.GONE
     }
 
-    override val isBottomBarVisible get() = binding.bottomBar.visibility == View.VISIBLE
+    override fun isBottomBarVisible() = binding.bottomBar.visibility == View.VISIBLE
 
     override fun launchMainTabs() {
         tabsFlowPresenter.chain?.let {
