@@ -37,11 +37,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
      */
     private var adapter = PromotionsAdapter()
 
-    override fun getBindingInflater(): (
-        LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentPromotionsListBinding {
-        return FragmentPromotionsListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding = FragmentPromotionsListBinding::inflate
 
     override fun initViews() {
         binding.toolbar.apply {
@@ -98,7 +94,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
                 })
             }
 
-            adapter.setPreviewCallback(this)
+            adapter.previewCallback = this
             // The callback is set before the data swap, so items bound from this data already send
             // clicks to onPromotionsClick.
             adapter.swapData(promotions)

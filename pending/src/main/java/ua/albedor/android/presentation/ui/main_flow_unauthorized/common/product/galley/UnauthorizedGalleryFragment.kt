@@ -39,7 +39,7 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         arguments?.let {
             // Throws ClassCastException if the parent fragment does not implement GalleryCallback.
             callback = parentFragment as GalleryCallback
-            presenter.setImages(it.getParcelableArrayList(EXTRA_IMAGES) ?: throw IllegalArgumentException("list must be provided"))
+            presenter.images = it.getParcelableArrayList(EXTRA_IMAGES) ?: throw IllegalArgumentException("list must be provided")
             // A missing position reads as 0.
             presenter.pos = it.getInt(EXTRA_POSITION)
         }
@@ -70,13 +70,12 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding = FragmentGalleryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentGalleryBinding = FragmentGalleryBinding::inflate
 
     override fun initGallery(list: List<ProductImage>, pos: Int) {
         galleryAdapter = ImageViewPagerAdapter(list)
         galleryAdapter.shoudHandleImage = true
         // Throws if called while no view binding exists.
-        val binding = _binding!!
         binding.rvGallery.adapter = galleryAdapter
         binding.rvGalleryIndicator.setViewPager(binding.rvGallery)
         // A single image needs no page indicator.
