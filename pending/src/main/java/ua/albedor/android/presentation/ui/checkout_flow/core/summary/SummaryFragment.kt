@@ -631,10 +631,10 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         when (page) {
             CONTACT -> {
                 ContactsFragment.newInstance(
-                    shouldHighlightErrorOnEnter = showError,
+                    showError = showError,
                     contacts = presenter.fetchedContacts,
-                    surname = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
-                    error = errorDesc
+                    isSurnameAvailable = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
+                    errorDesc = errorDesc
                 ).also { it.setListener(this) }
                     .show(parentFragmentManager, "contacts")
             }
@@ -1051,7 +1051,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 ),
                 coloredSegment = getString(R.string.checkout_offerts_title),
                 color = requireContext().colorInt(R.color.green),
-                clickHandler = { presenter.onAgreementsClick(offertsAgreements) }
+                clickHandler = OpenAgreementLinkAction(offertsAgreements, this@SummaryFragment)
             )
         }
     }

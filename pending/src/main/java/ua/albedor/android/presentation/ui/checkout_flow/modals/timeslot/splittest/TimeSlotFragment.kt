@@ -142,11 +142,11 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                 adapter = TimeSlotPagerAdapter(
                     getChildFragmentManager(),
                     pages,
-                    onTakeTheGoodsClick = {
+                    anotherDeliveryMethodCallback = {
                         anotherDeliveryMethodCallback?.invoke()
                         dismiss()
                     },
-                    onBackClick = {
+                    viewPromotionsCallback = {
                         viewPromotionsCallback?.invoke()
                         dismiss()
                     }
