@@ -4,12 +4,12 @@ import ua.albedor.android.R
 import ua.albedor.android.presentation.model.orders.OrderDetailsMarker
 
 /**
- * Only tittle lacks a default; textColor is a read-only color resource id.
+ * Only titleId lacks a default; titleColor is a read-only color resource id.
  */
 data class OrderDetailsFooterViewModel(
-    var tittle: String ,
+    var titleId: String ,
     var description: String = "",
-    val textColor: Int = R.color.dark_grey,
-    var isShowInformationPopup: Boolean = false,
-    var informationPopupMessage : String = ""
+    val titleColor: Int = R.color.dark_grey,
+    var isTooltip: Boolean = false,
+    var tooltipText : String = ""
 ) : OrderDetailsMarker

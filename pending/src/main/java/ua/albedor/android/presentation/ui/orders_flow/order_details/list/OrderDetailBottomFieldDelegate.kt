@@ -42,8 +42,8 @@ class OrderDetailBottomFieldDelegate :
         // The cast relies on getTypeCaster having routed only OrderDetailsItemsViewModel here.
         val item = list[position] as OrderDetailsItemsViewModel
         with((holder as ViewHolder).binding){
-            ivIconOrderDetail.setImageResource(item.image)
-            tvOrderDetailsTitle.setText(root.context.getString(item.tittle))
+            ivIconOrderDetail.setImageResource(item.titleIcon)
+            tvOrderDetailsTitle.setText(root.context.getString(item.descriptionId))
             tvOrderDetailsDescription.setText(item.description)
             // The divider shows only between consecutive field items. For [header, field, field],
             // only the second field gets one.

@@ -52,13 +52,13 @@ class OrderDetailFooterItemsDelegate :
             // The header divider marks the start of a run of footer items, the reverse of the
             // field rows' divider rule.
             dividerHeader.isVisible = isFirst(list, position)
-            tittleFooterItems.setText(item.tittle)
+            tittleFooterItems.setText(item.titleId)
             valueFooterItems.setText(item.description)
-            valueFooterItems.setTextColor(ContextCompat.getColor(root.context,item.textColor))
+            valueFooterItems.setTextColor(ContextCompat.getColor(root.context,item.titleColor))
             with(ivInfoPopup){
-                isVisible = item.isShowInformationPopup
+                isVisible = item.isTooltip
                 // The click listener is attached only when the popup flag is set.
-                if (item.isShowInformationPopup)
+                if (item.isTooltip)
                     setOnClickListener {
                          popup = HelperPopupDialog.Builder()
                              .provideContext(root.context)
@@ -71,7 +71,7 @@ class OrderDetailFooterItemsDelegate :
                                      -22f,
                                      resources.displayMetrics).toInt()
                              }
-                             .setMessage(item.informationPopupMessage)
+                             .setMessage(item.tooltipText)
                              .build()?.also { popupWindow -> popupWindow.show(PopupType.ABOVE) }
                     }
             }
