@@ -99,13 +99,13 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
             // click.
             ownerRecipient.receiverAddNewPhone.root.onClick {
                 presenter.onAddNewPhone(
-                    isOwnership = switchRecipient.isChecked,
+                    isOwner = switchRecipient.isChecked,
                     phone = anotherRecipient.anotherRecipientPhoneEditText.text.toString().trim()
                         .replacePhoneBrackets()?.removePrefix("+") ?: "",
                     name = anotherRecipient.anotherRecipientNameEditText.text.toString().trim(),
                     middleName = anotherRecipient.anotherRecipientMiddleNameEditText.text.toString().trim(),
                     surName = anotherRecipient.anotherRecipientSurnameEditText.text.toString().trim(),
-                    recipientPhone = presenter.tempRecipient.ownerPhoneNumber!!,
+                    ownerPhone = presenter.tempRecipient.ownerPhoneNumber!!,
                     ownerName = ownerRecipient.ownerNameEditText.text.toString().trim(),
                     ownerMiddleName = ownerRecipient.ownerMiddleNameEditText.text.toString().trim(),
                     ownerSurName = ownerRecipient.ownerSurNameEditText.text.toString().trim()
@@ -115,7 +115,7 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
             // CompoundButton fires this only on an actual change. Setting isChecked in
             // initWithRecipient after this point therefore also reaches changeRecipient.
             switchRecipient.setOnCheckedChangeListener { _, isOwnership ->
-                presenter.changeRecipient(isOwner = isOwnership)
+                presenter.changeRecipient(isOwnerRecipient = isOwnership)
             }
             initPhonesAdapter()
         }
@@ -212,14 +212,14 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
     override fun onDeletePhoneClick(model: ContactPhoneViewModel) {
         deletePhoneDialog.show(
             context = requireContext(),
-            title = getString(R.string.profile_delete_number_confirmation_with_number).format(
+            message = getString(R.string.profile_delete_number_confirmation_with_number).format(
                 model.phone.applyPhoneStyle()
             ),
-            primaryBtnText = getString(R.string.profile_delete_number),
-            primaryBtnOnClick = { presenter.deletePhone(contactPhone = model) },
-            secondaryBtnText = getString(R.string.yes),
-            secondaryBtnOnClick = { deletePhoneDialog.hide() },
-            tertiaryBtnText = getString(R.string.no)
+            title = getString(R.string.profile_delete_number),
+            okListener = { presenter.deletePhone(model = model) },
+            okText = getString(R.string.yes),
+            negativeListener = { deletePhoneDialog.hide() },
+            negativeText = getString(R.string.no)
         )
     }
 

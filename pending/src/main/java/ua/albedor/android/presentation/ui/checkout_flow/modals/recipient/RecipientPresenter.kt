@@ -125,9 +125,9 @@ class RecipientPresenter @Inject constructor(
         val phones = account.phones.map {
             ContactPhoneViewModel(
                 phone = it.phone,
-                allowUserDelete = it.isEditable,
-                selected = it.phone == tempRecipient.ownerPhoneNumber,
-                showActionsIcon = account.phones.isNotEmpty()
+                isEditable = it.isEditable,
+                isSelected = it.phone == tempRecipient.ownerPhoneNumber,
+                isShowCheckout = account.phones.isNotEmpty()
             )
         }
 
@@ -235,9 +235,9 @@ class RecipientPresenter @Inject constructor(
         tempRecipient.ownerPhoneNumber = phone
     }
 
-    internal fun getIsNeedShowSurname() = preferencesRepository.isSurnameFeatureEnabled
+    internal fun getIsNeedShowSurname() = preferencesRepository.isSurnameFeatureEnabled()
 
-    internal fun getIsNewPostAddressType() = preferencesRepository.isNewPostAddressType
+    internal fun getIsNewPostAddressType() = preferencesRepository.isNewPostAddressType()
 
     fun changeRecipient(isOwnerRecipient: Boolean) {
         if (isOwnerRecipient) viewState.showOwnerRecipientView() else viewState.showAnotherRecipientView()
