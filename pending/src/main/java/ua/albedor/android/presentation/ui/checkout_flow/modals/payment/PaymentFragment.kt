@@ -164,7 +164,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
                     // Tips carry over from the previous temporary payment, 0 if none. Bank options
                     // always take the current input text, whatever the type.
                     presenter.tempLocalPayment = Payment(
-                        paymentType = paymentItem.type,
+                        type = paymentItem.type,
                         tips = presenter.tempLocalPayment?.tips ?: 0,
                         bankPaymentOptions = BankPaymentOptions(
                             binding.etCompanyIdentify.text.toString()

@@ -80,7 +80,7 @@ class PaymentPresenter @Inject constructor(
             return
         }
         val paymentModel = GetStorePaymentTypeUseCase.Params(
-            totalSum = cart.price,
+            cartPrice = cart.price,
             payment = tempLocalPayment,
             deliveryType = preferencesRepository.deliveryType,
             newCardId = newCardId
@@ -128,8 +128,8 @@ class PaymentPresenter @Inject constructor(
         // cash-only branch would match and hide it. It fires only when both flags are on and the
         // list has no cash and no card type at all.
         when {
-            preferencesRepository.isCardOnlineWarningEnabled
-                    && preferencesRepository.isCodeWarningEnabled
+            preferencesRepository.isCardOnlineWarningEnabled()
+                    && preferencesRepository.isCodeWarningEnabled()
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.COD }
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.CARD_ONLINE }
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.CARD_ONLINE_AUTO }
@@ -137,12 +137,12 @@ class PaymentPresenter @Inject constructor(
                 viewState.showCardOnlineAndCashWarning()
                 return
             }
-            preferencesRepository.isCodeWarningEnabled
+            preferencesRepository.isCodeWarningEnabled()
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.COD } -> {
                 viewState.showCashWarning()
                 return
             }
-            preferencesRepository.isCardOnlineWarningEnabled
+            preferencesRepository.isCardOnlineWarningEnabled()
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.CARD_ONLINE }
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.CARD_ONLINE_AUTO }
                     && paymentList.none { it is CheckoutPaymentViewModel && it.type == PaymentType.CARD_OFFLINE } -> {
@@ -162,7 +162,7 @@ class PaymentPresenter @Inject constructor(
                         val cardId =
                             it.innerPaymentItems.firstOrNull { it.isSelected }?.cardId ?: ""
 
-                        tempLocalPayment!!.cardPaymentOptions = CardPaymentOptions(cardId = cardId)
+                        tempLocalPayment!!.cardPaymentOptions = CardPaymentOptions(id = cardId)
                     }
                     tempLocalPayment!!.type = it.type
                 } else {
@@ -311,7 +311,8 @@ class PaymentPresenter @Inject constructor(
                             CheckoutPaymentViewModel(
                                 type = type,
                                 isSelected = true,
-                                isNeedClearTimeSlot = isNeedStartTimeSlots(type)
+                                isNeedChooseTimeSlot = isNeedStartTimeSlots(type),
+                                label = null
                             )
                         )
                     },
