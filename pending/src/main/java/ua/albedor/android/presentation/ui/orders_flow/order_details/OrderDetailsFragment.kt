@@ -326,16 +326,16 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
         aMainPreparePlaceFromScreen(place)
         selectionDialogFragment = ModalContentContainerFragment.newInstance(
             parentScreen = CartFragment.CartParentScreen.ORDER,
-            contentType = ModalContentContainerFragment.ModalContentType.PRODUCT,
+            modalContentType = ModalContentContainerFragment.ModalContentType.PRODUCT,
             product = product,
-            orderDetailsContainer =
+            order =
             if (presenter.orderDetail.isEditable) {
                 // A container is passed only for editable orders. With null, the product card
                 // opens without any order context.
                 OrderDetailsContainer(
-                    orderId = presenter.orderDetail.id,
-                    products = presenter.orderDetail.items,
-                    store = presenter.orderDetail.storeId,
+                    editableOrderId = presenter.orderDetail.id,
+                    items = presenter.orderDetail.items,
+                    storeId = presenter.orderDetail.storeId,
                     deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
                 )
             } else null
@@ -448,7 +448,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
     fun openCart() {
         ModalContentContainerFragment.newInstance(
             parentScreen = CartFragment.CartParentScreen.MAIN_FLOW,
-            contentType = ModalContentContainerFragment.ModalContentType.CART
+            modalContentType = ModalContentContainerFragment.ModalContentType.CART
         ).show(parentFragmentManager, "ORDER_DETAILS_ARG")
     }
 
@@ -525,11 +525,11 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
         // Unlike onProductClick, the container is always passed here, whatever isEditable says.
         selectionDialogFragment = ModalContentContainerFragment.newInstance(
             parentScreen = CartFragment.CartParentScreen.ORDER,
-            contentType = ModalContentContainerFragment.ModalContentType.SEARCH_ORDER,
-            orderDetailsContainer = OrderDetailsContainer(
-                orderId = presenter.orderDetail.id,
-                products = presenter.orderDetail.items,
-                store = presenter.orderDetail.storeId,
+            modalContentType = ModalContentContainerFragment.ModalContentType.SEARCH_ORDER,
+            order = OrderDetailsContainer(
+                editableOrderId = presenter.orderDetail.id,
+                items = presenter.orderDetail.items,
+                storeId = presenter.orderDetail.storeId,
                 deliveryType = presenter.orderDetail.delivery.getDeliveryType().type
             )
         )

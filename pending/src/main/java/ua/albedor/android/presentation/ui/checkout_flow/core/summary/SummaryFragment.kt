@@ -237,9 +237,9 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         presenter.isNeedStartStepByStep = false
 
         ModalContentContainerFragment.newInstance(
-            fromScreen = CartFragment.CartParentScreen.CHECKOUT,
-            modalType = ModalContentContainerFragment.ModalContentType.CART,
-            fromWashingProductDetails = externalChange
+            parentScreen = CartFragment.CartParentScreen.CHECKOUT,
+            modalContentType = ModalContentContainerFragment.ModalContentType.CART,
+            externalChange = externalChange
         ).also {
             it.setListener(this@SummaryFragment)
         }
@@ -427,8 +427,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         TipsFragment
             .newInstance(
                 parent = TipsFragment.TipsParent.CHECKOUT,
-                oldTipsValue = summary?.rawCart?.price?.tips ?: 0,
-                cartSum = summary?.rawCart?.price?.subTotal ?: 0,
+                tips = summary?.rawCart?.price?.tips ?: 0,
+                cartCost = summary?.rawCart?.price?.subTotal ?: 0,
                 currencyType = summary?.rawCart?.price?.currency
             )
             .also { it.setListener(this@SummaryFragment) }
@@ -437,7 +437,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
 
     override fun showPromocodeDialog() {
         PromocodeFragment
-            .newInstance(parent = PromocodeFragment.PromocodeParent.CHECKOUT, promocode = promocode)
+            .newInstance(parent = PromocodeFragment.PromocodeParent.CHECKOUT, coupon = promocode)
             .also { it.setListener(this) }
             .show(parentFragmentManager, "PromocodeFragment")
     }
@@ -548,7 +548,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun showSelectEmailError(desc: String) {
-        presenter.showDialog(page = CONTACT, showError = true, error = desc)
+        presenter.showDialog(page = CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectRecipientError(desc: String) {
@@ -601,7 +601,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         CheckoutContainerFragment
             .newInstance(
                 page = page,
-                type = AddressManagementType.CHECKOUT,
+                parent = AddressManagementType.CHECKOUT,
                 predefinedAddresses = presenter.predefinedAddresses,
                 from = from,
                 showError = showError
@@ -655,7 +655,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 // Opening the packing dialog counts as having seen the packing hint, so it will
                 // not be shown again.
                 presenter.saveIsNeedPackingInfoShow(false)
-                PackingFragment.newInstance(packingType = presenter.packingType)
+                PackingFragment.newInstance(currentPackingType = presenter.packingType)
                     .show(parentFragmentManager, "packing")
             }
 
@@ -664,7 +664,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 // second copy from being shown.
                 if (parentFragmentManager.findFragmentByTag("time_slots") == null) {
                     TimeSlotFragment.newInstance(
-                        timeSlotsSource = AddressManagementType.CHECKOUT
+                        from = AddressManagementType.CHECKOUT
                     ).also {
                         it.setListener(this@SummaryFragment)
                         it.setAnotherDeliveryMethodCallback {

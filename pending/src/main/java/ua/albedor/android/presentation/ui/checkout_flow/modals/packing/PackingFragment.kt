@@ -122,7 +122,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
                 PackingItemDecorator(
                     divider = AppCompatResources.getDrawable(this.context, R.drawable.default_divider),
                     context = context,
-                    margin = resources.getDimension(R.dimen.default_margin).toInt()
+                    padding = resources.getDimension(R.dimen.default_margin).toInt()
                 )
             )
 
