@@ -113,10 +113,10 @@ class OrderDetailsPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.initViews(checkNotNull(preferencesRepository.getChainName()))
+        viewState.initViews(checkNotNull(preferencesRepository.chainName))
         // Edits kept from an earlier screen are dropped before this order is loaded.
         editableProductsRepository.clearAll()
-        isCategorySort = preferencesRepository.getOrderSortState()
+        isCategorySort = preferencesRepository.orderSortState
         loadOrderData()
         subscribeToCompleteCartItemRequests()
         subscribeToLocalCart()
@@ -332,7 +332,7 @@ class OrderDetailsPresenter @Inject constructor(
 
     fun openOrderFeedbackFragment() {
         preferencesRepository.updateOrdersFeedbackList(orderDetail.id)
-        val chainName = checkNotNull(preferencesRepository.getChainName())
+        val chainName = checkNotNull(preferencesRepository.chainName)
         viewState.openOrderFeedbackScreen(orderDetail.toOrderFeedbackInfoModel(chainName))
     }
 

@@ -163,7 +163,7 @@ class OrdersPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        chain = preferencesRepository.getChainName()
+        chain = preferencesRepository.chainName
         mViewStateAsView.initViews()
         // Restarting the paginator requests page 1 through loadOrders.
         paginator.restart()

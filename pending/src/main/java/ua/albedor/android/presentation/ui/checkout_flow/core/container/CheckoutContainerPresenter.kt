@@ -41,7 +41,7 @@ class CheckoutContainerPresenter @Inject constructor(
     }
 
     fun loadLocalChain(onComplete: (chain: Chain?) -> Unit) {
-        val currentChain = preferencesRepository.getChain()
+        val currentChain = preferencesRepository.chain
         // onComplete(null) runs when no chain is stored or the use case returns null. Otherwise
         // onComplete runs from the callback only on success, so a failed load never calls it.
         if (currentChain == null || getLocalChainUseCase(

@@ -156,7 +156,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                     btnTimeSlotFill.setText(R.string.checkout_select_delivery_time_pickup)
                     tvLocationTitle.text = getString(
                         R.string.address_format_pickup_from_chain,
-                        presenter.preferencesRepository.getChainName()
+                        presenter.preferencesRepository.chainName
                     )
                     tvTimeslotTitle.setText(R.string.checkout_pickup_time)
                 }

@@ -384,7 +384,7 @@ class SummaryPresenter @Inject constructor(
 
     private fun fetchAgreements() {
         // A missing chain is passed as an empty string.
-        val chain = preferencesRepository.getChain() ?: ""
+        val chain = preferencesRepository.chain ?: ""
         getAgreementsUseCase(GetAgreementsUseCase.Params.fromCheckout(chain)) { result ->
             when {
                 result.isSuccess -> viewState.loadAgreements(result.getOrThrow())

@@ -30,7 +30,7 @@ class OrderDetailsLitePresenter @Inject constructor(
 
     fun initSupportType() {
         viewState.showChatSupport(
-            showChatIcon = preferencesRepository.isZendeskEnabled
+            showChatIcon = preferencesRepository.isZendeskEnabled()
         )
     }
 

@@ -42,7 +42,7 @@ class TimeSlotPresenter @Inject constructor(
     override val shouldReloadOnError: Boolean = true
 
     override fun onFirstViewAttach() {
-        deliveryType = preferencesRepository.getDeliveryType()
+        deliveryType = preferencesRepository.deliveryType
         viewState.initViews()
         loadWithCartWindow()
         aMainUserDeliveryScheduleViewed("main")
