@@ -95,7 +95,7 @@ class OrderDetailsPresenter @Inject constructor(
                     ean = it.ean,
                     operation = CartItemOperationType.ADD,
                     amount = it.amount,
-                    timestamp = 0
+                    cached = 0
                 )
             )
         }
@@ -184,7 +184,7 @@ class OrderDetailsPresenter @Inject constructor(
                 orderDetail = res
                 viewState.showOrderDetails(
                     res,
-                    items = generateOrderDetailsItems(res, resOrderWasEditedByUser, isCategorySort)
+                    list = generateOrderDetailsItems(res, resOrderWasEditedByUser, isCategorySort)
                 )
 
                 cartItems = fetchCartItems(res.items)
@@ -504,8 +504,8 @@ class OrderDetailsPresenter @Inject constructor(
             this.resOrderWasEditedByUser = order.orderWasEditedByUser
             viewState.showOrderDetails(
                 order,
-                items = generateOrderDetailsItems(order, resOrderWasEditedByUser, isCategorySort),
-                isBottomBarVisible = true
+                list = generateOrderDetailsItems(order, resOrderWasEditedByUser, isCategorySort),
+                isNeedRefreshOrders = true
                 )
             // The cart requests and available products are rebuilt from the edited order, so later
             // add-to-cart calls use its current items.

@@ -186,7 +186,7 @@ class OrdersPresenter @Inject constructor(
 
     fun retrieveOrderDetails(order: OrdersCardViewModel) {
         mViewStateAsView.showLoadingDialog()
-        preferencesRepository.updateOrdersFeedbackList(orderId = order.id)
+        preferencesRepository.updateOrdersFeedbackList(item = order.id)
         getOrderByIdUseCase.invoke(
             GetOrderByIdUseCase.Params(order.id)
         ) { it ->
@@ -274,7 +274,7 @@ class OrdersPresenter @Inject constructor(
     }
 
     fun initSupportType() {
-        mViewStateAsView.showChatSupport(isSwitch = preferencesRepository.isZendeskEnabled())
+        mViewStateAsView.showChatSupport(showChatIcon = preferencesRepository.isZendeskEnabled())
     }
 
     internal fun callSupport() {

@@ -64,7 +64,7 @@ class CheckoutEndFragment : BaseFragment<FragmentCheckoutEndBinding>(), Checkout
             }?.toList() ?: emptyList()
             // Moxy calls this only when it creates a new presenter, so the cards reach the
             // presenter once and not on each fragment recreation.
-            setOrderCards(cards)
+            orderCards = cards
         }
     }
 
@@ -123,7 +123,7 @@ class CheckoutEndFragment : BaseFragment<FragmentCheckoutEndBinding>(), Checkout
     }
 
     override fun onOrderClick(order: OrdersCardViewModel) {
-        presenter.openOrderDetailsScreen(order = order)
+        presenter.openOrderDetailsScreen(item = order)
     }
 
     override fun onPause() {
