@@ -63,7 +63,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrderDetailsBinding

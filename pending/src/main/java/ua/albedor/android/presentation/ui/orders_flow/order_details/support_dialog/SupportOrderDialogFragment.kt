@@ -87,7 +87,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
             // callback, and then the buttons are rebound with the flipped flag so visibility and
             // click handlers match the new state.
             tvStopDeliveryCall.onClick {
-                presenter.requestCourierCallback(isRequestCallback = false)
+                presenter.requestCourierCallback(isNeedRequest = false)
                 callback?.callBackCourierCancel()
                 initCourierButtonsViewStatus(!isCourierCallbackRequested)
             }
@@ -156,7 +156,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
     }
 
     override fun openChatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     /**
@@ -166,9 +166,9 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
     @ProvidePresenter
     fun providePresenter(): SupportOrderDialogPresenter {
         return presenter.apply {
-            setOrderId(arguments?.getString(ORDER_ID, "")!!)
-            setOrderCallCourierStatus(arguments?.getString(COURIER_CALL_STATUS, "")!!)
-            setOrderCallPickerStatus(arguments?.getString(PICKER_CALL_STATUS, "")!!)
+            orderId = arguments?.getString(ORDER_ID, "")!!
+            orderCallCourierStatus = arguments?.getString(COURIER_CALL_STATUS, "")!!
+            orderCallPickerStatus = arguments?.getString(PICKER_CALL_STATUS, "")!!
         }
     }
 
@@ -183,14 +183,14 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
             context = requireContext(),
             message = getString(R.string.order_details_support_courier_dialog_description),
             title = getString(R.string.order_details_support_courier_dialog_title),
-            positiveButtonAction = {
-                presenter.requestCourierCallback(isRequestCallback = true)
+            okListener = {
+                presenter.requestCourierCallback(isNeedRequest = true)
                 callback?.callBackCourierRequest()
                 initCourierButtonsViewStatus(isCourierCallbackRequested)
             },
-            positiveButtonTitle = getString(R.string.order_details_support_courier_dialog_ok),
-            negativeButtonAction = {},
-            negativeButtonTitle = getString(R.string.order_details_support_courier_dialog_cancel)
+            okText = getString(R.string.order_details_support_courier_dialog_ok),
+            negativeListener = {},
+            negativeText = getString(R.string.order_details_support_courier_dialog_cancel)
         )
     }
 
@@ -200,14 +200,14 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
             context = requireContext(),
             message = getString(R.string.order_details_support_picker_dialog_description),
             title = getString(R.string.order_details_support_picker_dialog_title),
-            positiveButtonAction = {
-                presenter.requestPickerCallback(isRequestCallback = true)
+            okListener = {
+                presenter.requestPickerCallback(isNeedRequest = true)
                 callback?.callBackPickerRequest()
                 initPickerButtonsViewStatus(isPickerCallbackRequested)
             },
-            positiveButtonTitle = getString(R.string.order_details_support_courier_dialog_ok),
-            negativeButtonAction = {},
-            negativeButtonTitle = getString(R.string.order_details_support_courier_dialog_cancel)
+            okText = getString(R.string.order_details_support_courier_dialog_ok),
+            negativeListener = {},
+            negativeText = getString(R.string.order_details_support_courier_dialog_cancel)
         )
     }
 
