@@ -90,7 +90,7 @@ class TimeSlotPresenter @Inject constructor(
         when(code) {
             4100,4103 ->
                 viewState.updateHeader(GetTimeSlotsUseCase.Res.TimeSlotHeaderV2ViewModel(
-                deliveryType = deliveryType, isError = true))
+                deliveryType = deliveryType, noTimeSlots = true))
             4101 -> viewState.errorSelectTime()
             else -> viewState.showUnexpectedError()
         }
@@ -126,7 +126,7 @@ class TimeSlotPresenter @Inject constructor(
     private fun setTimeWindowToCart(timeWindowId: String) {
         viewState.toggleProgress(true)
         setTimeWindowUseCase.invoke(
-            SetTimeWindowUseCase.Params(windowId = timeWindowId)
+            SetTimeWindowUseCase.Params(slotId = timeWindowId)
         ) { result ->
             result.onSuccess {
                 // onSuccess
