@@ -84,7 +84,7 @@ class PromocodeFragment
             // The debounce runs in the view lifecycle scope, so pending text callbacks stop when
             // the view is destroyed.
             etCode.onChangeWithDebounce(
-                scope = viewLifecycleOwner.lifecycleScope,
+                lifecycleScope = viewLifecycleOwner.lifecycleScope,
                 action = ::onPromocodeChanged
             )
             btnCancel.onClick { presenter.exit() }
