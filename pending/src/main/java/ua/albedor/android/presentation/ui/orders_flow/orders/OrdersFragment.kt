@@ -240,7 +240,7 @@ class OrdersFragment : BaseFragment<FragmentMyOrdersBinding>(), OrdersView, Orde
             })
             addItemDecoration(
                 OrdersItemDecorator(
-                    dividerDrawable = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
+                    divider = AppCompatResources.getDrawable(requireContext(), R.drawable.default_divider),
                     context = requireContext()
                 )
             )

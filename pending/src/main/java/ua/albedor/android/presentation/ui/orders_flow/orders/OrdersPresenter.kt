@@ -61,7 +61,7 @@ class OrdersPresenter @Inject constructor(
         paginator.loadNewPage()
     }
 
-    private fun loadOrders(page: Int) {
+    internal fun loadOrders(page: Int) {
         mViewStateAsView.showLoading()
         grtOrdersUseCase(GetOrdersUseCase.Params.PaginationParams(page)) {
             proceedResult(page, it)

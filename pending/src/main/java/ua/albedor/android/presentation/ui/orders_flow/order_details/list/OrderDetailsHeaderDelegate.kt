@@ -49,7 +49,7 @@ class OrderDetailsHeaderDelegate :
 
         item.orderDetails?.let {
                 orderDetails ->
-            if(orderDetails.isChild || orderDetails.isParent) {
+            if(orderDetails.isChild() || orderDetails.isParent()) {
                 binding.textViewWarningEnable.visibility = View.VISIBLE
                 binding.textViewWarningEnable.text = generateReferenceWarning(holder.itemView, orderDetails)
                 // Without LinkMovementMethod the ClickableSpan in the text never receives taps.
@@ -90,7 +90,7 @@ class OrderDetailsHeaderDelegate :
     ): SpannableString {
         // Spaces are removed here, and this exact string is searched for in the banner below, so
         // the two must match.
-        val long = itemView.context.getString(R.string.orders_number, orderDetails.referenceId)
+        val long = itemView.context.getString(R.string.orders_number, orderDetails.getReferenceId())
             .replace(" ", "")
         val spannableString =
             SpannableString(itemView.context.getString(R.string.split_banner_reference, long))
@@ -98,7 +98,7 @@ class OrderDetailsHeaderDelegate :
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 // Opens the order whose referenceId was captured when this span was built.
-                callback?.onOpenOrderClick(orderDetails.referenceId)
+                callback?.onOpenOrderClick(orderDetails.getReferenceId())
             }
 
             override fun updateDrawState(ds: TextPaint) {
