@@ -63,9 +63,9 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     lateinit var orderFeedback: OrderFeedback
     var orderFeedbackCallback: OrderFeedbackCallback? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentOrderFeedbackBinding {
+    ) -> FragmentOrderFeedbackBinding get() {
         return FragmentOrderFeedbackBinding::inflate
     }
 

@@ -42,7 +42,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     AddressFragmentContainerCallback
 {
     //region Binding
-    override fun getBindingInflater() = FragmentCheckoutItemContainerBinding::inflate
+    override val bindingInflater get() = FragmentCheckoutItemContainerBinding::inflate
     //endregion
 
     //region DI

@@ -76,8 +76,8 @@ class ContactsFragment :
 
     lateinit var listener: CheckoutItemFullContinueCallback
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutContactsBinding =
-        FragmentCheckoutContactsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutContactsBinding
+        get() = FragmentCheckoutContactsBinding::inflate
 
     override fun injectDaggerDependency(): ContactsFragmentComponent? {
         val component = ZakazInjector.plusContactsFragmentComponent()

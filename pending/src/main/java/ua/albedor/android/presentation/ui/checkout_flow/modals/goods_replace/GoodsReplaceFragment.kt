@@ -33,7 +33,7 @@ class GoodsReplaceFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceBin
 
     lateinit var listener: CheckoutItemContinueCallback
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutReplaceBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutReplaceBinding =
         FragmentCheckoutReplaceBinding::inflate
 
     override fun injectDaggerDependency(): GoodsReplaceFragmentComponent? {

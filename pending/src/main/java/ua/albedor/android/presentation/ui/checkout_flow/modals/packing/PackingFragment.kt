@@ -64,7 +64,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
         dismiss()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPackingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPackingBinding get() =
         FragmentCheckoutPackingBinding::inflate
 
     override fun onItemClick(list: List<PackingMarker>, position: Int) {

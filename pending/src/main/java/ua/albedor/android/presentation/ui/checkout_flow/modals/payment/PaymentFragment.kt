@@ -45,7 +45,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
 
     lateinit var listener: CheckoutItemContinueCallback
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPaymentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPaymentBinding get() {
         return FragmentCheckoutPaymentBinding::inflate
     }
     /**

@@ -61,7 +61,7 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentCheckoutNpRecipientBinding {
+    override val bindingInflater: (LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentCheckoutNpRecipientBinding get() {
         return FragmentCheckoutNpRecipientBinding::inflate
     }
 

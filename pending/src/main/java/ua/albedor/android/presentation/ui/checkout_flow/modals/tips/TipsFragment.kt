@@ -53,7 +53,7 @@ class TipsFragment : BaseBottomDialogFragment<FragmentCheckoutTipsBinding>(), Ti
         CART, CHECKOUT
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTipsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTipsBinding get() =
         FragmentCheckoutTipsBinding::inflate
 
     @InjectPresenter

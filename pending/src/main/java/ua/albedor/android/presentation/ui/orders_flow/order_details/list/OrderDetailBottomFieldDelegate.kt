@@ -17,13 +17,13 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsIt
 class OrderDetailBottomFieldDelegate :
     BaseAdapterDelegate<ListItemOrderDetailFieldBinding,OrderDetailsMarker, OrderDetailsItemsViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFieldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFieldBinding get() {
         return ListItemOrderDetailFieldBinding::inflate
     }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is OrderDetailsItemsViewModel }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is OrderDetailsItemsViewModel }
 
-    override fun getViewHolderProducer(): (ListItemOrderDetailFieldBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemOrderDetailFieldBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 

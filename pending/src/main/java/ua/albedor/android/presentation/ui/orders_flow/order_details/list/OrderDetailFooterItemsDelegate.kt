@@ -25,13 +25,13 @@ class OrderDetailFooterItemsDelegate :
     fun dismissOnPause() {
         popup?.dismiss()
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding get() {
         return ListItemOrderDetailFooterFeldBinding::inflate
     }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is OrderDetailsFooterViewModel }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is OrderDetailsFooterViewModel }
 
-    override fun getViewHolderProducer(): (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 

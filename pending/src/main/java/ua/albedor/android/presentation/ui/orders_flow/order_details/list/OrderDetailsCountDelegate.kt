@@ -17,17 +17,17 @@ import ua.albedor.android.presentation.model.orders.order_datails.HeaderCountVie
 
 class OrderDetailsCountDelegate : BaseAdapterDelegate<HeaderCountBinding, OrderDetailsMarker, HeaderCountViewModel>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
             (LayoutInflater, ViewGroup, Boolean) -> HeaderCountBinding
-    ) = HeaderCountBinding::inflate
+    ) get() = HeaderCountBinding::inflate
 
-    override fun getTypeCaster(): (
+    override val typeCaster: (
             (item: OrderDetailsMarker) -> Boolean
-    ) = { item -> item is HeaderCountViewModel }
+    ) get() = { item -> item is HeaderCountViewModel }
 
-    override fun getViewHolderProducer(): (
+    override val viewHolderProducer: (
             (binding: HeaderCountBinding) -> RecyclerView.ViewHolder
-    ) = { binding -> ViewHolder(binding) }
+    ) get() = { binding -> ViewHolder(binding) }
 
     var orderSortCallback: View.OnClickListener? = null
     override fun onBindViewHolder(

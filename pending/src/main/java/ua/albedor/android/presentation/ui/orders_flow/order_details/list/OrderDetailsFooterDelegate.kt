@@ -20,17 +20,17 @@ import ua.albedor.android.presentation.utils.getString
 
 class OrderDetailsFooterDelegate : BaseAdapterDelegate<FooterMyOrderBinding, OrderDetailsMarker, OrdersFooterViewModel>() {
 
-	override fun getBindingInflater(): (
+	override val bindingInflater: (
 			(LayoutInflater, ViewGroup, Boolean) -> FooterMyOrderBinding
-	) = FooterMyOrderBinding::inflate
+	) get() = FooterMyOrderBinding::inflate
 
-	override fun getTypeCaster(): (
+	override val typeCaster: (
 			(item: OrderDetailsMarker) -> Boolean
-	) = { item -> item is OrdersFooterViewModel }
+	) get() = { item -> item is OrdersFooterViewModel }
 
-	override fun getViewHolderProducer(): (
+	override val viewHolderProducer: (
 			(binding: FooterMyOrderBinding) -> RecyclerView.ViewHolder
-	) = { binding -> ViewHolder(binding) }
+	) get() = { binding -> ViewHolder(binding) }
 
 	var callback: View.OnClickListener? = null
 	override fun onBindViewHolder(

@@ -29,13 +29,13 @@ class OrderDetailsHeaderAddToCartDelegate :
     var callbackPayOrder: View.OnClickListener? = null
     var callbackRateOrder: View.OnClickListener? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
-    HeaderButtonMyOrderBinding = HeaderButtonMyOrderBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    HeaderButtonMyOrderBinding get() = HeaderButtonMyOrderBinding::inflate
 
-    override fun getViewHolderProducer(): (HeaderButtonMyOrderBinding) ->
-    RecyclerView.ViewHolder = {  ViewHolder(it)  }
+    override val viewHolderProducer: (HeaderButtonMyOrderBinding) ->
+    RecyclerView.ViewHolder get() = {  ViewHolder(it)  }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is HeaderButtonViewModel  }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is HeaderButtonViewModel  }
 
     override fun onBindViewHolder(
         list: List<OrderDetailsMarker>,

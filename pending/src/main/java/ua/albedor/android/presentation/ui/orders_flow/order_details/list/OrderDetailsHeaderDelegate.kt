@@ -29,13 +29,13 @@ class OrderDetailsHeaderDelegate :
 
     var callback: OrderDetailsAdapter.Callback? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) ->
-    HeaderMyOrderBinding = HeaderMyOrderBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) ->
+    HeaderMyOrderBinding get() = HeaderMyOrderBinding::inflate
 
-    override fun getViewHolderProducer(): (HeaderMyOrderBinding) ->
-    RecyclerView.ViewHolder = {  ViewHolder(it)  }
+    override val viewHolderProducer: (HeaderMyOrderBinding) ->
+    RecyclerView.ViewHolder get() = {  ViewHolder(it)  }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is HeaderContainerViewModel  }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is HeaderContainerViewModel  }
 
     override fun onBindViewHolder(
         list: List<OrderDetailsMarker>,

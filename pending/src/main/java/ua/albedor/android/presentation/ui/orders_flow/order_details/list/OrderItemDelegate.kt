@@ -31,10 +31,10 @@ class OrderItemDelegate :
     var callback: ProductPushToCart? = null
     var logoSize: Int = 0
 
-    override fun getBindingInflater(): (layoutinflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean) -> ListItemCardHorizontalBinding =
+    override val bindingInflater: (layoutinflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean) -> ListItemCardHorizontalBinding get() =
         ListItemCardHorizontalBinding::inflate
 
-    override fun getViewHolderProducer(): (binding: ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (binding: ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder get() =
         { binding ->
             ViewHolder(binding)
         }
@@ -43,7 +43,7 @@ class OrderItemDelegate :
      * Claims only available, in-stock rows, and not ones that are ACCEPTED, editable and not lite
      * at the same time.
      */
-    override fun getTypeCaster(): (input: OrderDetailsMarker) -> Boolean = { input ->
+    override val typeCaster: (input: OrderDetailsMarker) -> Boolean get() = { input ->
         if (input is OrderInfo) {
             val product = input.product
             (!product.isUnvialable) && product.inStock && !(input.status == OrdersStatusType.ACCEPTED && !input.orderItem.isLite && input.isEditable)

@@ -16,19 +16,19 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsIt
 class OrderItemHeaderDelegate :
     BaseAdapterDelegate<ListItemOrderDetailHeaderBinding, OrderDetailsMarker, OrderDetailsItemHeaderViewModel>() {
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
             container: ViewGroup?,
             attachToRoot: Boolean
-    ) -> ListItemOrderDetailHeaderBinding =
+    ) -> ListItemOrderDetailHeaderBinding get() =
         { inflater, container, attachToRoot ->
             ListItemOrderDetailHeaderBinding.inflate(inflater, container, attachToRoot)
         }
 
-    override fun getViewHolderProducer(): (binding: ListItemOrderDetailHeaderBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (binding: ListItemOrderDetailHeaderBinding) -> RecyclerView.ViewHolder get() =
         ::ViewHolder
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { item ->
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { item ->
         item is OrderDetailsItemHeaderViewModel
     }
 

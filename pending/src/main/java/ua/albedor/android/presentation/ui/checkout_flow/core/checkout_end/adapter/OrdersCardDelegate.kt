@@ -13,13 +13,13 @@ import ua.albedor.android.presentation.utils.onClick
 class OrdersCardDelegate :
     BaseAdapterDelegate<ListItemCheckoutEndOrdersItemBinding, CheckoutMarker, OrdersCardViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemCheckoutEndOrdersItemBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCheckoutEndOrdersItemBinding get() {
         return ListItemCheckoutEndOrdersItemBinding::inflate
     }
 
-    override fun getTypeCaster(): (CheckoutMarker) -> Boolean = { it is OrdersCardViewModel }
+    override val typeCaster: (CheckoutMarker) -> Boolean get() = { it is OrdersCardViewModel }
 
-    override fun getViewHolderProducer() = ::ViewHolder
+    override val viewHolderProducer get() = ::ViewHolder
 
     override fun onBindViewHolder(
         list: List<CheckoutMarker>,

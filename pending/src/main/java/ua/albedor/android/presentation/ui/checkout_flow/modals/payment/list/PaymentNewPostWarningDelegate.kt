@@ -11,16 +11,16 @@ import ua.albedor.android.presentation.model.checkout.PaymentMarker
 
 class PaymentNewPostWarningDelegate :
     BaseAdapterDelegate<ListItemPaymentWarningBinding, PaymentMarker, CheckoutPaymentNewPostWarningViewModel>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentWarningBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentWarningBinding get() =
         ListItemPaymentWarningBinding::inflate
     /**
      * This delegate claims only CheckoutPaymentNewPostWarningViewModel items.
      */
-    override fun getTypeCaster(): (PaymentMarker) -> Boolean =
+    override val typeCaster: (PaymentMarker) -> Boolean get() =
         { it is CheckoutPaymentNewPostWarningViewModel }
 
-    override fun getViewHolderProducer():
-            (ListItemPaymentWarningBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer:
+            (ListItemPaymentWarningBinding) -> RecyclerView.ViewHolder get() = { ViewHolder(it) }
 
     override fun onBindViewHolder(
         list: List<PaymentMarker>,

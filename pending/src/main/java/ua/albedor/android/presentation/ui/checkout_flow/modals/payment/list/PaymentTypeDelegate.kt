@@ -32,11 +32,11 @@ class PaymentTypeDelegate :
     var callbackInfo: ((CheckoutPaymentViewModel) -> Unit)? = null
     var userCardCallback: UserCardPaymentCallback? = null
 
-    override fun getTypeCaster() = { item: PaymentMarker -> item is CheckoutPaymentViewModel }
+    override val typeCaster get() = { item: PaymentMarker -> item is CheckoutPaymentViewModel }
 
-    override fun getBindingInflater() = ListItemPaymentTypeBinding::inflate
+    override val bindingInflater get() = ListItemPaymentTypeBinding::inflate
 
-    override fun getViewHolderProducer() = { binding: ListItemPaymentTypeBinding -> ViewHolder(binding) }
+    override val viewHolderProducer get() = { binding: ListItemPaymentTypeBinding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
         list: List<PaymentMarker>,

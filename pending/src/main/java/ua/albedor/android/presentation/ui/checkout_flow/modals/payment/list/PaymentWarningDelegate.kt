@@ -15,17 +15,17 @@ import ua.albedor.android.presentation.utils.getString
 class PaymentWarningDelegate : BaseAdapterDelegate<ListItemPaymentWarningBinding, PaymentMarker,
         CheckoutPaymentWarningViewModel>() {
 
-    override fun getViewHolderProducer(): (ListItemPaymentWarningBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemPaymentWarningBinding) -> RecyclerView.ViewHolder get() =
         { ViewHolder(it) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentWarningBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentWarningBinding get() =
         ListItemPaymentWarningBinding::inflate
 
     /**
      * Only warning items are routed here, which is what keeps the cast in onBindViewHolder from
      * failing.
      */
-    override fun getTypeCaster(): (PaymentMarker) -> Boolean = { it is CheckoutPaymentWarningViewModel }
+    override val typeCaster: (PaymentMarker) -> Boolean get() = { it is CheckoutPaymentWarningViewModel }
 
     override fun onBindViewHolder(list: MutableList<PaymentMarker>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         val model = list[position] as CheckoutPaymentWarningViewModel

@@ -20,16 +20,16 @@ class UserCardPaymentDelegate : BaseAdapterDelegate<ListItemPaymentUserCardTypeB
     var callback: UserCardPaymentCallback? = null
     var cardCallbackItem: (() -> Unit)? = null
 
-    override fun getViewHolderProducer(): (ListItemPaymentUserCardTypeBinding) -> RecyclerView.ViewHolder =
+    override val viewHolderProducer: (ListItemPaymentUserCardTypeBinding) -> RecyclerView.ViewHolder get() =
         { ViewHolder(it) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentUserCardTypeBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemPaymentUserCardTypeBinding get() =
         ListItemPaymentUserCardTypeBinding::inflate
 
     /**
      * Every item in this list is a card, so this delegate accepts all positions.
      */
-    override fun getTypeCaster(): (UserPaymentCardViewModel) -> Boolean = { true }
+    override val typeCaster: (UserPaymentCardViewModel) -> Boolean get() = { true }
 
     override fun onBindViewHolder(list: MutableList<UserPaymentCardViewModel>, position: Int, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         val model = list[position]

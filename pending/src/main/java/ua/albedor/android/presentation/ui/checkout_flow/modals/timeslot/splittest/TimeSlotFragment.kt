@@ -65,7 +65,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
         }
     }
 
-    override fun getBindingInflater() = FragmentCheckoutTimeSlotVariantBBinding::inflate
+    override val bindingInflater get() = FragmentCheckoutTimeSlotVariantBBinding::inflate
 
     override fun initViews() {
         setMode(BottomDialogMode.FULL_SCREEN)

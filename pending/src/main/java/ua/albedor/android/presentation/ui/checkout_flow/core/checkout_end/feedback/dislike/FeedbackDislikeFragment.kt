@@ -117,7 +117,7 @@ class FeedbackDislikeFragment : BaseFragment<FragmentFeedbackDislikeBinding>(), 
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentFeedbackDislikeBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentFeedbackDislikeBinding get() =
         FragmentFeedbackDislikeBinding::inflate
 
     @ProvidePresenter

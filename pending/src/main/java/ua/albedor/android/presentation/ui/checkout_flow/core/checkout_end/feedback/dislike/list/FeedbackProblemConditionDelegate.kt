@@ -27,15 +27,15 @@ class FeedbackProblemConditionDelegate :
 
     var chipGroupStateListener: ChipGroupStateListener? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemFeedbackDislikeConditionBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemFeedbackDislikeConditionBinding get() {
         return ItemFeedbackDislikeConditionBinding::inflate
     }
 
-    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean {
+    override val typeCaster: (FeedbackProblemMarker) -> Boolean get() {
         return { mainElement -> mainElement is FeedbackProblemCondition }
     }
 
-    override fun getViewHolderProducer(): (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ItemFeedbackDislikeConditionBinding) -> RecyclerView.ViewHolder get() {
         return { binding -> ViewHolder(binding) }
     }
 

@@ -14,18 +14,18 @@ import ua.albedor.android.presentation.model.checkout.checkoutEnd.feedback.Feedb
 class FeedbackProblemHeaderDelegate :
     BaseAdapterDelegate<ItemFeedbackDislikeHeaderBinding, FeedbackProblemMarker, FeedbackProblemHeaderViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemFeedbackDislikeHeaderBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemFeedbackDislikeHeaderBinding get() {
         return ItemFeedbackDislikeHeaderBinding::inflate
     }
 
     /**
      * Only header items are routed to this delegate by the adapter's delegate manager.
      */
-    override fun getTypeCaster(): (FeedbackProblemMarker) -> Boolean {
+    override val typeCaster: (FeedbackProblemMarker) -> Boolean get() {
         return { mainElement -> mainElement is FeedbackProblemHeaderViewModel }
     }
 
-    override fun getViewHolderProducer(): (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ItemFeedbackDislikeHeaderBinding) -> RecyclerView.ViewHolder get() {
         return { binding -> ViewHolder(binding) }
     }
 
