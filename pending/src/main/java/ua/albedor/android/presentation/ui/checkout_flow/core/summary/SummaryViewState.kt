@@ -41,7 +41,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * Queued as AddToEndSingle by its command, so the last HTTP error is shown again on each
    * reattach until another one replaces it.
    */
-  override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+  override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
     val command = ShowHttpErrorCommand(error, shouldReloadOnError)
     mViewCommands.beforeApply(command)
     if (hasNotView()) return
@@ -546,7 +546,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * what the interface declares.
    */
   inner class ShowUnexpectedErrorCommand :
-    ViewCommand<SummaryView?>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showUnexpectedError", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showUnexpectedError()
     }
@@ -555,8 +555,8 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
   /**
    * The error text and flag are stored in the command so that a replay shows the same message.
    */
-  inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
-    ViewCommand<SummaryView?>("showHttpError", AddToEndSingleStrategy::class.java) {
+  inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
+    ViewCommand<SummaryView>("showHttpError", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showHttpError(error, shouldReloadOnError)
     }
@@ -567,35 +567,35 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * one delivery.
    */
   inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) :
-    ViewCommand<SummaryView?>("showNetworkError", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("showNetworkError", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showNetworkError(shouldReloadOnError)
     }
   }
 
   inner class ChangeStatusBarColorCommand(val state: StatusBarColorState) :
-    ViewCommand<SummaryView?>("changeStatusBarColor", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("changeStatusBarColor", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.changeStatusBarColor(state)
     }
   }
 
   inner class VibrateSuccessCommand :
-    ViewCommand<SummaryView?>("vibrateSuccess", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("vibrateSuccess", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.vibrateSuccess()
     }
   }
 
   inner class VibrateErrorCommand :
-    ViewCommand<SummaryView?>("vibrateError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("vibrateError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.vibrateError()
     }
   }
 
   inner class InitLifecycleCommand :
-    ViewCommand<SummaryView?>("initLifecycle", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("initLifecycle", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.initLifecycle()
     }
@@ -605,14 +605,14 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * SkipStrategy never queues this command, so the list is used only for the immediate call.
    */
   inner class UpdateCartDataInViewCommand(val cartItems: List<CartItem>) :
-    ViewCommand<SummaryView?>("updateCartDataInView", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("updateCartDataInView", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.updateCartDataInView(cartItems)
     }
   }
 
   inner class ShowInformationPopupCommand :
-    ViewCommand<SummaryView?>("showInformationPopup", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showInformationPopup", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showInformationPopup()
     }
@@ -622,14 +622,14 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * Holds the flag for replay. AddToEndSingle keeps only the newest one.
    */
   inner class UpdateIsNeedShowPackingTypeInfoCommand(val isFeatureEnabled: Boolean) :
-    ViewCommand<SummaryView?>("updateIsNeedShowPackingTypeInfo", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("updateIsNeedShowPackingTypeInfo", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.updateIsNeedShowPackingTypeInfo(isFeatureEnabled)
     }
   }
 
   inner class ShowSpamWarningCommand :
-    ViewCommand<SummaryView?>("showSpamWarning", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showSpamWarning", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSpamWarning()
     }
@@ -640,105 +640,105 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * delivered.
    */
   inner class HideLoadingProgressCommand :
-    ViewCommand<SummaryView?>("hideLoadingProgress", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("hideLoadingProgress", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.hideLoadingProgress()
     }
   }
 
   inner class ShowLoadingProgressCommand :
-    ViewCommand<SummaryView?>("showLoadingProgress", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("showLoadingProgress", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showLoadingProgress()
     }
   }
 
   inner class LoadAgreementsCommand(val agreementsData: List<AgreementCheckboxData>) :
-    ViewCommand<SummaryView?>("loadAgreements", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("loadAgreements", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.loadAgreements(agreementsData)
     }
   }
 
   inner class ShowDeliveryNotAvailableInStoreErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showDeliveryNotAvailableInStoreError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showDeliveryNotAvailableInStoreError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showDeliveryNotAvailableInStoreError(desc)
     }
   }
 
   inner class ShowAgreementsNecessaryErrorCommand(val errorType: String) :
-    ViewCommand<SummaryView?>("showAgreementsNecessaryError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showAgreementsNecessaryError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showAgreementsNecessaryError(errorType)
     }
   }
 
   inner class ShowCartWasChangedErrorCommand :
-    ViewCommand<SummaryView?>("showCartWasChangedError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showCartWasChangedError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showCartWasChangedError()
     }
   }
 
   inner class ShowSelectPaymentCardErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectPaymentCardError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectPaymentCardError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectPaymentCardError(desc)
     }
   }
 
   inner class ShowSelectPaymentErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectPaymentError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectPaymentError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectPaymentError(desc)
     }
   }
 
   inner class ShowSelectEmailErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectEmailError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectEmailError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectEmailError(desc)
     }
   }
 
   inner class ShowSurnameErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSurnameError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSurnameError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSurnameError(desc)
     }
   }
 
   inner class ShowSelectContactErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectContactError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectContactError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectContactError(desc)
     }
   }
 
   inner class ShowSelectReplacementsErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectReplacementsError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectReplacementsError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectReplacementsError(desc)
     }
   }
 
   inner class ShowSelectRecipientErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectRecipientError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectRecipientError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectRecipientError(desc)
     }
   }
 
   inner class ShowSelectTimeErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showSelectTimeError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showSelectTimeError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSelectTimeError(desc)
     }
   }
 
   inner class ShowEnterAddressErrorCommand(val desc: String) :
-    ViewCommand<SummaryView?>("showEnterAddressError", SkipStrategy::class.java) {
+    ViewCommand<SummaryView>("showEnterAddressError", SkipStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showEnterAddressError(desc)
     }
@@ -748,7 +748,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * The flag is delivered once with the navigation and is not kept afterwards.
    */
   inner class OpenCartCommand(val externalChange: Boolean) :
-    ViewCommand<SummaryView?>("openCart", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("openCart", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.openCart(externalChange)
     }
@@ -761,7 +761,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val amount: Int,
     val price: Long,
     val currencyType: CurrencyType
-  ) : ViewCommand<SummaryView?>("setCartInfo", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("setCartInfo", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setCartInfo(amount, price, currencyType)
     }
@@ -774,49 +774,49 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val type: PackingType?,
     val isEnabled: Boolean,
     val isNeedShowPackingTypeInfo: Boolean
-  ) : ViewCommand<SummaryView?>("initCartPacking", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("initCartPacking", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.initCartPacking(type, isEnabled, isNeedShowPackingTypeInfo)
     }
   }
 
   inner class HideCartLoaderCommand :
-    ViewCommand<SummaryView?>("hideCartLoader", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("hideCartLoader", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.hideCartLoader()
     }
   }
 
   inner class ShowCartLoaderCommand :
-    ViewCommand<SummaryView?>("showCartLoader", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("showCartLoader", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showCartLoader()
     }
   }
 
   inner class OnPromocodeResetCommand :
-    ViewCommand<SummaryView?>("onPromocodeReset", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("onPromocodeReset", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.onPromocodeReset()
     }
   }
 
   inner class ShowPromocodeWarningCommand(val code: Int) :
-    ViewCommand<SummaryView?>("showPromocodeWarning", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showPromocodeWarning", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showPromocodeWarning(code)
     }
   }
 
   inner class ShowPromocodeDialogCommand :
-    ViewCommand<SummaryView?>("showPromocodeDialog", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("showPromocodeDialog", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showPromocodeDialog()
     }
   }
 
   inner class ShowCheckDocumentWarningCommand :
-    ViewCommand<SummaryView?>("showCheckDocumentWarning", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showCheckDocumentWarning", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showCheckDocumentWarning()
     }
@@ -826,7 +826,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val payment: Payment?,
     val price: CartPrice?,
     val currencyType: CurrencyType?
-  ) : ViewCommand<SummaryView?>("setupTips", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("setupTips", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setupTips(payment, price, currencyType)
     }
@@ -841,7 +841,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val currency: CurrencyType?,
     val onePlusOneDiscountName: String?
   ) :
-    ViewCommand<SummaryView?>("showDeliveryDiscountOffer", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showDeliveryDiscountOffer", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showDeliveryDiscountOffer(
           amount,
@@ -858,7 +858,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val coupon: String,
     val discount: Int,
     val currency: CurrencyType?
-  ) : ViewCommand<SummaryView?>("showCoupon", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("showCoupon", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showCoupon(coupon, discount, currency)
     }
@@ -869,70 +869,70 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val payment: Payment?,
     val totalWeight: Int,
     val markers: CartMarkers?
-  ) : ViewCommand<SummaryView?>("showCartDetailBlock", AddToEndSingleStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("showCartDetailBlock", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showCartDetailBlock(price, payment, totalWeight, markers)
     }
   }
 
   inner class SetupCommentsCommand(val comment: String) :
-    ViewCommand<SummaryView?>("setupComments", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setupComments", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setupComments(comment)
     }
   }
 
   inner class SetupAddressViewCommand(val address: String, val isReady: Boolean) :
-    ViewCommand<SummaryView?>("setupAddressView", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setupAddressView", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setupAddressView(address, isReady)
     }
   }
 
   inner class SetUpTimeSlotViewCommand(val timeSlot: CheckoutTimeViewModel?) :
-    ViewCommand<SummaryView?>("setUpTimeSlotView", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setUpTimeSlotView", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setUpTimeSlotView(timeSlot)
     }
   }
 
   inner class SetUpPaymentViewCommand(val text: String, val isReady: Boolean) :
-    ViewCommand<SummaryView?>("setUpPaymentView", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setUpPaymentView", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setUpPaymentView(text, isReady)
     }
   }
 
   inner class SetRecipientCommand(val text: String, val isReady: Boolean) :
-    ViewCommand<SummaryView?>("setRecipient", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setRecipient", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setRecipient(text, isReady)
     }
   }
 
   inner class SetContactsViewCommand(val text: String, val isReady: Boolean) :
-    ViewCommand<SummaryView?>("setContactsView", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setContactsView", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setContactsView(text, isReady)
     }
   }
 
   inner class SetReplaceOptionViewCommand(val text: String, val isReady: Boolean) :
-    ViewCommand<SummaryView?>("setReplaceOptionView", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("setReplaceOptionView", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.setReplaceOptionView(text, isReady)
     }
   }
 
   inner class ShowLimitDialogCommand :
-    ViewCommand<SummaryView?>("showLimitDialog", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showLimitDialog", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showLimitDialog()
     }
   }
 
   inner class ShowErrorSendCommentCommand(val isCheckout: Boolean) :
-    ViewCommand<SummaryView?>("showErrorSendComment", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showErrorSendComment", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showErrorSendComment(isCheckout)
     }
@@ -948,7 +948,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val errorDesc: String?,
     val isStepByStepOn: Boolean
   ) :
-    ViewCommand<SummaryView?>("showDialog", OneExecutionStateStrategy::class.java) {
+    ViewCommand<SummaryView>("showDialog", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showDialog(
           page,
@@ -966,14 +966,14 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
     val page: CheckoutPage,
     val showError: Boolean,
     val from: AddressManagementType
-  ) : ViewCommand<SummaryView?>("showEditDialog", OneExecutionStateStrategy::class.java) {
+  ) : ViewCommand<SummaryView>("showEditDialog", OneExecutionStateStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showEditDialog(page, showError, from)
     }
   }
 
   inner class ShowSuccessCommand :
-    ViewCommand<SummaryView?>("showSuccess", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("showSuccess", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.showSuccess()
     }
@@ -984,7 +984,7 @@ class `SummaryView$$State` : MvpViewState<SummaryView>(), SummaryView {
    * classes.
    */
   inner class InitViewsCommand :
-    ViewCommand<SummaryView?>("initViews", AddToEndSingleStrategy::class.java) {
+    ViewCommand<SummaryView>("initViews", AddToEndSingleStrategy::class.java) {
     override fun apply(mvpView: SummaryView) {
       mvpView.initViews()
     }
