@@ -572,7 +572,7 @@ class OrderDetailsPresenter @Inject constructor(
     internal fun undoLatestEditingOfProducts() {
         viewState.showLoadingDialog()
         undoLatestEditingOfProductsByOrderIdUseCase.invoke(
-            parameters = UndoLatestEditingOfProductsByOrderIdUseCase.Params(
+            params = UndoLatestEditingOfProductsByOrderIdUseCase.Params(
                 orderId = order.id
             )
         ) { result ->

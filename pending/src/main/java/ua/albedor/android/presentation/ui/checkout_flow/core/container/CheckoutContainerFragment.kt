@@ -100,9 +100,9 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     //region initialization
     override fun initViews() {
         // Uses the binding, so this runs only while the view exists.
-        with(_binding!!) {
+        with(binding) {
             // Resize the dialog window when the soft keyboard appears
-            mDialog?.window?.setSoftInputMode(
+            dialog?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
 
@@ -178,6 +178,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
                     setMode(BottomDialogMode.FULL_SCREEN)
                     caption = getString(R.string.checkout_change_goods)
                 }
+                else -> {}
             }
             // Raises the button bar when the scroll view is shorter than the body, i.e. when
             // content runs under the buttons.
@@ -204,7 +205,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     }
 
     fun toFullScreenWitoutNestedScrolling() {
-        with(_binding!!) {
+        with(binding) {
             setMode(BottomDialogMode.FULL_SCREEN)
             scroll.setFillViewport(true)
             scroll.setNestedScrollingEnabled(false)
@@ -213,7 +214,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
 
     // true sets default_max_elevation, false sets 0.
     fun toggleElevation(rise: Boolean) {
-        with(_binding!!.layoutContinueButton) {
+        with(binding.layoutContinueButton) {
             holderButtons.elevation = if (rise) {
                 resources.getDimensionPixelSize(R.dimen.default_max_elevation).toFloat()
             } else 0f
@@ -230,21 +231,21 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
 
     override fun toggleProgress(show: Boolean) { showLoadingProgressBar(show) }
     override fun toggleIsCanContinue(isCanContinue: Boolean) {
-        _binding!!.layoutContinueButton.btnContinue.isEnabled = isCanContinue
+        binding.layoutContinueButton.btnContinue.isEnabled = isCanContinue
     }
 
     override fun setDialogTitle(stringResId: Int) {
-        _binding!!.tvPageTitle.text = getString(stringResId)
+        binding.tvPageTitle.text = getString(stringResId)
     }
     override fun setContinueButtonCaption(stringResId: Int) {
-        _binding!!.layoutContinueButton.btnContinue.setText(stringResId)
+        binding.layoutContinueButton.btnContinue.setText(stringResId)
     }
 
     override fun setChainName(chainName: String){
         // Only the address page shows a chain name. The isNewPostDeliveryType case uses its own
         // fixed title and ignores the name.
         if (presenter.page == CheckoutPage.ADDRESS) {
-            _binding!!.tvPageTitle.text =
+            binding.tvPageTitle.text =
                 if (presenter.isNewPostDeliveryType()){
                     getString(R.string.delivery_nova_poshta)
                 } else{

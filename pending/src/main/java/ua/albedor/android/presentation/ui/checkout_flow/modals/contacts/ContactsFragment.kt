@@ -106,7 +106,7 @@ class ContactsFragment :
         // The profile is fetched again on every resume. Adjust-resize shrinks the dialog window
         // for the keyboard instead of covering it.
         presenter.getProfile()
-        mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun initViews() = with(binding) {

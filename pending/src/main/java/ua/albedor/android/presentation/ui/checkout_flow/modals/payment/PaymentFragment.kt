@@ -212,7 +212,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
         super.onResume()
         // Set on each resume once the dialog window exists; the window resizes when the keyboard
         // opens so content above it stays visible.
-        mDialog?.apply {
+        dialog?.apply {
             window?.apply {
                 setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }

@@ -176,8 +176,8 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
 
     override fun onResume() {
         super.onResume()
-        // Resize mode keeps the fields above the keyboard. If mDialog is null, nothing is set.
-        mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        // Resize mode keeps the fields above the keyboard. If the dialog is null, nothing is set.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun showProgress() {

@@ -111,7 +111,7 @@ class TipsFragment : BaseBottomDialogFragment<FragmentCheckoutTipsBinding>(), Ti
     override fun onResume() {
         super.onResume()
         // Lets the keyboard resize the dialog window rather than cover the buttons.
-        mDialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     fun initListeners() {

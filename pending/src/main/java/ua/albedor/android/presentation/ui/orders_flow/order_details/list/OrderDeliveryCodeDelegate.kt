@@ -18,7 +18,7 @@ class OrderDeliveryCodeDelegate :
      * Passes the pause on to the code view. It does nothing until a view binding has been created.
      */
     fun dismissOnPause(){
-        if(isViewBindingInitialized){
+        if(isViewBindingInitialized()){
             binding.verificationCodeView.dismissOnPause()
         }
     }

@@ -61,7 +61,7 @@ class OrdersCardDelegate :
      * Does nothing until a binding exists, so calling it before any bind is harmless.
      */
     internal fun dismissOnPause() {
-        if (isViewBindingInitialized) {
+        if (isViewBindingInitialized()) {
             binding.holderOrder.verificationCodeView.dismissOnPause()
         }
     }
