@@ -50,7 +50,7 @@ class `CheckOutFlowView$$State` : MvpViewState<CheckOutFlowView>(), CheckOutFlow
 		mViewCommands.afterApply(command)
 	}
 
-	override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+	override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
 		val command = ShowHttpErrorCommand(error, shouldReloadOnError)
 		mViewCommands.beforeApply(command)
 
@@ -100,7 +100,7 @@ class `CheckOutFlowView$$State` : MvpViewState<CheckOutFlowView>(), CheckOutFlow
     }
 
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CheckOutFlowView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckOutFlowView>(
         "showHttpError", SkipStrategy::class.java) {
 
         override fun apply(view: CheckOutFlowView) {view.showHttpError(error, shouldReloadOnError)}

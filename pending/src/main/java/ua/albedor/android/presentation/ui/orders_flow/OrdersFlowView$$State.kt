@@ -57,7 +57,7 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -70,7 +70,7 @@ class `OrdersFlowView$$State` : MvpViewState<OrdersFlowView>(), OrdersFlowView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<OrdersFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<OrdersFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: OrdersFlowView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -57,7 +57,7 @@ class `OrderDetailsView$$State` : MvpViewState<OrderDetailsView>(), OrderDetails
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -74,7 +74,7 @@ class `OrderDetailsView$$State` : MvpViewState<OrderDetailsView>(), OrderDetails
      * choice.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) :
         ViewCommand<OrderDetailsView>(

@@ -265,7 +265,7 @@ class `OrderFeedbackView$$State` : MvpViewState<OrderFeedbackView>(), OrderFeedb
      * attach.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<OrderFeedbackView>(
         "showHttpError",
@@ -276,7 +276,7 @@ class `OrderFeedbackView$$State` : MvpViewState<OrderFeedbackView>(), OrderFeedb
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 

@@ -30,7 +30,7 @@ open class `CheckoutEndView$$State` : MvpViewState<CheckoutEndView>(), CheckoutE
     /**
      * The arguments are captured at call time and passed again unchanged on each replay.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<CheckoutEndView>(
         "showHttpError", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: CheckoutEndView) {
@@ -119,7 +119,7 @@ open class `CheckoutEndView$$State` : MvpViewState<CheckoutEndView>(), CheckoutE
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -80,7 +80,7 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
             .afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands
             .beforeApply(command)
@@ -179,7 +179,7 @@ class `CheckoutContainerView$$State` : MvpViewState<CheckoutContainerView>(), Ch
      * Each call adds another entry, and all of them are replayed on re-attach.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean,
     ) : ViewCommand<CheckoutContainerView>(
         "showHttpError",

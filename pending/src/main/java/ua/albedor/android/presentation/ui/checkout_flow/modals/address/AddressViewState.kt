@@ -89,7 +89,7 @@ class `AddressView$$State` : MvpViewState<AddressView>(), AddressView {
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -179,7 +179,7 @@ class `AddressView$$State` : MvpViewState<AddressView>(), AddressView {
      * Unlike the network error, HTTP and unexpected errors use AddToEndStrategy, so they are shown
      * again after every re-attach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<AddressView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: AddressView) = mvpView.showHttpError(error, shouldReloadOnError)
     }

@@ -26,7 +26,7 @@ class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsReplace
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<GoodsReplaceView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: GoodsReplaceView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -106,7 +106,7 @@ class `GoodsReplaceView$$State` : MvpViewState<GoodsReplaceView>(), GoodsReplace
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val viewCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {

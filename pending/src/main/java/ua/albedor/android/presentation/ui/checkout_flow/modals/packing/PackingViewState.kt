@@ -159,7 +159,7 @@ class `PackingView$$State` : MvpViewState<PackingView>(), PackingView {
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -171,7 +171,7 @@ class `PackingView$$State` : MvpViewState<PackingView>(), PackingView {
         }
         mViewCommands.afterApply(command)
     }
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<PackingView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<PackingView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PackingView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -46,13 +46,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * AddToEndStrategy keeps each HTTP error, so a re-attached view is shown every error sent so
      * far, in order.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<PaymentView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<PaymentView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: PaymentView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(showHttpErrorCommand)
 

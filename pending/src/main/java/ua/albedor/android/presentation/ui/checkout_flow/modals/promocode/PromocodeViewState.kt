@@ -196,7 +196,7 @@ class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView {
         mViewCommands.afterApply(command)
     }
 
-    override fun changeStatusBarColor(state: StatusBarColorState?) {
+    override fun changeStatusBarColor(state: StatusBarColorState) {
         val command = ChangeStatusBarColorCommand(state)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -251,7 +251,7 @@ class `PromocodeView$$State` : MvpViewState<PromocodeView>(), PromocodeView {
     }
 
     inner class ChangeStatusBarColorCommand(
-        val state: StatusBarColorState?
+        val state: StatusBarColorState
     ) : ViewCommand<PromocodeView>("changeStatusBarColor", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: PromocodeView) {

@@ -31,7 +31,7 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
      * HTTP errors stay queued after delivery. Network errors below run once and are dropped, so
      * only HTTP errors reach a recreated view.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<RecipientView>("showHttpError", AddToEndSingleStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<RecipientView>("showHttpError", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: RecipientView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
@@ -413,7 +413,7 @@ class `RecipientView$$State` : MvpViewState<RecipientView>(), RecipientView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 

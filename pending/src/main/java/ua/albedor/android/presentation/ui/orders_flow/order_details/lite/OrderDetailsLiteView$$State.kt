@@ -70,7 +70,7 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -236,7 +236,7 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<OrderDetailsLiteView>(
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<OrderDetailsLiteView>(
         "showHttpError", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: OrderDetailsLiteView) {

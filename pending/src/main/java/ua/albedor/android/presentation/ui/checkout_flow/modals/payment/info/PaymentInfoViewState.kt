@@ -86,7 +86,7 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(),
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val tag = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(tag)
         if (hasNotView()) {
@@ -181,7 +181,7 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(),
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean,
     ) : ViewCommand<PaymentInfoView>(
         "showHttpError", AddToEndStrategy::class.java

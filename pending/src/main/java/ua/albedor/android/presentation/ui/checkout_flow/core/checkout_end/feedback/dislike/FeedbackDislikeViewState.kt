@@ -42,7 +42,7 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
         mViewCommands.afterApply(command)
     }
 
-    override fun changeStatusBarColor(state: StatusBarColorState?) {
+    override fun changeStatusBarColor(state: StatusBarColorState) {
         val command = ChangeStatusBarColorCommand(state)
         mViewCommands.beforeApply(command)
 
@@ -100,7 +100,7 @@ class `FeedbackDislikeView$$State` : MvpViewState<FeedbackDislikeView>(), Feedba
     /**
      * Only the latest status bar colour is kept for replay to a reattached view.
      */
-    inner class ChangeStatusBarColorCommand(val state: StatusBarColorState?) :
+    inner class ChangeStatusBarColorCommand(val state: StatusBarColorState) :
         ViewCommand<FeedbackDislikeView>("changeStatusBarColor", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: FeedbackDislikeView) {
             mvpView.changeStatusBarColor(state)

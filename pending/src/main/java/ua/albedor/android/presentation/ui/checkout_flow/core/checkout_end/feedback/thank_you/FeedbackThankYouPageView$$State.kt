@@ -45,7 +45,7 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -105,7 +105,7 @@ class `FeedbackThankYouPageView$$State` : MvpViewState<FeedbackThankYouPageView>
 
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<FeedbackThankYouPageView>(
         "showHttpError", AddToEndSingleStrategy::class.java
