@@ -5,5 +5,5 @@ package ua.albedor.android.domain.model.orders
  */
 data class FeedbackProblem(
     val category: String,
-    val subcategories: Set<String>
+    val subcategories: MutableSet<String>
 )

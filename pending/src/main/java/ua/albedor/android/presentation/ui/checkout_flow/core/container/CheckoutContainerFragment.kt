@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.core.container
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Parcelable
 import android.view.WindowManager
 import androidx.annotation.IdRes
@@ -42,7 +44,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     AddressFragmentContainerCallback
 {
     //region Binding
-    override val bindingInflater get() = FragmentCheckoutItemContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutItemContainerBinding get() = FragmentCheckoutItemContainerBinding::inflate
     //endregion
 
     //region DI
@@ -80,7 +82,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
             page = arguments?.getSerializable(EXTRA_TYPE) as CheckoutPage
             parent = arguments?.getSerializable(EXTRA_PARENT) as AddressManagementType
             // Unchecked cast. The list stored by newInstance is a List<Address>.
-            predefinedAddresses = arguments?.getSerializable(EXTRA_PREDEFINED_ADDRESSES) as List<Address?>
+            predefinedAddresses = arguments?.getSerializable(EXTRA_PREDEFINED_ADDRESSES) as List<Address>
             // getBoolean gives false when the key is absent. The cast fails only when arguments
             // itself is null.
             showError = arguments?.getBoolean(EXTRA_ERROR) as Boolean

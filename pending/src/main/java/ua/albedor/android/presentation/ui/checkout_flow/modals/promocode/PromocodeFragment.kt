@@ -60,7 +60,7 @@ class PromocodeFragment
     @Inject
     lateinit var presenter: PromocodePresenter
 
-    override val bindingInflater get() = FragmentCheckoutPromocodeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPromocodeBinding get() = FragmentCheckoutPromocodeBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         // Requires EXTRA_PARENT, which newInstance always puts in the arguments; without it this

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.payment.list
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +36,7 @@ class PaymentTypeDelegate :
 
     override val typeCaster get() = { item: PaymentMarker -> item is CheckoutPaymentViewModel }
 
-    override val bindingInflater get() = ListItemPaymentTypeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPaymentTypeBinding get() = ListItemPaymentTypeBinding::inflate
 
     override val viewHolderProducer get() = { binding: ListItemPaymentTypeBinding -> ViewHolder(binding) }
 

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittest
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
@@ -65,7 +67,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
         }
     }
 
-    override val bindingInflater get() = FragmentCheckoutTimeSlotVariantBBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding get() = FragmentCheckoutTimeSlotVariantBBinding::inflate
 
     override fun initViews() {
         setMode(BottomDialogMode.FULL_SCREEN)

@@ -104,7 +104,7 @@ class FeedbackDislikeFragment : BaseFragment<FragmentFeedbackDislikeBinding>(), 
         conditionsAdapter.commentCallback = {
             presenter.comment = it
         }
-        conditionsAdapter.setChipGroupStateListener(this)
+        conditionsAdapter.chipGroupStateListener = this
 
         // Without a context the list is left unset for this view.
         context?.let {
@@ -117,7 +117,7 @@ class FeedbackDislikeFragment : BaseFragment<FragmentFeedbackDislikeBinding>(), 
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentFeedbackDislikeBinding get() =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackDislikeBinding get() =
         FragmentFeedbackDislikeBinding::inflate
 
     @ProvidePresenter
@@ -136,6 +136,6 @@ class FeedbackDislikeFragment : BaseFragment<FragmentFeedbackDislikeBinding>(), 
 
     fun clearListenersAndRetainedViews() {
         conditionsAdapter.commentCallback = null
-        conditionsAdapter.setChipGroupStateListener(null)
+        conditionsAdapter.chipGroupStateListener = null
     }
 }

@@ -128,7 +128,7 @@ class FeedbackDislikePresenter @Inject constructor(
         // The header comes first and the comment row last. The five conditions go between them,
         // giving 7 rows.
         val list: MutableList<FeedbackProblemMarker> = mutableListOf(FeedbackProblemHeaderViewModel)
-        val conditions: MutableList<FeedbackProblemMarker> = mutableListOf(
+        val conditions: MutableList<FeedbackProblemMarker> = mutableListOf<FeedbackProblemMarker>(
             FeedbackProblemCondition.SITE_WORK,
             FeedbackProblemCondition.ASSORTMENT,
             FeedbackProblemCondition.SEARCH_AND_CART,

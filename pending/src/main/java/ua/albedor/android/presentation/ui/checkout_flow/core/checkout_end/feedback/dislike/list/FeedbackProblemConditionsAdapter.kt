@@ -19,7 +19,7 @@ class FeedbackProblemConditionsAdapter @Inject constructor() :
             feedbackProblemConditionDelegate.chipGroupStateListener = value
         }
 
-    var commentCallback: ((String?) -> Unit)? = null
+    var commentCallback: ((String) -> Unit)? = null
         set(value) {
             field = value
             feedbackProblemCommentDelegate.commentCallback = value
