@@ -1,8 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.core.summary
 
-import kotlin.jvm.functions.Function0
 import ua.albedor.android.presentation.model.agreement.AgreementCheckboxData
-import ua.albedor.android.presentation.model.agreement.linkUrl
+import ua.albedor.android.presentation.model.agreement.getLinkUrl
 import ua.albedor.android.presentation.ui.activity.AppActivity
 import ua.albedor.android.presentation.utils.openCustomTab
 
@@ -13,7 +12,7 @@ internal class OpenAgreementLinkAction(
     override fun invoke() {
         // first() throws on an empty list. Only the first agreement's link is opened, and a null
         // link does nothing.
-        offerts.first().linkUrl?.also { url ->
+        offerts.first().getLinkUrl()?.also { url ->
             fragment.openCustomTab(url) {
                 // Falls back to the in-app web view when no custom tab could be opened
                 if (!it) {

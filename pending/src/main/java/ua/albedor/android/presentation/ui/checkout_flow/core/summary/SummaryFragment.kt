@@ -116,7 +116,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initViews() {
@@ -262,8 +262,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             // here.
             if (isNeedShowPackingTypeInfo) {
                 with(bottomCart.fieldHelperView) {
-                    text = getString(R.string.checkout_popup_message)
-                    setCloseClickListener {
+                    setText(getString(R.string.checkout_popup_message))
+                    closeClickListener = {
                         presenter.saveIsNeedPackingInfoShow(false)
                     }
                 }
@@ -417,8 +417,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             requireContext(),
             text,
             null,
-            positiveListener = okListener,
-            positiveButtonText = getString(R.string.promocode_remove)
+            okListener = okListener,
+            okText = getString(R.string.promocode_remove)
         )
     }
 
@@ -515,7 +515,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             requireContext(),
             getString(R.string.payment_card_online_auto_card_error_dialog_description),
             getString(R.string.payment_card_online_auto_card_error_dialog_title),
-            positiveButtonText = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -574,8 +574,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
 
     fun showFillDialog(text: String, negativeListener: () -> Unit) {
         // the positive button only closes the dialog, the "fill" action sits on the negative one
-        val positiveButtonText = getString(R.string.cancel_text)
-        val negativeButtonText = getString(R.string.fill_text)
+        val okText = getString(R.string.cancel_text)
+        val negativeText = getString(R.string.fill_text)
         MessageDialog.show(
             requireContext(),
             text,
@@ -776,11 +776,11 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             context = requireContext(),
             message = getString(R.string.checkout_error_cash_limit_message),
             title = getString(R.string.checkout_error_cash_limit_tittle),
-            firstButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
-            firstButtonListener = { presenter.showDialog(PAYMENT) },
-            secondButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
-            secondButtonListener = { openCart(false) },
-            thirdButtonText = getString(R.string.close_text)
+            topButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
+            topButtonListener = { presenter.showDialog(PAYMENT) },
+            middleButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
+            middleButtonListener = { openCart(false) },
+            bottomButtonText = getString(R.string.close_text)
         )
     }
 
@@ -1115,7 +1115,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         MessageDialog.show(
             requireContext(),
             getString(R.string.checkout_error_send_comment),
-            positiveListener = {
+            okListener = {
                 binding.etComment.apply {
                     presenter.sendComment(
                         text.toString(),
@@ -1123,9 +1123,9 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                     )
                 }
             },
-            positiveButtonText = positiveText,
+            okText = positiveText,
             negativeListener = {},
-            negativeButtonText = negativeText
+            negativeText = negativeText
         )
     }
 
@@ -1158,7 +1158,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun onRecipientChanged(recipient: CheckoutRecipient) {
-        presenter.setCheckoutRecipient(recipient)
+        presenter.checkoutRecipient = recipient
     }
 
     override fun onStop() {
@@ -1199,7 +1199,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         popup?.show(PopupType.ABOVE)
     }
 
-    fun updateServiceFeeState(serviceFeeAmount: Long?, currency: CurrencyType?) {
+    fun updateServiceFeeState(serviceFeeAmount: Long?, currency: CurrencyType) {
         with(binding) {
             // A null fee counts as zero. The row is hidden, but its text is still set, with a zero
             // amount.
@@ -1239,7 +1239,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         MessageDialog.show(
             context = requireContext(),
             message = getString(R.string.checkout_cart_was_change_by_other_device),
-            positiveListener = { openCart(true) })
+            okListener = { openCart(true) })
     }
 
     companion object {
