@@ -17,7 +17,7 @@ object SummaryFragmentBindingInflater:
         "inflate",
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lua/albedor/android/databinding/FragmentCheckoutSummaryBinding;",
         0
-    ), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCheckoutSummaryBinding> {
+    ), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * p2 is the optional parent and p3 is attachToParent. All three are passed through unchanged.
      */

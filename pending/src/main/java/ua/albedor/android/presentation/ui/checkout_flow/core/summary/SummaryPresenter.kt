@@ -535,7 +535,7 @@ class SummaryPresenter @Inject constructor(
                     )
                 }
                 // Failures are only logged; the flow stays open.
-                it.isFailure -> logException(it.exceptionOrNull())
+                it.isFailure -> logException(it.exceptionOrNull()!!)
             }
         }
     }
@@ -555,7 +555,7 @@ class SummaryPresenter @Inject constructor(
         setCouponCodeUseCase(params) {
             when {
                 it.isSuccess -> viewState.onPromocodeReset()
-                it.isFailure -> handleRetrofitError(it.exceptionOrNull())
+                it.isFailure -> handleRetrofitError(it.exceptionOrNull()!!)
             }
             viewState.hideLoadingProgress()
         }
@@ -607,7 +607,7 @@ class SummaryPresenter @Inject constructor(
                     fetchContacts(raw.contacts)
                     fetchPayment(raw.price, raw.payment, raw.markers, raw.warnings)
                     fetchPrice(raw.price, raw.payment, raw.totalWeight, raw.markers)
-                    checkoutRecipient.deliveryType = raw.delivery?.let { delivery -> getDeliveryType(delivery) }
+                    checkoutRecipient.deliveryType = raw.delivery?.let { delivery -> delivery.getDeliveryType() }
                     hasExcisableProducts = raw.markers?.hasExcisableProducts ?: false
                     checkExcitableWarnings()
                 }
@@ -674,7 +674,7 @@ class SummaryPresenter @Inject constructor(
                         else showDialog(CheckoutPage.RECIPIENT)
                     }
                     (preferencesRepository.isNewPostAddressType()
-                            && (summary.rawCart.recipient?.isRecipientNotCompleteForNewPost()
+                            && (summary.rawCart.recipient?.isRecipientNotCompleteForNewPost
                             ?: true)) -> {
                         checkoutRecipient.ownerName = summary.rawCart.contacts?.name
                         checkoutRecipient.ownerSurName = summary.rawCart.contacts?.surname
@@ -705,7 +705,7 @@ class SummaryPresenter @Inject constructor(
                     val hasAddressesModel = it.getOrThrow()
                     predefinedAddresses = hasAddressesModel.predefinedAddresses
                 }
-                else -> handleRetrofitError(it.exceptionOrNull())
+                else -> handleRetrofitError(it.exceptionOrNull()!!)
             }
             // onComplete runs after success or failure. On failure predefinedAddresses keeps its
             // previous value.
@@ -788,7 +788,7 @@ class SummaryPresenter @Inject constructor(
      * A missing recipient or title yields an empty string, which stepByStep treats as no
      * recipient.
      */
-    private fun getRecipientData(recipient: CartRecipient?): String = recipient?.getRecipientTitle() ?: ""
+    private fun getRecipientData(recipient: CartRecipient?): String = recipient?.recipientTitle ?: ""
 
     internal fun saveIsNeedPackingInfoShow(isNeedShow: Boolean) {
         preferencesRepository.saveIsNeedShowPackingTypeInfo(isNeedShow)

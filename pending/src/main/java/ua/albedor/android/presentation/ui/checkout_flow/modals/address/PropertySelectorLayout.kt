@@ -53,9 +53,9 @@ class PropertySelectorLayout @JvmOverloads constructor(
 
         setBackgroundResource(R.drawable.bg_pickup_tabs)
 
-        btnApartment = findViewById<Button>(R.id.btnApartment)
-        btnOffice = findViewById<Button>(R.id.btnOffice)
-        btnHouse = findViewById<Button>(R.id.btnHouse)
+        btnApartment = findViewById<Button>(R.id.btnApartment)!!
+        btnOffice = findViewById<Button>(R.id.btnOffice)!!
+        btnHouse = findViewById<Button>(R.id.btnHouse)!!
 
         // Order must match the TAB_* values; clearing first keeps a repeated call from adding
         // duplicates.
@@ -64,7 +64,7 @@ class PropertySelectorLayout @JvmOverloads constructor(
         items.add(btnOffice)
         items.add(btnHouse)
 
-        selector = findViewById<View>(R.id.pickupSelector)
+        selector = findViewById<View>(R.id.pickupSelector)!!
 
         btnApartment.onClick {
 
