@@ -64,7 +64,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         // currentTab changes before setElevatorCheckBoxState, so restoring the switch writes back
         // into the new tab's entry. Because the initial value is 1, choosing tab 1 first does not
         // call showApartment.
-        binding.tabsLayout.setOnTabChangedListener { index ->
+        binding.tabsLayout.onTabChangedListener = { index ->
             if (currentTab != index) {
                 currentTab = index
                 when (index) {
@@ -156,7 +156,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
                 else -> {}
             }
 
-            MessageDialog.show(requireContext(), courier.messageError)
+            MessageDialog.show(requireContext(), courier.getMessageError())
         }
     }
 
@@ -258,7 +258,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         binding.holderLift.isVisible = false
         binding.layoutAddressDarkFieldEdit.tvDeliveryType.text =
             getString(R.string.delivery_nova_poshta)
-        binding.layoutAddressDarkFieldEdit.tvDeliveryAddress.text = getFullAddress(address)
+        binding.layoutAddressDarkFieldEdit.tvDeliveryAddress.text = address.getFullAddress()
         binding.holderNewPostDeliveryDetails.isVisible = true
         binding.holderNewPostDeliveryUpToDetails.isVisible = true
 
@@ -394,7 +394,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         binding.holderLift.isVisible = false
         binding.layoutAddressDarkFieldEdit.tvDeliveryType.text =
             getString(R.string.delivery_nova_poshta)
-        binding.layoutAddressDarkFieldEdit.tvDeliveryAddress.text = getFullAddress(data)
+        binding.layoutAddressDarkFieldEdit.tvDeliveryAddress.text = data.getFullAddress()
     }
 
     /**

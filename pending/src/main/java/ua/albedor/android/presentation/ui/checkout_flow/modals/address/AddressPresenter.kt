@@ -39,7 +39,10 @@ class AddressPresenter @Inject constructor(
     var address: Address? = null
     var courier: CourierAddress? = null
 
-    private val shouldReloadOnError = true
+    /**
+     * Always true, so handled errors may trigger reloadOnError.
+     */
+    override val shouldReloadOnError = true
 
     // Drops the courier fields that do not apply to the selected apartment type
     fun clearExtras() {
@@ -61,6 +64,7 @@ class AddressPresenter @Inject constructor(
                 courier!!.room = null
                 courier!!.floor = null
             }
+            null -> {}
         }
     }
 
@@ -141,13 +145,6 @@ class AddressPresenter @Inject constructor(
         }
     }
 
-    /**
-     * Always true, so handled errors may trigger reloadOnError.
-     */
-    override fun getShouldReloadOnError(): Boolean {
-        return shouldReloadOnError
-    }
-
     fun goToAddressManagement() {
         router.startFlow(Screens.AddressFlowScreen(StartState.MANAGEMENT, AddressManagementType.CHECKOUT, null))
     }
@@ -164,7 +161,7 @@ class AddressPresenter @Inject constructor(
     }
 
     fun loadAddress() {
-        val deliveryType = preferences.getDeliveryType()
+        val deliveryType = preferences.deliveryType
 
         // Any delivery type not listed falls back to the pickup view.
         when (deliveryType) {
@@ -189,7 +186,7 @@ class AddressPresenter @Inject constructor(
 
     fun onRequestData() {
 
-        val deliveryType = preferences.getDeliveryType()
+        val deliveryType = preferences.deliveryType
 
         // Only courier and Nova Poshta delivery need saving first; every other type returns an
         // empty BaseCheckoutItem at once.
