@@ -64,24 +64,24 @@ class AddressManagementModalFragment(
             arguments?.let {
                 comeFromScreen = it.getParcelable<Parcelable>(ADDRESS_MANAGEMENT) as? AddressManagementType
                 (it.getParcelable<Parcelable>(COURIER) as? CourierAddress)?.let {
-                    setAddress(it)
+                    address = it
                 }
                 (it.getParcelable<Parcelable>(PICKUP) as? PickupAddress)?.let {
-                    setAddress(it)
+                    address = it
                 }
                 (it.getParcelable<Parcelable>(NEW_POST) as? NewPostAddress)?.let {
-                    setAddress(it)
+                    address = it
                 }
                 // The initial tab is set only when a predefined list was passed: Saved if the
                 // current address is among that list's delivery addresses for the chain, otherwise
                 // New. A null chainName throws here.
                 predefinedAddresses = (it.getSerializable(PREDEFINED_ADDRESSES) as List<Address>?)?.also {
-                    setInitWithTab(
+                    initWithTab = (
                         if (it.getListOfDeliveryAddresses(
                                 preferencesRepository.chainName!!
                             )
                                 .isThisPredefinedAddress(
-                                    getAddress()
+                                    address
                                 )
                         )
                             AddressManagementView.AddressTabSelectorState.TabSaved
@@ -108,7 +108,7 @@ class AddressManagementModalFragment(
 
     override fun initTabSelector(state: AddressManagementView.AddressTabSelectorState) {
         binding?.tabSelector?.apply {
-            onTabChangedListener = object : LeftRightTabSelectorLayout.OnTabChangedListener {
+            setOnTabChangedListener(object : LeftRightTabSelectorLayout.OnTabChangedListener {
                 override fun onTabChanged(index: Int) {
                     // Index 1 is the Saved tab and 2 the new-address tab. Any other index reports
                     // TabNewAddr and changes no view.
@@ -132,7 +132,7 @@ class AddressManagementModalFragment(
                         }
                     }
                 }
-            }
+            })
             selectTab(state, false)
         }
     }
@@ -140,7 +140,7 @@ class AddressManagementModalFragment(
     fun isInternalAddressFragmentDisplayed() = getInternalAddressFragment() != null
 
     override fun initListeners() {
-        adapter.setCallback(this)
+        adapter.callback = this
         binding?.apply {
             // Each placeholder hides itself before reloading, so a repeated failure can show it
             // again.
@@ -276,7 +276,7 @@ class AddressManagementModalFragment(
      * and the screen wasn't opened from time slots
      * */
     private fun checkIfWeNeedInternalAddressFragment() {
-        presenter.isThisPredefinedAddress(presenter.getAddress()) { isPredefined ->
+        presenter.isThisPredefinedAddress(presenter.address) { isPredefined ->
             if (!isPredefined && presenter.cameNotFromTimeSlots()) {
                 needInternalAddressFragment = true
                 hideRecyclerView()
