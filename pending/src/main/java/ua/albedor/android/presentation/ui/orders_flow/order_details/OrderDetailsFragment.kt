@@ -150,7 +150,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
                 "`OrdersCardViewModel` required"
             )
 
-            presenter.setOrder(order)
+            presenter.order = order
             presenter.isOpenSearch = arguments?.getBoolean(CHILD_ARG) ?: false
         }
         return presenter

@@ -78,7 +78,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     fun initListeners() {
         with(binding) {
             listOf(rbPicker, rbSupport, rbProduct, rbCourier).forEach { ratingView ->
-                ratingView.setOnRatingUpdateListener(ratingListener)
+                ratingView.onRatingUpdateListener = ratingListener
             }
         }
     }
@@ -192,7 +192,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
                 }
             }
 
-            presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+            presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         }
     }
 
@@ -240,7 +240,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
                 }
             }
 
-            presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+            presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         }
     }
 }

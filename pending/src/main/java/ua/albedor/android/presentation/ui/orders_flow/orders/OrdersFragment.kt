@@ -136,9 +136,9 @@ class OrdersFragment : BaseFragment<FragmentMyOrdersBinding>(), OrdersView, Orde
         if (adapter.items.isEmpty()) {
             binding.stateTempError.isVisible = true
             binding.floatCartBtn.root.isVisible = false
-            presenter.setErrorState(ErrorState.UNEXPECTED_ERROR)
+            presenter.errorState = ErrorState.UNEXPECTED_ERROR
         } else {
-            presenter.setErrorState(ErrorState.NOTHING)
+            presenter.errorState = ErrorState.NOTHING
             super.showUnexpectedError()
         }
     }
@@ -147,9 +147,9 @@ class OrdersFragment : BaseFragment<FragmentMyOrdersBinding>(), OrdersView, Orde
         if (adapter.items.isEmpty()) {
             binding.stateNoNetwork.isVisible = true
             binding.floatCartBtn.root.isVisible = false
-            presenter.setErrorState(ErrorState.NETWORK_ERROR)
+            presenter.errorState = ErrorState.NETWORK_ERROR
         } else {
-            presenter.setErrorState(ErrorState.NOTHING)
+            presenter.errorState = ErrorState.NOTHING
             super.showNetworkError(shouldReloadOnError)
         }
     }
@@ -218,7 +218,7 @@ class OrdersFragment : BaseFragment<FragmentMyOrdersBinding>(), OrdersView, Orde
 
     fun initRecyclerView() {
         adapter.apply {
-            setCallback(this@OrdersFragment)
+            callback = this@OrdersFragment
             loadNewPageListener = { presenter.loadNewPage() }
             // Scroll position is only restored once the adapter holds data, so an empty list
             // during reload does not consume it.

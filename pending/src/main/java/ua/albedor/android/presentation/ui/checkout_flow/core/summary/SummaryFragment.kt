@@ -574,8 +574,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
 
     fun showFillDialog(text: String, negativeListener: () -> Unit) {
         // the positive button only closes the dialog, the "fill" action sits on the negative one
-        val okText = getString(R.string.cancel_text)
-        val negativeText = getString(R.string.fill_text)
+        val positiveButtonText = getString(R.string.cancel_text)
+        val negativeButtonText = getString(R.string.fill_text)
         MessageDialog.show(
             requireContext(),
             text,

@@ -242,7 +242,7 @@ class ContactsFragment :
      * Does nothing without a context. A blank name gets the "set name" text, and anything else
      * gets the format error.
      */
-    override fun showNameFormatError() = context?.let { context ->
+    override fun showNameFormatError(): Unit = context?.let { context ->
         binding.etName.isActivated = true
         MessageDialog.show(
             context,
@@ -254,7 +254,7 @@ class ContactsFragment :
         )
     } ?: Unit
 
-    override fun showEmailFormatError() = context?.let { context ->
+    override fun showEmailFormatError(): Unit = context?.let { context ->
         binding.etEmail.isActivated = true
         MessageDialog.show(
             context,
@@ -266,7 +266,7 @@ class ContactsFragment :
         )
     } ?: Unit
 
-    override fun showSurnameFormatError() = context?.let { context ->
+    override fun showSurnameFormatError(): Unit = context?.let { context ->
         binding.etSurname.isActivated = true
         MessageDialog.show(
             context,

@@ -110,7 +110,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
     fun initRecyclerView() {
         // The callback is set before the adapter is attached, so clicks always reach this
         // fragment.
-        adapter.setCallback(this@PackingFragment)
+        adapter.callback = this@PackingFragment
 
         binding.rvPacking.apply {
             val context = this.context

@@ -112,8 +112,8 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
 
     fun initRecyclerView() {
         with(adapter) {
-            setCallback(this@PaymentFragment)
-            setUserCardCallback(this@PaymentFragment)
+            callback = this@PaymentFragment
+            userCardCallback = this@PaymentFragment
         }
         with(binding.rvPayment) {
             layoutManager = LinearLayoutManager(context)

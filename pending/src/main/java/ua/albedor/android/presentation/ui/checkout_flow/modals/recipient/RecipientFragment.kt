@@ -282,7 +282,7 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
     }
 
     fun initPhonesAdapter() {
-        phonesAdapter.setCallback(this)
+        phonesAdapter.callback = this
         binding.ownerRecipient.receiverProfilePhones.apply {
             adapter = phonesAdapter
             // Fixed size means adapter changes don't trigger a relayout; setPhones handles that.

@@ -229,13 +229,13 @@ class OrderItemDelegate :
                     // above.
                     visibility = if (orderItem.isLite) View.GONE else View.VISIBLE
                     if (product.inStock) {
-                        setUnitType(product.unit)
-                        setBundle(product.bundle > 1)
+                        unitType = product.unit
+                        isBundle = product.bundle > 1
                         setAmount(orderItem.amount)
-                        setAmountListener {
+                        amountListener = {
                             amountClickListener?.invoke(product)
                         }
-                        setPushListListener {
+                        pushListListener = {
                             callback?.pushToCart(orderItem)
                         }
                     } else {

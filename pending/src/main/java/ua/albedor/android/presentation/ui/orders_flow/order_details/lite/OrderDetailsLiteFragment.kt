@@ -78,7 +78,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     }
 
     fun initRecyclerView() {
-        adapter.setProductItemCallback(this)
+        adapter.productItemCallback = this
         val rvManager = LinearLayoutManager(binding.rvOrderItems.context)
 
         binding.rvOrderItems.apply {
@@ -174,9 +174,8 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
         val args = arguments
         return presenter.apply {
             if (args != null) {
-                setOrderId(args.takeIf { it.containsKey(ORDER_ID) }?.getString(ORDER_ID, "")
+                orderId = args.takeIf { it.containsKey(ORDER_ID) }?.getString(ORDER_ID, "")
                     ?: throw IllegalArgumentException("`ORDER_ID` required")
-                )
             }
         }
     }

@@ -64,7 +64,7 @@ class OrdersCardDelegate : BaseAdapterDelegate<ListItemOrderBinding, OrdersMarke
     holder.itemView.onClick { callback?.invoke(model) }
     // Accepted orders open the order with the full model; every other status passes only the id to
     // the cart callback.
-    binding.btnAddItemsToCart.setCallback {
+    binding.btnAddItemsToCart.callback = {
       if (model.status == OrdersStatusType.ACCEPTED)
         callbackToOrder?.invoke(model)
       else

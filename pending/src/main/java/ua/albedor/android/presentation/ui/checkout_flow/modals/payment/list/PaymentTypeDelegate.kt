@@ -120,8 +120,8 @@ class PaymentTypeDelegate :
     }
 
     private fun initAdapter(binding: ListItemPaymentTypeBinding, callbackItem: () -> Unit) {
-        cardsAdapter.setUserCardCallbackItem(callbackItem)
-        cardsAdapter.setCallback(userCardCallback)
+        cardsAdapter.userCardCallbackItem = callbackItem
+        cardsAdapter.callback = userCardCallback
         binding.rvUserCardPayment.layoutManager = LinearLayoutManager(binding.rvUserCardPayment.context)
         binding.rvUserCardPayment.adapter = cardsAdapter
         binding.rvUserCardPayment.setHasFixedSize(true)

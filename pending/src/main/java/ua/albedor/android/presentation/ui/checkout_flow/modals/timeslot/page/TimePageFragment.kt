@@ -54,10 +54,10 @@ class TimePageFragment : Fragment(), UpdatableTimePage, CheckoutTimeAdapter.Clic
         val decorator = TimeSlotItemDecorator(dividerDrawable, requireContext(), offset)
         binding.rvList.addItemDecoration(decorator)
         adapter?.swapData(slots)
-        adapter?.setOnPageItemClickedCallback(this)
+        adapter?.onPageItemClickedCallback = this
         // Callbacks are read when invoked, so ones set after view creation still apply
-        adapter?.setOnSelectAnotherMethodCallback { anotherDeliveryMethodCallback?.invoke() }
-        adapter?.setOnViewPromotionsCallback { viewPromotionsCallback?.invoke() }
+        adapter?.onSelectAnotherMethodCallback = { anotherDeliveryMethodCallback?.invoke() }
+        adapter?.onViewPromotionsCallback = { viewPromotionsCallback?.invoke() }
     }
 
     override fun onPageItemClicked(slot: GetTimeSlotsUseCase.Res.TimeSlotPage.TimeSlotDataViewModel) {
