@@ -140,7 +140,7 @@ class `OrderDetailsView$$State` : MvpViewState<OrderDetailsView>(), OrderDetails
     /**
      * Replay order is the call order, so the last cart data applied wins.
      */
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         val command = UpdateCartDataInViewCommand(cartItems)
         mViewCommands.beforeApply(command)
 
@@ -156,7 +156,7 @@ class `OrderDetailsView$$State` : MvpViewState<OrderDetailsView>(), OrderDetails
      * The command keeps the caller's MutableList reference, not a copy. Changes made to that list
      * after this call are what a later replay shows.
      */
-    inner class UpdateCartDataInViewCommand(val cartItems: MutableList<CartItem>) :
+    inner class UpdateCartDataInViewCommand(val cartItems: List<CartItem>) :
         ViewCommand<OrderDetailsView>(
             "updateCartDataInView",
             AddToEndStrategy::class.java

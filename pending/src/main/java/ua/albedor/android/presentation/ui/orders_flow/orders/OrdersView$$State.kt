@@ -395,7 +395,7 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
     }
 
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>?) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         val command = UpdateCartDataInViewCommand(cartItems)
         mViewCommands.beforeApply(command)
 
@@ -407,10 +407,10 @@ class `OrdersView$$State` : MvpViewState<OrdersView>(), OrdersView {
     }
 
     /**
-     * Keeps the list reference as passed, null included. Changes made to that list after the call
-     * are seen on replay.
+     * Keeps the list reference as passed. Changes made to that list after the call are seen on
+     * replay.
      */
-    inner class UpdateCartDataInViewCommand(val cartItems: MutableList<CartItem>?) : ViewCommand<OrdersView>("updateCartDataInView", AddToEndStrategy::class.java) {
+    inner class UpdateCartDataInViewCommand(val cartItems: List<CartItem>) : ViewCommand<OrdersView>("updateCartDataInView", AddToEndStrategy::class.java) {
         override fun apply(mvpView: OrdersView) {
             mvpView.updateCartDataInView(cartItems)
         }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.orders.OrdersBlankFooterViewModel
 import ua.albedor.android.presentation.model.orders.OrdersMarker
 import ua.albedor.android.presentation.utils.inflate
 
-class OrdersFooterDividerDelegate : AdapterDelegate<List<OrdersMarker>>() {
+class OrdersFooterDividerDelegate : ListAdapterDelegate<OrdersMarker>() {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     return ViewHolder(parent.inflate(R.layout.list_item_orders_footer_divider))

@@ -256,8 +256,8 @@ class OrderDetailsAdapter @Inject constructor() : ListDelegationAdapter<MutableL
                 (newItem is HeaderDeliveryCodeViewModel && oldItem is HeaderDeliveryCodeViewModel) ||
                 (newItem is HeaderCountViewModel && oldItem is HeaderCountViewModel) ||
                 (newItem is OrderSortCategoryInfo && oldItem is OrderSortCategoryInfo) ||
-                (newItem is OrderDetailsFooterViewModel && oldItem is OrderDetailsFooterViewModel && newItem.tittle == oldItem.tittle) ||
-                (newItem is OrderDetailsItemsViewModel && oldItem is OrderDetailsItemsViewModel && newItem.tittle == oldItem.tittle) ||
+                (newItem is OrderDetailsFooterViewModel && oldItem is OrderDetailsFooterViewModel && newItem.titleId == oldItem.titleId) ||
+                (newItem is OrderDetailsItemsViewModel && oldItem is OrderDetailsItemsViewModel && newItem.descriptionId == oldItem.descriptionId) ||
                 (newItem is OrdersFooterViewModel && oldItem is OrdersFooterViewModel) ||
                 (newItem is OrderInfo && oldItem is OrderInfo && newItem.product.ean == oldItem.product.ean) ||
                 (newItem is OrderDetailsItemHeaderViewModel && oldItem is OrderDetailsItemHeaderViewModel && newItem.rating == oldItem.rating) ->

@@ -135,7 +135,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     /**
      * Favorite changes are not handled on this screen.
      */
-    override fun onChangedStatusFavorite(items: MutableList<ShoppingListItem>, productItems: MutableList<Product>) {
+    override fun onChangedStatusFavorite(items: List<ShoppingListItem>, productItems: List<Product>) {
     }
 
     /**

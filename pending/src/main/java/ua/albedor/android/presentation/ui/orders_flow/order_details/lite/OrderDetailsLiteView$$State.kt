@@ -16,7 +16,7 @@ import ua.albedor.android.presentation.model.orders.OrderDetailsMarker
  */
 class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), OrderDetailsLiteView {
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         val command = UpdateCartDataInViewCommand(cartItems)
         // The command is queued before the view check, so calls made with no view attached are
         // replayed later on attach.
@@ -198,7 +198,7 @@ class `OrderDetailsLiteView$$State` : MvpViewState<OrderDetailsLiteView>(), Orde
         mViewCommands.afterApply(command)
     }
 
-    inner class UpdateCartDataInViewCommand(val cartItems: MutableList<CartItem>) : ViewCommand<OrderDetailsLiteView>(
+    inner class UpdateCartDataInViewCommand(val cartItems: List<CartItem>) : ViewCommand<OrderDetailsLiteView>(
         "updateCartDataInView", AddToEndStrategy::class.java
     ) {
         override fun apply(mvpView: OrderDetailsLiteView) {

@@ -53,7 +53,7 @@ class OrdersAdapter @Inject constructor() : ListDelegationAdapter<MutableList<Or
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: MutableList<Any?>,
     ) {
         // Every bind within the last DELTA positions fires the listener again. The listener has to
         // ignore requests while a page is already loading. isErrorState suppresses them after a

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 
 import ua.albedor.android.R
 import ua.albedor.android.presentation.model.checkout.checkoutEnd.CheckoutMarker
 import ua.albedor.android.presentation.model.checkout.checkoutEnd.OrdersHeaderCheckoutViewModel
 import ua.albedor.android.presentation.utils.inflate
 
-class OrdersHeaderAlertDelegate : AdapterDelegate<List<CheckoutMarker>>() {
+class OrdersHeaderAlertDelegate : ListAdapterDelegate<CheckoutMarker>() {
 
   override fun isForViewType(items: List<CheckoutMarker>, position: Int): Boolean {
     // getOrNull makes an out-of-range position give false instead of throwing.
