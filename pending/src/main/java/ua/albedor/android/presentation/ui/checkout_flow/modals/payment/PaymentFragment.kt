@@ -223,7 +223,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
         dismiss()
     }
 
-    fun openInfo(description: String) {
+    fun openInfo(description: String?) {
         PaymentInfoFragment.newInstance(description).show(parentFragmentManager, "TAG_PAYMENT_INFO")
     }
 

@@ -23,5 +23,5 @@ class `TipsFragment$$PresentersBinder` : PresenterBinder<TipsFragment>() {
         override fun providePresenter(`object`: TipsFragment) = `object`.providePresenter()
     }
 
-    override fun getPresenterFields() = listOf(presenterBinder())
+    override fun getPresenterFields(): List<PresenterField<in TipsFragment>> = listOf(presenterBinder())
 }

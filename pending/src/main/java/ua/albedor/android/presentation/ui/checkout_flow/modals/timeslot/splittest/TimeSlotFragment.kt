@@ -117,15 +117,15 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
             context = requireContext(),
             title = getString(R.string.chains_courier_no_time_window_title),
             message = getString(R.string.chains_courier_no_time_window_description),
-            primaryText = getString(R.string.chains_courier_no_time_window_action_ok),
-            primaryCallback = {
+            okText = getString(R.string.chains_courier_no_time_window_action_ok),
+            okListener = {
                 presenter.onShowEmptyTimeSlotsDialogEvery2hCollectShoppingCart()
             },
-            secondaryText = getString(R.string.chains_courier_no_time_window_action_negative),
-            secondaryCallback = {
+            negativeText = getString(R.string.chains_courier_no_time_window_action_negative),
+            negativeListener = {
                 presenter.onShowEmptyTimeSlotsDialogEvery2hChooseAnotherStore()
             },
-            cancelable = true,
+            isCancellable = true,
         )
     }
 
