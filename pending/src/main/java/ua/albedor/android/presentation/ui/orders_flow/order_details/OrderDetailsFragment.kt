@@ -343,7 +343,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
 
         selectionDialogFragment?.show(parentFragmentManager, "modal.container")
         // show() commits asynchronously, so the listener is attached before the dialog is created.
-        selectionDialogFragment?.orderChangeListener = this
+        selectionDialogFragment?.setOrderChangeListener(this)
     }
 
     override fun onOpenOrderClick(orderId: String) {
@@ -534,7 +534,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             )
         )
         selectionDialogFragment?.show(parentFragmentManager, "modal.container")
-        selectionDialogFragment?.orderChangeListener = this
+        selectionDialogFragment?.setOrderChangeListener(this)
     }
 
     fun openPaymentLink() {
@@ -569,15 +569,15 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_details_cancel_order_cancel_unavailable_description),
             title = getString(R.string.order_details_cancel_order_cancel_unavailable_title),
-            confirmTitle = getString(R.string.order_details_cancel_order_contact_call_center),
-            onConfirmClick = {
+            okText = getString(R.string.order_details_cancel_order_contact_call_center),
+            okListener = {
                 presenter.openSupportOrderDialog()
             },
-            declineTitle = getString(R.string.close_text),
-            onDeclineClick = {
+            negativeText = getString(R.string.close_text),
+            negativeListener = {
                 presenter.loadOrderData()
             },
-            cancelable = false
+            isCancellable = false
         )
     }
 
@@ -586,7 +586,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_deny_cooking_item_description),
             title = getString(R.string.order_edit_warning_dialog_deny_excise_item_title),
-            confirmTitle = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -595,7 +595,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_deny_excise_item_description),
             title = getString(R.string.order_edit_warning_dialog_deny_excise_item_title),
-            confirmTitle = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -604,7 +604,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_alcohol_time_window_description),
             title = getString(R.string.order_edit_warning_dialog_alcohol_time_window),
-            confirmTitle = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -617,7 +617,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.delivery_new_post_weight_exceeded, maxWeight),
             title = getString(R.string.delivery_new_post_products_cant_be_added),
-            confirmTitle = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -626,11 +626,11 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_last_item_description),
             title = getString(R.string.order_edit_warning_dialog_last_item_title),
-            confirmTitle = getString(R.string.order_details_cancel_order),
-            onConfirmClick = {
+            okText = getString(R.string.order_details_cancel_order),
+            okListener = {
                 presenter.cancelOrder()
             },
-            declineTitle = getString(R.string.order_edit_warning_dialog_button_dont_cancel_order)
+            negativeText = getString(R.string.order_edit_warning_dialog_button_dont_cancel_order)
         )
     }
 
@@ -639,11 +639,11 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_status_description),
             title = getString(R.string.order_edit_warning_dialog_status_title),
-            confirmTitle = getString(R.string.order_edit_warning_dialog_status_button_call_to),
-            onConfirmClick = {
+            okText = getString(R.string.order_edit_warning_dialog_status_button_call_to),
+            okListener = {
                 presenter.openSupportOrderDialog()
             },
-            declineTitle = getString(R.string.close_text)
+            negativeText = getString(R.string.close_text)
         )
     }
 
@@ -747,12 +747,12 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_offer_description),
             title = getString(R.string.order_edit_warning_dialog_offer_title),
-            confirmTitle = getString(R.string.order_edit_warning_delete_item),
-            onConfirmClick = {
+            okText = getString(R.string.order_edit_warning_delete_item),
+            okListener = {
 
             },
-            declineTitle = getString(R.string.order_edit_warning_dont_delete_item),
-            onDeclineClick = {
+            negativeText = getString(R.string.order_edit_warning_dont_delete_item),
+            negativeListener = {
                 if (removePromoDialog?.isShowing == true) {
                     removePromoDialog?.dismiss()
                     presenter.promoRemoveDialogWasShown = false
@@ -760,7 +760,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
                 presenter.undoLatestEditingOfProducts()
                 presenter.offersRemoveDialogWasShown = false
             },
-            cancelable = false
+            isCancellable = false
         )
         presenter.offersRemoveDialogWasShown = true
     }
@@ -774,12 +774,12 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = getString(R.string.order_edit_warning_dialog_promo_description),
             title = getString(R.string.order_edit_warning_dialog_promo_title),
-            confirmTitle = getString(R.string.order_edit_warning_delete_item),
-            onConfirmClick = {
+            okText = getString(R.string.order_edit_warning_delete_item),
+            okListener = {
 
             },
-            declineTitle = getString(R.string.order_edit_warning_dont_delete_item),
-            onDeclineClick = {
+            negativeText = getString(R.string.order_edit_warning_dont_delete_item),
+            negativeListener = {
                 if (removeOffersDialog?.isShowing == true) {
                     removeOffersDialog?.dismiss()
                     presenter.offersRemoveDialogWasShown = false
@@ -787,7 +787,7 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
                 presenter.undoLatestEditingOfProducts()
                 presenter.promoRemoveDialogWasShown = false
             },
-            cancelable = false
+            isCancellable = false
         )
         presenter.promoRemoveDialogWasShown = true
     }
@@ -805,11 +805,11 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
             context = requireContext(),
             message = "",
             title = getString(R.string.order_details_cancel_order_caution_title),
-            confirmTitle = getString(R.string.cancel_text),
-            onConfirmClick = {
+            okText = getString(R.string.cancel_text),
+            okListener = {
                 presenter.cancelOrder()
             },
-            declineTitle = getString(R.string.order_details_cancel_order_do_not_cancel)
+            negativeText = getString(R.string.order_details_cancel_order_do_not_cancel)
         )
     }
 

@@ -160,7 +160,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     }
 
     override fun showFeedbackErrorDialog(error: String) {
-        MessageDialog.show(requireContext(), error, onPositiveClick = { }, cancelable = false)
+        MessageDialog.show(requireContext(), error, okListener = { }, isCancellable = false)
         // The dialog has no positive action, and the screen is popped right after it is shown.
         onBackPressed()
     }

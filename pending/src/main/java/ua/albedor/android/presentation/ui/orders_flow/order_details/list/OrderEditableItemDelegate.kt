@@ -40,7 +40,7 @@ class OrderEditableItemDelegate :
     override val viewHolderProducer:
             (ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
-    inner class ViewHolder(var binding: ListItemCardHorizontalBinding) :
+    inner class ViewHolder(binding: ListItemCardHorizontalBinding) :
         ProductOrderViewHolder<OrderInfo>(binding) {
 
 

@@ -74,7 +74,7 @@ class OrderItemDelegate :
             )
         }
 
-    inner class ViewHolder(override var binding: ListItemCardHorizontalBinding) :
+    inner class ViewHolder(binding: ListItemCardHorizontalBinding) :
         ProductOrderViewHolder<OrderInfo>(binding) {
 
         override fun bindInstance(

@@ -56,7 +56,7 @@ class OrderUnavailableItemDelegate :
         }
     }
 
-    inner class ViewHolder(val binding: ListItemCardHorizontalBinding) :
+    inner class ViewHolder(binding: ListItemCardHorizontalBinding) :
         BaseHorizontalProductCardViewHolder(binding) {
         @SuppressLint("SetTextI18n")
         fun bind(model: OrderItem) {

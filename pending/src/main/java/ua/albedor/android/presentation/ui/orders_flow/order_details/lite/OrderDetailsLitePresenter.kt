@@ -51,7 +51,7 @@ class OrderDetailsLitePresenter @Inject constructor(
             }
             // Failures go to the inherited handleRetrofitError; this is null on success, so
             // nothing runs then.
-            it.exceptionOrNull()?.handleRetrofitError()
+            it.exceptionOrNull()?.let(::handleRetrofitError)
 
             viewState.hideProgress()
         }

@@ -156,21 +156,21 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(), WebViewPlacehold
     }
 
     private fun showLoading() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             binding.progressBackgroundView.visibility = View.VISIBLE
             binding.webViewProgressView.visibility = View.VISIBLE
         }
     }
 
     private fun hideLoading() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             binding.progressBackgroundView.visibility = View.GONE
             binding.webViewProgressView.visibility = View.GONE
         }
     }
 
     private fun showInternetError() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             with(binding) {
                 webView.visibility = View.GONE
                 stateNoNetwork.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(), WebViewPlacehold
     }
 
     private fun hideInternetError() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             with(binding) {
                 webView.visibility = View.VISIBLE
                 stateNoNetwork.visibility = View.GONE
@@ -188,7 +188,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(), WebViewPlacehold
     }
 
     private fun showWebpageNotFound() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             with(binding) {
                 webView.visibility = View.GONE
                 stateNoNetwork.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(), WebViewPlacehold
     }
 
     override fun onDestroy() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             // Stops any load in flight, so no page callbacks fire for a destroyed screen.
             binding.webView.stopLoading()
         }

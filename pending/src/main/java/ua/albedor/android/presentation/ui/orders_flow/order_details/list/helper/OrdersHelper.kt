@@ -7,6 +7,7 @@ import ua.albedor.android.domain.model.orders.OrderInfo
 import ua.albedor.android.domain.model.orders.OrderItem
 import ua.albedor.android.domain.model.orders.OrderSortCategoryInfo
 import ua.albedor.android.domain.model.product.Product
+import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.goods.preview.GoodsCategoryPreviewMarker
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewProductViewModel
 import ua.albedor.android.presentation.model.orders.OrderDetailsMarker
@@ -154,7 +155,7 @@ class OrdersHelper {
             return items
         }
 
-        fun getTopCategory(categoryOneList: List<GoodsCategory>, categoryId: String): GoodsCategory? {
+        fun getTopCategory(categoryOneList: List<GoodsCategory>, categoryId: String?): GoodsCategory? {
             var category = categoryOneList.firstOrNull { it.id == categoryId }
             // Walks up through parentId until it reaches a category with no parent. Returns null
             // if the category, or any ancestor on the way, is missing from the list.
