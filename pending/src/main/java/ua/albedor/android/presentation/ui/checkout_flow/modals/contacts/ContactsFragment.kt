@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.contacts
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -242,7 +243,7 @@ class ContactsFragment :
      * Does nothing without a context. A blank name gets the "set name" text, and anything else
      * gets the format error.
      */
-    override fun showNameFormatError(): Unit = context?.let { context ->
+    override fun showNameFormatError(): Unit = context?.let<Context, Unit> { context ->
         binding.etName.isActivated = true
         MessageDialog.show(
             context,
@@ -254,7 +255,7 @@ class ContactsFragment :
         )
     } ?: Unit
 
-    override fun showEmailFormatError(): Unit = context?.let { context ->
+    override fun showEmailFormatError(): Unit = context?.let<Context, Unit> { context ->
         binding.etEmail.isActivated = true
         MessageDialog.show(
             context,
@@ -266,7 +267,7 @@ class ContactsFragment :
         )
     } ?: Unit
 
-    override fun showSurnameFormatError(): Unit = context?.let { context ->
+    override fun showSurnameFormatError(): Unit = context?.let<Context, Unit> { context ->
         binding.etSurname.isActivated = true
         MessageDialog.show(
             context,
