@@ -95,7 +95,7 @@ class OrderDetailsPresenter @Inject constructor(
                     ean = it.ean,
                     operation = CartItemOperationType.ADD,
                     amount = it.amount,
-                    timestamp = 0
+                    cached = 0
                 )
             )
         }
@@ -113,10 +113,10 @@ class OrderDetailsPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.initViews(checkNotNull(preferencesRepository.getChainName()))
+        viewState.initViews(checkNotNull(preferencesRepository.chainName))
         // Edits kept from an earlier screen are dropped before this order is loaded.
         editableProductsRepository.clearAll()
-        isCategorySort = preferencesRepository.getOrderSortState()
+        isCategorySort = preferencesRepository.orderSortState
         loadOrderData()
         subscribeToCompleteCartItemRequests()
         subscribeToLocalCart()
@@ -184,7 +184,7 @@ class OrderDetailsPresenter @Inject constructor(
                 orderDetail = res
                 viewState.showOrderDetails(
                     res,
-                    items = generateOrderDetailsItems(res, resOrderWasEditedByUser, isCategorySort)
+                    list = generateOrderDetailsItems(res, resOrderWasEditedByUser, isCategorySort)
                 )
 
                 cartItems = fetchCartItems(res.items)
@@ -332,7 +332,7 @@ class OrderDetailsPresenter @Inject constructor(
 
     fun openOrderFeedbackFragment() {
         preferencesRepository.updateOrdersFeedbackList(orderDetail.id)
-        val chainName = checkNotNull(preferencesRepository.getChainName())
+        val chainName = checkNotNull(preferencesRepository.chainName)
         viewState.openOrderFeedbackScreen(orderDetail.toOrderFeedbackInfoModel(chainName))
     }
 
@@ -504,8 +504,8 @@ class OrderDetailsPresenter @Inject constructor(
             this.resOrderWasEditedByUser = order.orderWasEditedByUser
             viewState.showOrderDetails(
                 order,
-                items = generateOrderDetailsItems(order, resOrderWasEditedByUser, isCategorySort),
-                isBottomBarVisible = true
+                list = generateOrderDetailsItems(order, resOrderWasEditedByUser, isCategorySort),
+                isNeedRefreshOrders = true
                 )
             // The cart requests and available products are rebuilt from the edited order, so later
             // add-to-cart calls use its current items.
@@ -572,7 +572,7 @@ class OrderDetailsPresenter @Inject constructor(
     internal fun undoLatestEditingOfProducts() {
         viewState.showLoadingDialog()
         undoLatestEditingOfProductsByOrderIdUseCase.invoke(
-            parameters = UndoLatestEditingOfProductsByOrderIdUseCase.Params(
+            params = UndoLatestEditingOfProductsByOrderIdUseCase.Params(
                 orderId = order.id
             )
         ) { result ->

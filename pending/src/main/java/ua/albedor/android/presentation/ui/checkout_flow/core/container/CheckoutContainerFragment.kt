@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.core.container
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.os.Parcelable
 import android.view.WindowManager
 import androidx.annotation.IdRes
@@ -42,7 +44,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     AddressFragmentContainerCallback
 {
     //region Binding
-    override fun getBindingInflater() = FragmentCheckoutItemContainerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutItemContainerBinding get() = FragmentCheckoutItemContainerBinding::inflate
     //endregion
 
     //region DI
@@ -80,7 +82,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
             page = arguments?.getSerializable(EXTRA_TYPE) as CheckoutPage
             parent = arguments?.getSerializable(EXTRA_PARENT) as AddressManagementType
             // Unchecked cast. The list stored by newInstance is a List<Address>.
-            predefinedAddresses = arguments?.getSerializable(EXTRA_PREDEFINED_ADDRESSES) as List<Address?>
+            predefinedAddresses = arguments?.getSerializable(EXTRA_PREDEFINED_ADDRESSES) as List<Address>
             // getBoolean gives false when the key is absent. The cast fails only when arguments
             // itself is null.
             showError = arguments?.getBoolean(EXTRA_ERROR) as Boolean
@@ -100,9 +102,9 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     //region initialization
     override fun initViews() {
         // Uses the binding, so this runs only while the view exists.
-        with(_binding!!) {
+        with(binding) {
             // Resize the dialog window when the soft keyboard appears
-            mDialog?.window?.setSoftInputMode(
+            dialog?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
 
@@ -178,6 +180,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
                     setMode(BottomDialogMode.FULL_SCREEN)
                     caption = getString(R.string.checkout_change_goods)
                 }
+                else -> {}
             }
             // Raises the button bar when the scroll view is shorter than the body, i.e. when
             // content runs under the buttons.
@@ -204,7 +207,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
     }
 
     fun toFullScreenWitoutNestedScrolling() {
-        with(_binding!!) {
+        with(binding) {
             setMode(BottomDialogMode.FULL_SCREEN)
             scroll.setFillViewport(true)
             scroll.setNestedScrollingEnabled(false)
@@ -213,7 +216,7 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
 
     // true sets default_max_elevation, false sets 0.
     fun toggleElevation(rise: Boolean) {
-        with(_binding!!.layoutContinueButton) {
+        with(binding.layoutContinueButton) {
             holderButtons.elevation = if (rise) {
                 resources.getDimensionPixelSize(R.dimen.default_max_elevation).toFloat()
             } else 0f
@@ -230,21 +233,21 @@ class CheckoutContainerFragment : BaseBottomDialogFragment<FragmentCheckoutItemC
 
     override fun toggleProgress(show: Boolean) { showLoadingProgressBar(show) }
     override fun toggleIsCanContinue(isCanContinue: Boolean) {
-        _binding!!.layoutContinueButton.btnContinue.isEnabled = isCanContinue
+        binding.layoutContinueButton.btnContinue.isEnabled = isCanContinue
     }
 
     override fun setDialogTitle(stringResId: Int) {
-        _binding!!.tvPageTitle.text = getString(stringResId)
+        binding.tvPageTitle.text = getString(stringResId)
     }
     override fun setContinueButtonCaption(stringResId: Int) {
-        _binding!!.layoutContinueButton.btnContinue.setText(stringResId)
+        binding.layoutContinueButton.btnContinue.setText(stringResId)
     }
 
     override fun setChainName(chainName: String){
         // Only the address page shows a chain name. The isNewPostDeliveryType case uses its own
         // fixed title and ignores the name.
         if (presenter.page == CheckoutPage.ADDRESS) {
-            _binding!!.tvPageTitle.text =
+            binding.tvPageTitle.text =
                 if (presenter.isNewPostDeliveryType()){
                     getString(R.string.delivery_nova_poshta)
                 } else{

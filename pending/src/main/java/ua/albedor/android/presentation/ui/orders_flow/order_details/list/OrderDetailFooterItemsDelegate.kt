@@ -25,13 +25,13 @@ class OrderDetailFooterItemsDelegate :
     fun dismissOnPause() {
         popup?.dismiss()
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFooterFeldBinding get() {
         return ListItemOrderDetailFooterFeldBinding::inflate
     }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is OrderDetailsFooterViewModel }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is OrderDetailsFooterViewModel }
 
-    override fun getViewHolderProducer(): (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemOrderDetailFooterFeldBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 
@@ -52,13 +52,13 @@ class OrderDetailFooterItemsDelegate :
             // The header divider marks the start of a run of footer items, the reverse of the
             // field rows' divider rule.
             dividerHeader.isVisible = isFirst(list, position)
-            tittleFooterItems.setText(item.tittle)
+            tittleFooterItems.setText(item.titleId)
             valueFooterItems.setText(item.description)
-            valueFooterItems.setTextColor(ContextCompat.getColor(root.context,item.textColor))
+            valueFooterItems.setTextColor(ContextCompat.getColor(root.context,item.titleColor))
             with(ivInfoPopup){
-                isVisible = item.isShowInformationPopup
+                isVisible = item.isTooltip
                 // The click listener is attached only when the popup flag is set.
-                if (item.isShowInformationPopup)
+                if (item.isTooltip)
                     setOnClickListener {
                          popup = HelperPopupDialog.Builder()
                              .provideContext(root.context)
@@ -71,7 +71,7 @@ class OrderDetailFooterItemsDelegate :
                                      -22f,
                                      resources.displayMetrics).toInt()
                              }
-                             .setMessage(item.informationPopupMessage)
+                             .setMessage(item.tooltipText)
                              .build()?.also { popupWindow -> popupWindow.show(PopupType.ABOVE) }
                     }
             }
