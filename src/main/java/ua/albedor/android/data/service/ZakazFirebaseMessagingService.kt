@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import ua.albedor.android.R
 import ua.albedor.android.data.model.esputnik.ESputnikPushReadStatusApiModel
+import ua.albedor.android.data.model.esputnik.ESputnikReadStatus
 import ua.albedor.android.data.net.ESputnikApi
 import ua.albedor.android.data.net.LitePushApi
 import ua.albedor.android.presentation.ui.activity.AppActivity
@@ -127,9 +128,9 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
                 getESputnikPushApiService().updatePushNotificationStatus(
                     interactionId,
                     ESputnikPushReadStatusApiModel(
-                        actionType = "DELIVERED",
-                        messageTokenId = fcmToken,
-                        actionDate = getFormattedDateUTC()
+                        status = ESputnikReadStatus.Delivered,
+                        token = fcmToken,
+                        time = getFormattedDateUTC()
                     )
                 )
             } catch (e: Exception) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.bumptech.glide.Glide
-import com.zeugmasolutions.localehelper.getCurrentLocale
+import com.zeugmasolutions.localehelper.currentLocale
 import java.text.SimpleDateFormat
 import ua.albedor.android.R
 import ua.albedor.android.domain.interactor.coroutines.widget.GetWidgetDataUserCase
@@ -69,14 +69,14 @@ class AppWidgetService: RemoteViewsService() {
          */
         init {
             val config = Configuration(resources.configuration)
-            val locale = this.context.getCurrentLocale()
+            val locale = this.context.currentLocale
             config.setLocale(locale)
             configurationContext = createConfigurationContext(config)
         }
 
         fun updateConfigurationContext() {
             val config = Configuration(resources.configuration)
-            val locale = this.context.getCurrentLocale()
+            val locale = this.context.currentLocale
             config.setLocale(locale)
             configurationContext = createConfigurationContext(config)
         }
@@ -356,7 +356,7 @@ class AppWidgetService: RemoteViewsService() {
         /**
          * Any address that is neither courier nor Nova Poshta is labelled as pickup.
          */
-        fun getTypeOrder(delivery: Address): String {
+        fun getTypeOrder(delivery: Address?): String {
             return when (delivery) {
                 is CourierAddress -> configurationContext.getString(R.string.address_courier_door_delivery_from_uppercase)
                 is NewPostAddress -> configurationContext.getString(R.string.delivery_nova_poshta)
@@ -402,7 +402,7 @@ class AppWidgetService: RemoteViewsService() {
                         R.string.product_simple_due_date,
                         SimpleDateFormat(
                             configurationContext.getString(R.string.product_simple_due_date_format),
-                            configurationContext.getCurrentLocale()
+                            configurationContext.currentLocale
                         ).format(
                             it
                         )
@@ -505,7 +505,7 @@ class AppWidgetService: RemoteViewsService() {
                     R.string.product_simple_due_date,
                     SimpleDateFormat(
                         configurationContext.getString(R.string.product_simple_due_date_format),
-                        configurationContext.getCurrentLocale()
+                        configurationContext.currentLocale
                     ).format(
                         it
                     )

@@ -48,7 +48,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean
     ) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -116,7 +116,7 @@ class `NotificationsFlowView$$State` : MvpViewState<NotificationsFlowView>(), No
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<NotificationsFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: NotificationsFlowView) {

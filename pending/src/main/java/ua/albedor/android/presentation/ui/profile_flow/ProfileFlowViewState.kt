@@ -27,7 +27,7 @@ class `ProfileFlowView$$State` : MvpViewState<ProfileFlowView>(), ProfileFlowVie
         mViewCommands
                 .afterApply(initLaunchScreenCommand)
     }
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val showHttpErrorCommand = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands
                 .beforeApply(showHttpErrorCommand)
@@ -71,7 +71,7 @@ class `ProfileFlowView$$State` : MvpViewState<ProfileFlowView>(), ProfileFlowVie
      * Add-to-end keeps every call and replays all of them in order on each reattach. Repeated HTTP
      * errors therefore accumulate in the queue.
      */
-    inner class ShowHttpErrorCommand(val error:String, val shouldReloadOnError: Boolean) : ViewCommand<ProfileFlowView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error:String?, val shouldReloadOnError: Boolean) : ViewCommand<ProfileFlowView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileFlowView) {
             mvpView.showHttpError(error,shouldReloadOnError)
         }

@@ -239,7 +239,7 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {
@@ -289,7 +289,7 @@ class `NotificationDetailsView$$State` : MvpViewState<NotificationDetailsView>()
         }
     }
 
-    inner class ShowHttpErrorCommand(@JvmField val error:String, @JvmField val shouldReloadOnError:Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(@JvmField val error:String?, @JvmField val shouldReloadOnError:Boolean) : ViewCommand<NotificationDetailsView>("showHttpError", AddToEndStrategy::class.java) {
         public override fun apply(mvpView: NotificationDetailsView) {
             mvpView.showHttpError(error,shouldReloadOnError)
         }

@@ -74,7 +74,7 @@ class NotificationsOffersFragment :
 
     fun initListeners() {
         with(binding) {
-            offersAdapter.setClickCallback(this@NotificationsOffersFragment)
+            offersAdapter.clickCallback = this@NotificationsOffersFragment
             ivReadAllDialog.onClick { showReadAllDialog() }
             swipeRefresh.setOnRefreshListener { reloadOffers() }
         }

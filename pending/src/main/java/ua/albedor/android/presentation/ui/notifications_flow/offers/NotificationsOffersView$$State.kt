@@ -238,7 +238,7 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
             view.showNetworkError(shouldReloadOnError)
         }
     }
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -255,7 +255,7 @@ class `NotificationsOffersView$$State` : MvpViewState<NotificationsOffersView>()
      * Unlike the network error, HTTP errors stay queued. Each one is shown again, in call order,
      * every time a view reattaches.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<NotificationsOffersView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<NotificationsOffersView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: NotificationsOffersView) {
             view.showHttpError(error, shouldReloadOnError)
         }

@@ -41,7 +41,7 @@ class `NotificationsPagerView$$State` : MvpViewState<NotificationsPagerView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -92,7 +92,7 @@ class `NotificationsPagerView$$State` : MvpViewState<NotificationsPagerView>(), 
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<NotificationsPagerView>("showHttpError", AddToEndStrategy::class.java) {
 
         override fun apply(mvpView: NotificationsPagerView) {

@@ -164,7 +164,7 @@ class `ProfileView$$State` :
     }
 
     override fun showHttpError(
-        error: String,
+        error: String?,
         shouldReloadOnError: Boolean,
     ) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -300,7 +300,7 @@ class `ProfileView$$State` :
      * error and reload flag.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProfileView>(
         "showHttpError",

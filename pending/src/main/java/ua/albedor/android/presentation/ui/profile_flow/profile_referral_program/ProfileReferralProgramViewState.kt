@@ -215,7 +215,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
 
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -236,7 +236,7 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
      * Unlike the network error, the HTTP error stays queued and is replayed on attach.
      */
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProfileReferralProgramView>("showHttpError", AddToEndStrategy::class.java
     ) {

@@ -68,11 +68,11 @@ class NotificationOfferDetailsFragment : BaseBottomDialogFragment<FragmentNotifi
         ZakazInjector.clearNotificationOfferDetailsComponent(closedComponent)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationOfferDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationOfferDetailsBinding =
             FragmentNotificationOfferDetailsBinding::inflate
 
     override fun initViews() {
-        with(_binding!!) {
+        with(binding) {
             presenter.offer?.let { offer ->
                 if (!offer.imageUrl.isNullOrBlank()) {
                     val cornerRadiusSmall = root.resources.getDimensionPixelSize(R.dimen.default_corners_radius)

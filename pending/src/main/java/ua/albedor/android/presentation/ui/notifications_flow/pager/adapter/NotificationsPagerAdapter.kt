@@ -19,11 +19,11 @@ class NotificationsPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment = if (position == 0) {
         NotificationsListFragment.newInstance().apply {
-            listener = badgeListener
+            setListener(badgeListener)
         }
     } else {
         NotificationsOffersFragment.newInstance().apply {
-            listener = badgeListener
+            setListener(badgeListener)
         }
     } as BaseFragment
 

@@ -152,7 +152,7 @@ class `ProfileContactsView$$State` : MvpViewState<ProfileContactsView>(), Profil
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -168,7 +168,7 @@ class `ProfileContactsView$$State` : MvpViewState<ProfileContactsView>(), Profil
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String,
+        val error: String?,
         val shouldReloadOnError: Boolean
     ) : ViewCommand<ProfileContactsView>(
         "showHttpError", AddToEndStrategy::class.java

@@ -117,7 +117,7 @@ class `ProfileAddressDeliveryView$$State` : MvpViewState<ProfileAddressDeliveryV
         mViewCommands.afterApply(viewCommand)
     }
 
-    public override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    public override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val viewCommand: ViewCommand<ProfileAddressDeliveryView> =
                 ShowHttpErrorCommand(
                         error,
@@ -205,7 +205,7 @@ class `ProfileAddressDeliveryView$$State` : MvpViewState<ProfileAddressDeliveryV
     /**
      * Unlike the network error, this stays queued and is replayed on every reattach.
      */
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<ProfileAddressDeliveryView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ProfileAddressDeliveryView>("showHttpError", AddToEndStrategy::class.java) {
         public override fun apply(mvpView: ProfileAddressDeliveryView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

@@ -110,7 +110,7 @@ class `ProfileMarketingView$$State` : MvpViewState<ProfileMarketingView>()
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -135,7 +135,7 @@ class `ProfileMarketingView$$State` : MvpViewState<ProfileMarketingView>()
     }
 
     inner class ShowHttpErrorCommand(
-        val error: String, val shouldReloadOnError: Boolean
+        val error: String?, val shouldReloadOnError: Boolean
     ) : ViewCommand<ProfileMarketingView>("showHttpError"
         , AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileMarketingView) {

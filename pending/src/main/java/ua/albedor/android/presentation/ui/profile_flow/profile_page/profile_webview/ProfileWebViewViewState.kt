@@ -46,7 +46,7 @@ class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileW
         }
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -54,7 +54,7 @@ class `ProfileWebViewView$$State` : MvpViewState<ProfileWebViewView>(), ProfileW
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) :
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) :
         ViewCommand<ProfileWebViewView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(view: ProfileWebViewView) {
             view.showHttpError(error, shouldReloadOnError)

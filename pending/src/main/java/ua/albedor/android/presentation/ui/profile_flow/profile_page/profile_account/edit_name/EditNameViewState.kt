@@ -124,7 +124,7 @@ class `EditNameView$$State` : MvpViewState<EditNameView>(), EditNameView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -194,7 +194,7 @@ class `EditNameView$$State` : MvpViewState<EditNameView>(), EditNameView {
         }
     }
 
-    inner class ShowHttpErrorCommand(val error: String, val shouldReloadOnError: Boolean) : ViewCommand<EditNameView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<EditNameView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: EditNameView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }

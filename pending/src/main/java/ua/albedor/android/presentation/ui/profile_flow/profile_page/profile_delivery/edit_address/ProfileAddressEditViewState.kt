@@ -86,7 +86,7 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showHttpError(error: String, shouldReloadOnError: Boolean) {
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
         mViewCommands.beforeApply(command)
 
@@ -149,7 +149,7 @@ class `ProfileAddressEditView$$State` : MvpViewState<ProfileAddressEditView>(), 
     }
 
     inner class ShowHttpErrorCommand(
-        @JvmField val error: String,
+        @JvmField val error: String?,
         @JvmField val shouldReloadOnError: Boolean
     ) : ViewCommand<ProfileAddressEditView>("showHttpError", AddToEndStrategy::class.java) {
         override fun apply(mvpView: ProfileAddressEditView) {
