@@ -326,7 +326,7 @@ class AppActivity : BaseActivity<ActivityAppBinding>(), MainView {
         return ""
     }
 
-    private fun onFromLinkData(urlString: String) {
+    fun onFromLinkData(urlString: String) {
         presenter.onFromLink(urlString, startImmediately = true)
     }
 
