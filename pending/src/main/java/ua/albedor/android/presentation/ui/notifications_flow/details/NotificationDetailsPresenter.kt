@@ -110,7 +110,7 @@ class NotificationDetailsPresenter @Inject constructor(
         }
     }
 
-    fun openOrderDetailsScreen(orderId: String?) {
+    fun openOrderDetailsScreen(orderId: String) {
         flowRouter.navigateTo(Screens.OrderDetailsLiteScreen(orderId))
     }
 
@@ -150,7 +150,7 @@ class NotificationDetailsPresenter @Inject constructor(
             result.onFailure {
                 mViewStateAsView.setResultOfSendingMessage(false)
                 mViewStateAsView.showErrorSendingMessage()
-                handleRetrofitError(error = it)
+                handleRetrofitError(it)
             }
             // Reloads after success and failure alike so the list shows what the server holds.
             loadItems()

@@ -40,10 +40,8 @@ class EditEmailFragment : BaseBottomDialogFragment<FragmentProfileEditEmailBindi
     @ProvidePresenter
     fun providePresenter() = presenter.apply {
         arguments?.run {
-            setAccount(
-                takeIf { it.containsKey(ACCOUNT) }?.getParcelable<Account>(ACCOUNT)
-                    ?: throw IllegalArgumentException("`Account` required")
-            )
+            account = takeIf { it.containsKey(ACCOUNT) }?.getParcelable<Account>(ACCOUNT)
+                ?: throw IllegalArgumentException("`Account` required")
         }
     }
 

@@ -30,7 +30,7 @@ class EditEmailPresenter @Inject constructor(private val flowRouter: FlowRouter,
                 when (it.code) {
                     // The first 4180 found wins and the rest of the list is not checked.
                     4180 -> {
-                        viewState.showTryAnotherEmailError(preferencesRepository.getChainName())
+                        viewState.showTryAnotherEmailError(preferencesRepository.chainName)
                         return true
                     }
                     else -> {}
@@ -62,7 +62,7 @@ class EditEmailPresenter @Inject constructor(private val flowRouter: FlowRouter,
                 listOf(email)
             }
             viewState.showProgress()
-            profileUpdateUseCase(ProfileUpdateUseCase.Params(email = emails)) {
+            profileUpdateUseCase(ProfileUpdateUseCase.Params(emails = emails)) {
                 // Hidden before the result is checked, so progress ends on both success and
                 // failure.
                 viewState.hideProgress()
