@@ -129,7 +129,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     fun initServicePagesRecyclerView() {
         // The callback is set before the list is attached, so a tap on an item reaches
         // onClickService.
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvServiceItems.apply {
             layoutManager = LinearLayoutManager(context)
             // Inside apply, a bare adapter would mean the RecyclerView's own property, so the

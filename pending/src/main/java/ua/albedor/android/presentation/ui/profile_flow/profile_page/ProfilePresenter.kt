@@ -92,7 +92,7 @@ class ProfilePresenter @Inject constructor(
                     mViewStateAsView.hideLoadingDialog()
                     // Local data is cleared in the logout callback whatever its result. This
                     // happens before the widget refresh and the switch to login.
-                    getPreferencesRepository().clear()
+                    preferencesRepository.clear()
                     editableProductsRepository.clearAll()
                     mViewStateAsView.updateWidget()
                     // Login becomes the new root flow once local state is gone.
@@ -105,7 +105,7 @@ class ProfilePresenter @Inject constructor(
 
     internal fun openContacts() {
         // The Zendesk flag picks the in-app contacts screen; otherwise the dialer opens.
-        if (getPreferencesRepository().isZendeskEnabled()) {
+        if (preferencesRepository.isZendeskEnabled()) {
             flowRouter.navigateTo(Screens.ProfileContactsScreen())
         } else {
             mViewStateAsView.openDialActivity()
@@ -138,7 +138,7 @@ class ProfilePresenter @Inject constructor(
 
     internal fun openReferralCouponScreen() {
         aMainReferralProgramFromProfileButtonClick()
-        flowRouter.navigateTo(Screens.ProfileReferralProgramScreen(cameFromScreen = CameFromScreen.ACCOUNT))
+        flowRouter.navigateTo(Screens.ProfileReferralProgramScreen(cameFrom = CameFromScreen.ACCOUNT))
     }
 
     internal fun openWebViewFragment(servicePage: ServicePage) {
@@ -153,8 +153,8 @@ class ProfilePresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // Chain values are read before loadContent. This runs on first attach, not on each
         // reattach.
-        chain = getPreferencesRepository().chainName
-        chainZakaz = getPreferencesRepository().chainHostName
+        chain = preferencesRepository.chainName
+        chainZakaz = preferencesRepository.chainHostName
 
         mViewStateAsView.initViews()
         loadContent()

@@ -96,9 +96,9 @@ class ProfileReferralProgramFragment : BaseFragment<FragmentProfileReferralProgr
         binding.rvItems.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@ProfileReferralProgramFragment.adapter.apply {
-                setOnShareTextListener(this@ProfileReferralProgramFragment)
-                setOnCopyTextListener(this@ProfileReferralProgramFragment)
-                setOnOpenLinkListener(this@ProfileReferralProgramFragment)
+                onShareTextListener = this@ProfileReferralProgramFragment
+                onCopyTextListener = this@ProfileReferralProgramFragment
+                onOpenLinkListener = this@ProfileReferralProgramFragment
             }
             // Item changes never resize the RecyclerView itself, so it can skip a full relayout.
             setHasFixedSize(true)

@@ -82,7 +82,7 @@ class ProfileEditFragment :
     }
 
     fun initAdapter() {
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvProfilePhones.let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter

@@ -30,7 +30,7 @@ class ProfileEditPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         // Falls back to "default" when no chain name is stored.
-        chain = getPreferencesRepository().getChainName() ?: "default"
+        chain = preferencesRepository.getChainName() ?: "default"
         viewState.initViews()
     }
 
@@ -101,7 +101,7 @@ class ProfileEditPresenter @Inject constructor(
     fun deleteProfileIfPossible() {
         deleteAccountUseCase {
             it.onSuccess {
-                getPreferencesRepository().clear()
+                preferencesRepository.clear()
                 editableProductsRepository.clearAll()
                 viewState.updateWidget()
                 flowRouter.newRootFlow(Screens.LoginFlowScreen())

@@ -71,7 +71,7 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
 
         // Opens the link in whatever app can handle it. A Viber link with no handler falls back to
         // the Viber website, and any other unhandled link does nothing.
-        this@ProfileContactsFragment.adapter.setCallback { link ->
+        this@ProfileContactsFragment.adapter.callback = { link ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 startActivity(intent)
@@ -82,7 +82,7 @@ class ProfileContactsFragment : BaseFragment<FragmentProfileContactsBinding>(), 
         }
         // Opening the chat goes through the presenter so the call is routed by the view state's
         // skip strategy.
-        this@ProfileContactsFragment.adapter.setZendeskCallback {
+        this@ProfileContactsFragment.adapter.zendeskCallback = {
             presenter.chatSupport()
         }
     }

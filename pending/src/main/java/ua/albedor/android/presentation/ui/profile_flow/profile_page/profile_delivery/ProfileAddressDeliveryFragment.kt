@@ -96,7 +96,7 @@ class ProfileAddressDeliveryFragment :
     fun initToolbar() {
         with(binding.toolbar) {
             toolbarIvBack.onClick { onBackPressed() }
-            toolbarTvBack.text = getString(R.string.profile_title, presenter.getChain())
+            toolbarTvBack.text = getString(R.string.profile_title, presenter.chain)
             toolbarTvTitle.text = getString(R.string.delivery_methods)
             binding.btnContinue.onClick {
                 presenter.openMain()

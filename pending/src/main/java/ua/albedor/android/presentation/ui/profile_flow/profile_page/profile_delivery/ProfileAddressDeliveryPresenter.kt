@@ -46,7 +46,7 @@ class ProfileAddressDeliveryPresenter @Inject constructor(val flowRouter: FlowRo
     override fun onFirstViewAttach() {
         // A missing chain becomes an empty string, so after the first attach the lateinit is
         // always set. Reading it before then throws.
-        chain = preferencesRepository.getChain() ?: ""
+        chain = preferencesRepository.chain ?: ""
         mViewStateAsView.initViews()
         // Runs after initViews, so the view is set up before it is asked to load.
         mViewStateAsView.refreshAddresses()

@@ -52,7 +52,7 @@ class ProfileLanguageFragment : BaseFragment<FragmentProfileLanguageBinding>(),
         }
 
     fun initAdapter() {
-        adapter.setCallback(this@ProfileLanguageFragment)
+        adapter.callback = this@ProfileLanguageFragment
         binding.rvLanguage.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ProfileLanguageFragment.adapter

@@ -63,7 +63,7 @@ class ProfileMarketingFragment : BaseFragment<FragmentProfileMarketingBinding>()
         binding.toolbar.toolbarIvBack.onClick {
             onBackPressed()
         }
-        binding.toolbar.toolbarTvBack.text = getString(R.string.profile_title, presenter.getChain())
+        binding.toolbar.toolbarTvBack.text = getString(R.string.profile_title, presenter.chain)
         binding.toolbar.toolbarTvTitle.text = getString(R.string.profile_marketing_title)
     } 
     
@@ -131,7 +131,7 @@ class ProfileMarketingFragment : BaseFragment<FragmentProfileMarketingBinding>()
         listAgreementCheckboxData.forEach { data ->
             val chb = AgreementCheckbox(requireContext()).apply {
                 setPadding(0, context.dip(8), 0, context.dip(16))
-                setData(data)
+                this.data = data
                 // Each toggle is reported to the presenter with that checkbox's data.
                 setOnAgreementClickListener { _, data ->
                     presenter.checkboxStatusChanged(data)

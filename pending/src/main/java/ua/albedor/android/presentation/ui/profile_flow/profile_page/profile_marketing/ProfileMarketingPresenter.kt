@@ -27,7 +27,7 @@ class ProfileMarketingPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // This must run before getAgreements(), which branches on chain; reading the lateinit
         // property earlier would throw.
-        chain = preferencesRepository.getChain() ?: ""
+        chain = preferencesRepository.chain ?: ""
         viewState.initViews()
         getAgreements()
     }
@@ -93,14 +93,14 @@ class ProfileMarketingPresenter @Inject constructor(
         viewState.showLoadingDialog()
         val listAgreements = listOf(
             AgreementUpdate(
-                nameKey = nameKey,
-                status = status
+                name = nameKey,
+                accepted = status
             )
         )
         setAgreementsUseCase.invoke(
             params = SetAgreementsUseCase.Params(
                 chain = chain,
-                listAgreements = listAgreements
+                agreements = listAgreements
             )
         ) {
             it.onSuccess {
