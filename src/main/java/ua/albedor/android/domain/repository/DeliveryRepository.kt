@@ -39,7 +39,7 @@ interface DeliveryRepository {
         deliveryServiceId: String
     ): Result<SuggestAddresses>
 
-    fun setDeliveryAddress(address: Address): Result<Unit>
+    fun setDeliveryAddress(address: Address): Result<String>
     fun removeDeliveryAddress(addressId: String): Result<Unit>
 
     fun getChains(): Result<Chains>

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class SetDeliveryAddressUseCase @Inject constructor(
     private val deliveryRepository: DeliveryRepository,
-) : UseCase<SetDeliveryAddressUseCase.Params, Unit>() {
+) : UseCase<SetDeliveryAddressUseCase.Params, String>() {
 
-    override suspend fun run(): Result<Unit> =
+    override suspend fun run(): Result<String> =
         try {
             val p = params
             // Null params becomes a failed Result through the catch below.

@@ -109,7 +109,7 @@ class ProfileAddressEditPresenter @Inject constructor(
         setCartAddressUseCase(
             SetCartAddressUseCase.Params(
                 address = courierAddress,
-                mode = null
+                chain = null
             )
         ) {
             it.onSuccess {

@@ -57,7 +57,7 @@ class ProfileAddressItemDelegate :
                     tvDeliveryType.text = getDeliveryTypeString(root.context)
                     // The full address and the sub-address are joined directly, with no separator
                     // added here.
-                    tvDeliveryAddress.text = """${getFullAddress(this)}${getSubAddress(this,root.context)}"""
+                    tvDeliveryAddress.text = """${getFullAddress()}${getSubAddress(root.context)}"""
 
                 }
             }
