@@ -39,9 +39,8 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
 
     private var badgeListener: OnUpdateBadgeListener? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsListBinding {
-        return FragmentNotificationsListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationsListBinding
+        get() = FragmentNotificationsListBinding::inflate
 
     override fun initViews() {
         initList()

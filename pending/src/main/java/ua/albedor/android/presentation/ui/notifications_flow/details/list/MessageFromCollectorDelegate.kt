@@ -31,9 +31,9 @@ import ua.albedor.android.presentation.utils.setDebounceClick
 
 class MessageFromCollectorDelegate @Inject constructor() :
     BaseAdapterDelegate<ListItemNotificationMessageBinding, MessageMarker, MessageFromCollector>() {
-    override fun getBindingInflater() = ListItemNotificationMessageBinding::inflate
+    override val bindingInflater = ListItemNotificationMessageBinding::inflate
 
-    override fun getTypeCaster(): (MessageMarker) -> Boolean = {
+    override val typeCaster: (MessageMarker) -> Boolean = {
         it is MessageFromCollector
     }
 
@@ -214,11 +214,10 @@ class MessageFromCollectorDelegate @Inject constructor() :
      */
     var callbackOnLinkClickedListener: MessageFromCollectorCallback? = null
 
-    override fun getViewHolderProducer(): (ListItemNotificationMessageBinding) -> RecyclerView.ViewHolder {
-        return {
+    override val viewHolderProducer: (ListItemNotificationMessageBinding) -> RecyclerView.ViewHolder
+        get() = {
             ViewHolder(it)
         }
-    }
 
     inner class ViewHolder(var binding: ListItemNotificationMessageBinding) :
         RecyclerView.ViewHolder(binding.rootView)

@@ -25,7 +25,7 @@ class ReadAllNotificationOffersDialogFragment : BaseBottomDialogFragment<BottomD
      */
     lateinit var listener: OnReadAllNotificationOffers
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogReadAllNotificationOffersBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomDialogReadAllNotificationOffersBinding =
         BottomDialogReadAllNotificationOffersBinding::inflate
 
     // Keeps the first listener that was set

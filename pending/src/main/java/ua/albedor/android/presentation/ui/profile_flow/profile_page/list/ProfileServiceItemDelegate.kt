@@ -12,16 +12,16 @@ import ua.albedor.android.presentation.utils.onClick
 class ProfileServiceItemDelegate :
     BaseAdapterDelegate<ListItemProfileServicePageBinding, ServicePageMarker, ServicePage>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemProfileServicePageBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProfileServicePageBinding =
         ListItemProfileServicePageBinding::inflate
 
     /**
      * This delegate handles only ServicePage items, and the cast in onBindViewHolder relies on
      * this check.
      */
-    override fun getTypeCaster(): (ServicePageMarker) -> Boolean = { it is ServicePage }
+    override val typeCaster: (ServicePageMarker) -> Boolean = { it is ServicePage }
 
-    override fun getViewHolderProducer() = { binding: ListItemProfileServicePageBinding ->
+    override val viewHolderProducer = { binding: ListItemProfileServicePageBinding ->
         ViewHolder(binding)
     }
 

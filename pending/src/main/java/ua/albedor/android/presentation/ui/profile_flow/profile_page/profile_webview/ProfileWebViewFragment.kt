@@ -52,9 +52,8 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
         PROFILE, LOGIN, CHECKOUT, REFERRAL, MAIN, CATALOG
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileWebviewBinding {
-        return FragmentProfileWebviewBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileWebviewBinding
+        get() = FragmentProfileWebviewBinding::inflate
 
     override fun releaseDaggerDependency() {
         ZakazInjector.clearWebViewComponent(closedComponent)

@@ -23,18 +23,17 @@ class ProfileAddressItemDelegate :
 
     var callback: ((Address) -> Unit)? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> ListItemProfileDeliveryAddressBinding {
-        return ListItemProfileDeliveryAddressBinding::inflate
-    }
+    ) -> ListItemProfileDeliveryAddressBinding
+        get() = ListItemProfileDeliveryAddressBinding::inflate
 
-    override fun getViewHolderProducer() =
+    override val viewHolderProducer =
         { binding: ListItemProfileDeliveryAddressBinding -> ViewHolder(binding) }
 
-    override fun getTypeCaster() = { item: AddressManagementMarker ->
+    override val typeCaster = { item: AddressManagementMarker ->
         item is DeliveryAddressViewModel
     }
 

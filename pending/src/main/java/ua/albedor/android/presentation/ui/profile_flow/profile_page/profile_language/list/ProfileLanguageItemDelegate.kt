@@ -24,12 +24,12 @@ class ProfileLanguageItemDelegate: BaseAdapterDelegate<
      */
     var callback: ((ProfileLanguageViewModel) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemLanguageBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemLanguageBinding =
         ListItemLanguageBinding::inflate
 
-    override fun getTypeCaster(): (ProfileLanguageMarker) -> Boolean = { it is ProfileLanguageViewModel }
+    override val typeCaster: (ProfileLanguageMarker) -> Boolean = { it is ProfileLanguageViewModel }
 
-    override fun getViewHolderProducer(): (ListItemLanguageBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer: (ListItemLanguageBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
     @SuppressLint("DefaultLocale")
     override fun onBindViewHolder(

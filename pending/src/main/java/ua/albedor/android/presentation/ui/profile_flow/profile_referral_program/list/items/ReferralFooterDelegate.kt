@@ -25,17 +25,17 @@ class ReferralFooterDelegate : BaseAdapterDelegate<
     // do nothing.
     internal var onOpenLinkListener: ProfileReferralsProgramAdapter.OnOpenLink? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup,
         Boolean
     ) -> ListItemReferralFooterBinding = ListItemReferralFooterBinding::inflate
 
-    override fun getTypeCaster(): (item: ReferralViewModel) -> Boolean = {
+    override val typeCaster: (item: ReferralViewModel) -> Boolean = {
         it is ReferralFooterViewModel
     }
 
-    override fun getViewHolderProducer(): (
+    override val viewHolderProducer: (
         ListItemReferralFooterBinding
     ) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 

@@ -23,18 +23,17 @@ class ReferralHeaderDelegate : BaseAdapterDelegate<
     internal var onCopyTextListener: ProfileReferralsProgramAdapter.OnCopyText? = null
     internal var onShareTextListener: ProfileReferralsProgramAdapter.OnShareText? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemReferralHeaderBinding = ListItemReferralHeaderBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemReferralHeaderBinding = ListItemReferralHeaderBinding::inflate
 
     /**
      * Only rows whose model is a ReferralHeaderViewModel are routed to this delegate.
      */
-    override fun getTypeCaster(): (item: ReferralViewModel) -> Boolean {
-        return {
+    override val typeCaster: (item: ReferralViewModel) -> Boolean
+        get() = {
             it is ReferralHeaderViewModel
         }
-    }
 
-    override fun getViewHolderProducer(): (ListItemReferralHeaderBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
+    override val viewHolderProducer: (ListItemReferralHeaderBinding) -> RecyclerView.ViewHolder = { ViewHolder(it) }
 
     override fun onBindViewHolder(
         list: List<ReferralViewModel?>,
