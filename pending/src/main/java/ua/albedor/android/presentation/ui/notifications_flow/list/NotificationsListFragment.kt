@@ -101,11 +101,11 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
             Executors.newFixedThreadPool(2)
         )
         adapter = PagedNotificationListAdapter(
-            onItemClick = {
+            selectorOrder = {
                 Timber.d("adapter: selectedNotificationMarker=$it")
                 presenter.onNotificationMarkerSelected(it)
             },
-            onRetry = {
+            retryCallback = {
                 Timber.d("adapter: retry")
                 reloadOrders()
             }
@@ -117,7 +117,7 @@ class NotificationsListFragment : BaseFragment<FragmentNotificationsListBinding>
             Timber.d("onChanged: liveState")
             liveState?.observe(this) { state ->
                 Timber.d("onChanged: state")
-                adapter?.setSourceState(state)
+                adapter?.sourceState = state
                 if (state is DataSourceState.ServerError) {
                     presenter.handleError(state.e)
                 }

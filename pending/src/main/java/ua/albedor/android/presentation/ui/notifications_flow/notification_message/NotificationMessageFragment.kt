@@ -71,11 +71,11 @@ class NotificationMessageFragment : BaseBottomDialogFragment<DialogNotificationM
 
             } else {
                 text = msg
-                isTextSelectable = false
+                setTextIsSelectable(false)
             }
 
             post {
-                isTextSelectable = true
+                setTextIsSelectable(true)
 
                 //Pairs each matched phone or link with its type
                 val linkMatches = REGEX_LINK.findAll(msg)

@@ -145,8 +145,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             MessageDialog.show(
                 requireContext(),
                 getString(R.string.profile_logout_message),
-                onPositiveClick = { presenter.logout() },
-                positiveText = getString(R.string.profile_log_out),
+                okListener = { presenter.logout() },
+                okText = getString(R.string.profile_log_out),
                 negativeText = getString(R.string.cancel_text)
             )
         }

@@ -71,10 +71,10 @@ class MessageFromCollectorDelegate @Inject constructor() :
                             this.setDebounceClick { }
                         } else {
                             text = message
-                            isTextSelectable = false
+                            setTextIsSelectable(false)
                         }
                     }.post {
-                        tvMessage.isTextSelectable = true
+                        tvMessage.setTextIsSelectable(true)
 
                         // Phone numbers are later compiled as patterns, so their '+' is escaped
                         val arrayScanner = (REGEX_PHONE.findAll(message)

@@ -19,11 +19,11 @@ class NotificationsPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment = if (position == 0) {
         NotificationsListFragment.newInstance().apply {
-            setListener(badgeListener)
+            setListener(this@NotificationsPagerAdapter.badgeListener)
         }
     } else {
         NotificationsOffersFragment.newInstance().apply {
-            setListener(badgeListener)
+            setListener(this@NotificationsPagerAdapter.badgeListener)
         }
     } as BaseFragment
 

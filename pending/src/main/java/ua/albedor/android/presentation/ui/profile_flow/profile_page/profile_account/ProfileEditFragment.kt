@@ -171,15 +171,15 @@ class ProfileEditFragment :
         editable: Boolean
     ) {
         if (value.isNullOrEmpty()) {
-            view.findViewById<View>(R.id.containerTitleExist).visibility = View.GONE
-            view.findViewById<View>(R.id.tvTitleEmpty).visibility = View.VISIBLE
+            view.findViewById<View>(R.id.containerTitleExist)!!.visibility = View.GONE
+            view.findViewById<View>(R.id.tvTitleEmpty)!!.visibility = View.VISIBLE
         } else {
-            view.findViewById<AppCompatTextView>(R.id.tvTitle).text = value
-            view.findViewById<View>(R.id.containerTitleExist).visibility = View.VISIBLE
-            view.findViewById<View>(R.id.tvTitleEmpty).visibility = View.GONE
+            view.findViewById<AppCompatTextView>(R.id.tvTitle)!!.text = value
+            view.findViewById<View>(R.id.containerTitleExist)!!.visibility = View.VISIBLE
+            view.findViewById<View>(R.id.tvTitleEmpty)!!.visibility = View.GONE
         }
 
-        view.findViewById<View>(R.id.btnEdit).visibility = if (editable) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.btnEdit)!!.visibility = if (editable) View.VISIBLE else View.GONE
     }
 
     fun setPhones(phones: List<AccountPhoneMarker>) {

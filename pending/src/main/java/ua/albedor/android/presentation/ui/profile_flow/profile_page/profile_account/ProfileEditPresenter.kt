@@ -30,7 +30,7 @@ class ProfileEditPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         // Falls back to "default" when no chain name is stored.
-        chain = preferencesRepository.getChainName() ?: "default"
+        chain = preferencesRepository.chainName ?: "default"
         viewState.initViews()
     }
 

@@ -176,7 +176,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
      * This always reloads the service page URL, not the last page the user visited.
      */
     fun refreshView() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             showLoading(false)
             binding.apply {
                 webView.loadUrl(presenter.servicePage.webUrl)
@@ -199,7 +199,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
     }
 
     override fun showUnexpectedError() {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             showLoading(false)
             binding.apply {
                 webView.isVisible = false
@@ -209,7 +209,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
     }
 
     override fun showNetworkError(shouldReloadOnError: Boolean) {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             showLoading(false)
             binding.apply {
                 webView.isVisible = false
@@ -223,7 +223,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
      * effect in call order.
      */
     fun showLoading(needShow: Boolean) {
-        if (isViewBindingInitialized()) {
+        if (isViewBindingInitialized) {
             val loadingView = binding.loadingView
             loadingView.post {
                 loadingView.isVisible = needShow

@@ -66,6 +66,7 @@ class VHLoadingState(
                 binding.tvMessage.text = ""
                 binding.btRetry.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 }

@@ -51,10 +51,10 @@ class DeleteProfileBottomDialog : BaseBottomDialogFragment<DialogDeleteProfileBi
                         context = this,
                         title = getString(R.string.are_you_sure_delete_profile),
                         message = getString(R.string.deleting_profile),
-                        negativeButtonAction = {},
-                        negativeButtonText = getString(R.string.no),
-                        positiveButtonAction = { deleteCallBack?.invoke() },
-                        positiveButtonText = getString(R.string.yes)
+                        negativeListener = {},
+                        negativeText = getString(R.string.no),
+                        okListener = { deleteCallBack?.invoke() },
+                        okText = getString(R.string.yes)
                     )
                 }
 

@@ -3,8 +3,8 @@ package ua.albedor.android.presentation.ui.profile_flow.profile_referral_program
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import ua.albedor.android.R
+import ua.albedor.android.presentation.base.ListAdapterDelegate
 import ua.albedor.android.presentation.model.referral_program.ReferralTitleForListItemsViewModel
 import ua.albedor.android.presentation.model.referral_program.ReferralViewModel
 import ua.albedor.android.presentation.utils.inflate
@@ -13,7 +13,7 @@ import ua.albedor.android.presentation.utils.inflate
  * Renders the single static title row for any position holding a
  * ReferralTitleForListItemsViewModel.
  */
-class ReferralTitleForListItemsDelegate : AdapterDelegate<List<ReferralViewModel>>() {
+class ReferralTitleForListItemsDelegate : ListAdapterDelegate<ReferralViewModel>() {
 
     /**
      * A holder or item of another type is skipped without binding rather than throwing.
