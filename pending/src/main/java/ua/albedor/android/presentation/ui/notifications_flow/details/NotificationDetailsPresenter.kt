@@ -12,6 +12,7 @@ import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.notifications.list_of_notifications.NotificationForData
 import ua.albedor.android.domain.repository.DraftsOfUserMessagesRepository
 import ua.albedor.android.presentation.base.BasePresenter
+import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.chat.ChatStatusType
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter

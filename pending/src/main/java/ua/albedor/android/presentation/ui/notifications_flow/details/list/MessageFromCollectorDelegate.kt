@@ -31,7 +31,8 @@ import ua.albedor.android.presentation.utils.setDebounceClick
 
 class MessageFromCollectorDelegate @Inject constructor() :
     BaseAdapterDelegate<ListItemNotificationMessageBinding, MessageMarker, MessageFromCollector>() {
-    override val bindingInflater = ListItemNotificationMessageBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemNotificationMessageBinding =
+        ListItemNotificationMessageBinding::inflate
 
     override val typeCaster: (MessageMarker) -> Boolean = {
         it is MessageFromCollector
