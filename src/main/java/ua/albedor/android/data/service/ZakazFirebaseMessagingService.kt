@@ -30,7 +30,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 import ua.albedor.android.R
 import ua.albedor.android.data.model.esputnik.ESputnikPushReadStatusApiModel
-import ua.albedor.android.data.model.esputnik.ESputnikReadStatus
 import ua.albedor.android.data.net.ESputnikApi
 import ua.albedor.android.data.net.LitePushApi
 import ua.albedor.android.presentation.ui.activity.AppActivity
@@ -128,7 +127,7 @@ class ZakazFirebaseMessagingService : FirebaseMessagingService() {
                 getESputnikPushApiService().updatePushNotificationStatus(
                     interactionId,
                     ESputnikPushReadStatusApiModel(
-                        status = ESputnikReadStatus.Delivered,
+                        status = "DELIVERED",
                         token = fcmToken,
                         time = getFormattedDateUTC()
                     )
