@@ -84,7 +84,7 @@ class RecommendationProductsFragment :
     }
 
     fun initRecyclerView() = binding.run {
-        adapter.setCallback(this@RecommendationProductsFragment)
+        adapter.callback = this@RecommendationProductsFragment
         rvRecommendationProducts.adapter = adapter
     }
 
@@ -160,7 +160,7 @@ class RecommendationProductsFragment :
         okToast()
     }
 
-    override fun updateCartDataInView(cartItems: MutableList<CartItem>) {
+    override fun updateCartDataInView(cartItems: List<CartItem>) {
         adapter.updateCounts(cartItems)
     }
 

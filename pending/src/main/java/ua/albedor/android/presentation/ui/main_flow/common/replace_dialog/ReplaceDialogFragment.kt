@@ -81,7 +81,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
     override fun initViews() {
         // Picks made in the list report MODAL_REPLACE. Picks made in the product card arrive
         // through onReplaceItem with their own replaceFrom.
-        similarProductsAdapter.setReplaceCallback {
+        similarProductsAdapter.replaceCallback = {
             onReplaceItem(it, CartReplaceFrom.MODAL_REPLACE)
         }
         similarProductsAdapter.callback = this
@@ -112,7 +112,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
             ShoppingListItem(
                 ean = product.ean,
                 unit = product.unit.name,
-                quantity = product.quantity.takeIf { it?.isStrict == true }?.let {
+                amount = product.quantity.takeIf { it?.isStrict == true }?.let {
                     val amount = product.cartData.amount
                     if (amount > 0) it.alignValue(amount) else it.min
                 } ?: product.cartData.amount
@@ -120,8 +120,8 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
         )
 
         ModalShoppingListsFragment.newInstance(
-            shoppingListItems = itemList,
-            products = productList
+            items = itemList,
+            productItems = productList
         ).show(parentFragmentManager, "ADD_TO_SHOPPING_LIST")
     }
 
@@ -139,7 +139,7 @@ class ReplaceDialogFragment : BaseBottomDialogFragment<FragmentCheckoutReplaceDi
 
     override fun onProductClick(product: Product, place: EventPlace) {
 
-        place.aMainPreparePlaceFromScreen()
+        aMainPreparePlaceFromScreen(place)
 
         val modalContentContainerFragment =
             ModalContentContainerFragment.newInstance(
