@@ -624,7 +624,7 @@ object Screens {
             .newInstance(
                 url = url,
                 title = title,
-                needEventHandler = needEventHandler
+                isNeedShowEventHandler = needEventHandler
             )
             .apply {
                 // As with the feedback listener, the callback is set on the instance rather than

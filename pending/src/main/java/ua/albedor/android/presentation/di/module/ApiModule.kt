@@ -146,7 +146,7 @@ class ApiModule {
         return Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-            .baseUrl(preferencesRepository.getHostName())
+            .baseUrl(preferencesRepository.hostName)
             .build()
     }
 
@@ -181,7 +181,7 @@ class ApiModule {
     ): Retrofit {
         return Retrofit.Builder().client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-            .baseUrl(preferencesRepository.getHostName())
+            .baseUrl(preferencesRepository.hostName)
             .build()
     }
 
@@ -220,9 +220,9 @@ class ApiModule {
                         // Report the failed request to analytics, then rethrow the original error
                         try {
                             aMainRequestTimeout(
-                                request = chain.request().url.toString().substringAfter(chain.request().url.host),
+                                endpoint = chain.request().url.toString().substringAfter(chain.request().url.host),
                                 chain = chain.request().headers[HEADER_X_CHAIN] ?: "-",
-                                timeoutStack = throwable.toString()
+                                info = throwable.toString()
                             )
                         } catch (_: Throwable) {
                         }

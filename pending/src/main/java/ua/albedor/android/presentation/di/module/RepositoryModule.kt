@@ -97,7 +97,7 @@ abstract class RepositoryModule {
 
     @Singleton
     @Binds
-    abstract fun listsRepository(listsDataRepository: ListsDataRepository): ListsRepository
+    internal abstract fun listsRepository(listsDataRepository: ListsDataRepository): ListsRepository
 
     @Singleton
     @Binds

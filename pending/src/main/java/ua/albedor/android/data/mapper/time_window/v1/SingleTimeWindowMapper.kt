@@ -32,7 +32,7 @@ class SingleTimeWindowMapper @Inject constructor() :
         return TimeWindow(
             from.id,
             TimeWindowType.PICKED,
-            date.determinePeriodType(),
+            determinePeriodType(date),
             from.endOrderingTime,
             timeRangeSplit[0],
             timeRangeSplit[1],

@@ -246,12 +246,12 @@ class InitChangeChainAndDeliveryTypeUseCase @Inject constructor(
                         is NewPostFreshAddress -> {
                             val chainWorksWithNewPost: Boolean = doesChainWorkWithNewPost(newChainId)
                             return if (chainWorksWithNewPost) {
-                                // cityRef is the warehouse position as "lat,lng", for example
+                                // coordinates is the warehouse position as "lat,lng", for example
                                 // "50.45,30.52".
                                 val freshStatusParams = GetNewPostWarehouseFreshStatusUseCase.Params(
-                                    cityRef = "${address.warehouse?.coordinates?.lat},${address.warehouse?.coordinates?.lng}",
+                                    coordinates = "${address.warehouse?.coordinates?.lat},${address.warehouse?.coordinates?.lng}",
                                     address = address.toNewPostClassicAddress(),
-                                    storeId = newChainId
+                                    selectedChainId = newChainId
                                 )
                                 getNewPostWarehouseFreshStatusUseCase(freshStatusParams).run {
                                     exceptionOrNull()?.let {
@@ -305,7 +305,7 @@ class InitChangeChainAndDeliveryTypeUseCase @Inject constructor(
      * An empty id clears the cart's time window. The result is true only when the returned cart
      * reports an empty id. Errors are logged and give false.
      */
-    private fun resetTimeWindow(): Boolean {
+    private suspend fun resetTimeWindow(): Boolean {
         return try {
             val cart = cartRepository.pushTimeWindowToCart("").getOrNull()
             cart?.timeWindowId == ""
@@ -321,7 +321,7 @@ class InitChangeChainAndDeliveryTypeUseCase @Inject constructor(
      * warehouse. Other types, a missing cart, or any exception (including a cart delivery of
      * another type) give false.
      */
-    private fun saveNewChainAndAddressOnServer(newChain: String, newAddress: Address): Boolean {
+    private suspend fun saveNewChainAndAddressOnServer(newChain: String, newAddress: Address): Boolean {
         try {
             val updatedCart = cartRepository.pushAddressToCart(newAddress, newChain).getOrNull()
             updatedCart?.let { cart ->
