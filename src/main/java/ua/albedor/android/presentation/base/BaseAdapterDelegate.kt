@@ -4,10 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 
 abstract class BaseAdapterDelegate<VB : ViewBinding, ParentType, ChildType : ParentType> :
-    AdapterDelegate<List<ParentType>>() {
+    ListAdapterDelegate<ParentType>() {
 
     //region Binding
 

@@ -72,7 +72,7 @@ private class ThrottledClickListener(
  * The usual click: a double tap runs [action] only once. Use [onFastClick] where quick repeated
  * taps must all count.
  */
-fun View.onClick(action: () -> Unit) {
+infix fun View.onClick(action: () -> Unit) {
     setOnClickListener(ThrottledClickListener(CLICK_THROTTLE_MS, action))
 }
 

@@ -14,7 +14,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.catalog.delegates.Cat
  * carousel refreshes its inner adapter in place instead of being rebound.
  */
 class ListUpdateParser(
-    private val adapter: ListDelegationAdapter<List<GoodsCategoryMarker>>,
+    private val adapter: ListDelegationAdapter<out List<GoodsCategoryMarker>>,
     private val rv: RecyclerView
 ) : ListUpdateCallback {
 

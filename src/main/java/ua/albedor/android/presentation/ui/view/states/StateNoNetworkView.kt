@@ -35,6 +35,11 @@ class StateNoNetworkView @JvmOverloads constructor(
      */
     var onActionClickListener: (() -> Unit)? by GarbageProperty()
 
+    @JvmName("setOnActionClick")
+    fun setOnActionClickListener(listener: (() -> Unit)?) {
+        onActionClickListener = listener
+    }
+
     init {
         var errorDescriptionHighlightColor = context.color(R.color.green)
         attrs?.let {
