@@ -89,6 +89,9 @@ open class BasePresenter<V: MvpView> : MvpPresenter<V>() {
         }
     }
 
+    @JvmName("handleRetrofitErrorOf")
+    fun Throwable.handleRetrofitError() = handleRetrofitError(this)
+
     fun preHandleServerError(code: Int, error: ServerErrorResponse?) {
         // A 401 clears stored preferences and restarts login. handleServerError is never called
         // for it.
