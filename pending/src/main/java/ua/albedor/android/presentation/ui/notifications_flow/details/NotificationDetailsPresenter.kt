@@ -12,6 +12,7 @@ import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.notifications.list_of_notifications.NotificationForData
 import ua.albedor.android.domain.repository.DraftsOfUserMessagesRepository
 import ua.albedor.android.presentation.base.BasePresenter
+import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.chat.ChatStatusType
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
@@ -110,7 +111,7 @@ class NotificationDetailsPresenter @Inject constructor(
         }
     }
 
-    fun openOrderDetailsScreen(orderId: String?) {
+    fun openOrderDetailsScreen(orderId: String) {
         flowRouter.navigateTo(Screens.OrderDetailsLiteScreen(orderId))
     }
 
@@ -150,7 +151,7 @@ class NotificationDetailsPresenter @Inject constructor(
             result.onFailure {
                 mViewStateAsView.setResultOfSendingMessage(false)
                 mViewStateAsView.showErrorSendingMessage()
-                handleRetrofitError(error = it)
+                handleRetrofitError(it)
             }
             // Reloads after success and failure alike so the list shows what the server holds.
             loadItems()

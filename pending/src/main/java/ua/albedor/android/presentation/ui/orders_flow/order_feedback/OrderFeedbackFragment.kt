@@ -63,9 +63,9 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     lateinit var orderFeedback: OrderFeedback
     var orderFeedbackCallback: OrderFeedbackCallback? = null
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentOrderFeedbackBinding {
+    ) -> FragmentOrderFeedbackBinding get() {
         return FragmentOrderFeedbackBinding::inflate
     }
 
@@ -78,7 +78,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     fun initListeners() {
         with(binding) {
             listOf(rbPicker, rbSupport, rbProduct, rbCourier).forEach { ratingView ->
-                ratingView.setOnRatingUpdateListener(ratingListener)
+                ratingView.onRatingUpdateListener = ratingListener
             }
         }
     }
@@ -160,7 +160,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
     }
 
     override fun showFeedbackErrorDialog(error: String) {
-        MessageDialog.show(requireContext(), error, onPositiveClick = { }, cancelable = false)
+        MessageDialog.show(requireContext(), error, okListener = { }, isCancellable = false)
         // The dialog has no positive action, and the screen is popped right after it is shown.
         onBackPressed()
     }
@@ -192,7 +192,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
                 }
             }
 
-            presenter.setErrorState(BaseView.ErrorState.NETWORK_ERROR)
+            presenter.errorState = BaseView.ErrorState.NETWORK_ERROR
         }
     }
 
@@ -240,7 +240,7 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
                 }
             }
 
-            presenter.setErrorState(BaseView.ErrorState.UNEXPECTED_ERROR)
+            presenter.errorState = BaseView.ErrorState.UNEXPECTED_ERROR
         }
     }
 }

@@ -45,7 +45,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
 
     lateinit var listener: CheckoutItemContinueCallback
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPaymentBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPaymentBinding get() {
         return FragmentCheckoutPaymentBinding::inflate
     }
     /**
@@ -112,8 +112,8 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
 
     fun initRecyclerView() {
         with(adapter) {
-            setCallback(this@PaymentFragment)
-            setUserCardCallback(this@PaymentFragment)
+            callback = this@PaymentFragment
+            userCardCallback = this@PaymentFragment
         }
         with(binding.rvPayment) {
             layoutManager = LinearLayoutManager(context)
@@ -164,7 +164,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
                     // Tips carry over from the previous temporary payment, 0 if none. Bank options
                     // always take the current input text, whatever the type.
                     presenter.tempLocalPayment = Payment(
-                        paymentType = paymentItem.type,
+                        type = paymentItem.type,
                         tips = presenter.tempLocalPayment?.tips ?: 0,
                         bankPaymentOptions = BankPaymentOptions(
                             binding.etCompanyIdentify.text.toString()
@@ -212,7 +212,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
         super.onResume()
         // Set on each resume once the dialog window exists; the window resizes when the keyboard
         // opens so content above it stays visible.
-        mDialog?.apply {
+        dialog?.apply {
             window?.apply {
                 setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }
@@ -223,7 +223,7 @@ class PaymentFragment : BaseBottomDialogFragment<FragmentCheckoutPaymentBinding>
         dismiss()
     }
 
-    fun openInfo(description: String) {
+    fun openInfo(description: String?) {
         PaymentInfoFragment.newInstance(description).show(parentFragmentManager, "TAG_PAYMENT_INFO")
     }
 
