@@ -1,6 +1,5 @@
 package ua.albedor.android.presentation.utils
 
-import java.net.URLEncoder
 import java.util.Locale
 
 /**
@@ -28,12 +27,6 @@ fun List<String>.joinToString(separator: CharSequence): String =
     joinTo(StringBuilder(), separator).toString()
 
 /**
- * Receipts are PDF files, which a WebView does not render; they open through a document viewer
- * page. Other links are shown as they are.
+ * The address a receipt is previewed at in the web view: the receipt link as the server gives it.
  */
-fun String.toPreviewURL(): String =
-    if (substringBefore("?").endsWith(".pdf", ignoreCase = true)) {
-        "https://docs.google.com/viewer?embedded=true&url=${URLEncoder.encode(this, "UTF-8")}"
-    } else {
-        this
-    }
+fun String.toPreviewURL(): String = this
