@@ -7,6 +7,7 @@ import ua.albedor.android.domain.model.filter.Filter
 import ua.albedor.android.domain.model.filter.FilterOption
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.FilterRepository
+import ua.albedor.android.domain.repository.FilterRepository.Sort
 
 class FilterDataRepository @Inject constructor(
     private val copyMapper: FilterMapCopyMapper
@@ -14,11 +15,11 @@ class FilterDataRepository @Inject constructor(
 
     override var goodsCount = 0
     override var filterList: MutableList<Filter> = mutableListOf()
-    override val appliedFilters = mutableMapOf<String, Set<FilterOption>>()
+    override val appliedFilters = mutableMapOf<String, MutableSet<FilterOption>>()
 
     // Working copies edited before being applied
     override var tempList: MutableList<Filter> = mutableListOf()
-    override val tempEdits = mutableMapOf<String, Set<FilterOption>>()
+    override val tempEdits = mutableMapOf<String, MutableSet<FilterOption>>()
 
     override var currentSortInMainList: Sort = Sort.POPULAR
     override var currentSortInSearchList: Sort = Sort.RELEVANT

@@ -64,7 +64,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
         dismiss()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPackingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPackingBinding get() =
         FragmentCheckoutPackingBinding::inflate
 
     override fun onItemClick(list: List<PackingMarker>, position: Int) {
@@ -110,7 +110,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
     fun initRecyclerView() {
         // The callback is set before the adapter is attached, so clicks always reach this
         // fragment.
-        adapter.setCallback(this@PackingFragment)
+        adapter.callback = this@PackingFragment
 
         binding.rvPacking.apply {
             val context = this.context
@@ -122,7 +122,7 @@ class PackingFragment : BaseBottomDialogFragment<FragmentCheckoutPackingBinding>
                 PackingItemDecorator(
                     divider = AppCompatResources.getDrawable(this.context, R.drawable.default_divider),
                     context = context,
-                    margin = resources.getDimension(R.dimen.default_margin).toInt()
+                    padding = resources.getDimension(R.dimen.default_margin).toInt()
                 )
             )
 

@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.payment.list
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,11 +34,11 @@ class PaymentTypeDelegate :
     var callbackInfo: ((CheckoutPaymentViewModel) -> Unit)? = null
     var userCardCallback: UserCardPaymentCallback? = null
 
-    override fun getTypeCaster() = { item: PaymentMarker -> item is CheckoutPaymentViewModel }
+    override val typeCaster get() = { item: PaymentMarker -> item is CheckoutPaymentViewModel }
 
-    override fun getBindingInflater() = ListItemPaymentTypeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPaymentTypeBinding get() = ListItemPaymentTypeBinding::inflate
 
-    override fun getViewHolderProducer() = { binding: ListItemPaymentTypeBinding -> ViewHolder(binding) }
+    override val viewHolderProducer get() = { binding: ListItemPaymentTypeBinding -> ViewHolder(binding) }
 
     override fun onBindViewHolder(
         list: List<PaymentMarker>,
@@ -118,8 +120,8 @@ class PaymentTypeDelegate :
     }
 
     private fun initAdapter(binding: ListItemPaymentTypeBinding, callbackItem: () -> Unit) {
-        cardsAdapter.setUserCardCallbackItem(callbackItem)
-        cardsAdapter.setCallback(userCardCallback)
+        cardsAdapter.userCardCallbackItem = callbackItem
+        cardsAdapter.callback = userCardCallback
         binding.rvUserCardPayment.layoutManager = LinearLayoutManager(binding.rvUserCardPayment.context)
         binding.rvUserCardPayment.adapter = cardsAdapter
         binding.rvUserCardPayment.setHasFixedSize(true)
