@@ -61,7 +61,7 @@ class OrdersPresenter @Inject constructor(
         paginator.loadNewPage()
     }
 
-    private fun loadOrders(page: Int) {
+    internal fun loadOrders(page: Int) {
         mViewStateAsView.showLoading()
         grtOrdersUseCase(GetOrdersUseCase.Params.PaginationParams(page)) {
             proceedResult(page, it)
@@ -163,7 +163,7 @@ class OrdersPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        chain = preferencesRepository.getChainName()
+        chain = preferencesRepository.chainName
         mViewStateAsView.initViews()
         // Restarting the paginator requests page 1 through loadOrders.
         paginator.restart()
@@ -186,7 +186,7 @@ class OrdersPresenter @Inject constructor(
 
     fun retrieveOrderDetails(order: OrdersCardViewModel) {
         mViewStateAsView.showLoadingDialog()
-        preferencesRepository.updateOrdersFeedbackList(orderId = order.id)
+        preferencesRepository.updateOrdersFeedbackList(item = order.id)
         getOrderByIdUseCase.invoke(
             GetOrderByIdUseCase.Params(order.id)
         ) { it ->
@@ -274,7 +274,7 @@ class OrdersPresenter @Inject constructor(
     }
 
     fun initSupportType() {
-        mViewStateAsView.showChatSupport(isSwitch = preferencesRepository.isZendeskEnabled())
+        mViewStateAsView.showChatSupport(showChatIcon = preferencesRepository.isZendeskEnabled())
     }
 
     internal fun callSupport() {

@@ -129,7 +129,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
     fun initServicePagesRecyclerView() {
         // The callback is set before the list is attached, so a tap on an item reaches
         // onClickService.
-        adapter.setCallback(this)
+        adapter.callback = this
         binding.rvServiceItems.apply {
             layoutManager = LinearLayoutManager(context)
             // Inside apply, a bare adapter would mean the RecyclerView's own property, so the
@@ -145,8 +145,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>(), ProfileView,
             MessageDialog.show(
                 requireContext(),
                 getString(R.string.profile_logout_message),
-                onPositiveClick = { presenter.logout() },
-                positiveText = getString(R.string.profile_log_out),
+                okListener = { presenter.logout() },
+                okText = getString(R.string.profile_log_out),
                 negativeText = getString(R.string.cancel_text)
             )
         }

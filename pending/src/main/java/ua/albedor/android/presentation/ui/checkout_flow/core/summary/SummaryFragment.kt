@@ -116,7 +116,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun initLifecycle() {
-        presenter.setLifecycleOwner(viewLifecycleOwner)
+        presenter.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun initViews() {
@@ -156,7 +156,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                     btnTimeSlotFill.setText(R.string.checkout_select_delivery_time_pickup)
                     tvLocationTitle.text = getString(
                         R.string.address_format_pickup_from_chain,
-                        presenter.preferencesRepository.getChainName()
+                        presenter.preferencesRepository.chainName
                     )
                     tvTimeslotTitle.setText(R.string.checkout_pickup_time)
                 }
@@ -237,9 +237,9 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         presenter.isNeedStartStepByStep = false
 
         ModalContentContainerFragment.newInstance(
-            fromScreen = CartFragment.CartParentScreen.CHECKOUT,
-            modalType = ModalContentContainerFragment.ModalContentType.CART,
-            fromWashingProductDetails = externalChange
+            parentScreen = CartFragment.CartParentScreen.CHECKOUT,
+            modalContentType = ModalContentContainerFragment.ModalContentType.CART,
+            externalChange = externalChange
         ).also {
             it.setListener(this@SummaryFragment)
         }
@@ -262,8 +262,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             // here.
             if (isNeedShowPackingTypeInfo) {
                 with(bottomCart.fieldHelperView) {
-                    text = getString(R.string.checkout_popup_message)
-                    setCloseClickListener {
+                    setText(getString(R.string.checkout_popup_message))
+                    closeClickListener = {
                         presenter.saveIsNeedPackingInfoShow(false)
                     }
                 }
@@ -417,8 +417,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             requireContext(),
             text,
             null,
-            positiveListener = okListener,
-            positiveButtonText = getString(R.string.promocode_remove)
+            okListener = okListener,
+            okText = getString(R.string.promocode_remove)
         )
     }
 
@@ -427,8 +427,8 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         TipsFragment
             .newInstance(
                 parent = TipsFragment.TipsParent.CHECKOUT,
-                oldTipsValue = summary?.rawCart?.price?.tips ?: 0,
-                cartSum = summary?.rawCart?.price?.subTotal ?: 0,
+                tips = summary?.rawCart?.price?.tips ?: 0,
+                cartCost = summary?.rawCart?.price?.subTotal ?: 0,
                 currencyType = summary?.rawCart?.price?.currency
             )
             .also { it.setListener(this@SummaryFragment) }
@@ -437,7 +437,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
 
     override fun showPromocodeDialog() {
         PromocodeFragment
-            .newInstance(parent = PromocodeFragment.PromocodeParent.CHECKOUT, promocode = promocode)
+            .newInstance(parent = PromocodeFragment.PromocodeParent.CHECKOUT, coupon = promocode)
             .also { it.setListener(this) }
             .show(parentFragmentManager, "PromocodeFragment")
     }
@@ -515,7 +515,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             requireContext(),
             getString(R.string.payment_card_online_auto_card_error_dialog_description),
             getString(R.string.payment_card_online_auto_card_error_dialog_title),
-            positiveButtonText = getString(R.string.ok)
+            okText = getString(R.string.ok)
         )
     }
 
@@ -548,7 +548,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun showSelectEmailError(desc: String) {
-        presenter.showDialog(page = CONTACT, showError = true, error = desc)
+        presenter.showDialog(page = CONTACT, showError = true, errorDesc = desc)
     }
 
     override fun showSelectRecipientError(desc: String) {
@@ -601,7 +601,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         CheckoutContainerFragment
             .newInstance(
                 page = page,
-                type = AddressManagementType.CHECKOUT,
+                parent = AddressManagementType.CHECKOUT,
                 predefinedAddresses = presenter.predefinedAddresses,
                 from = from,
                 showError = showError
@@ -631,10 +631,10 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         when (page) {
             CONTACT -> {
                 ContactsFragment.newInstance(
-                    shouldHighlightErrorOnEnter = showError,
+                    showError = showError,
                     contacts = presenter.fetchedContacts,
-                    surname = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
-                    error = errorDesc
+                    isSurnameAvailable = presenter.isSurnameAvailable || presenter.isNewPostAddressType(),
+                    errorDesc = errorDesc
                 ).also { it.setListener(this) }
                     .show(parentFragmentManager, "contacts")
             }
@@ -655,7 +655,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 // Opening the packing dialog counts as having seen the packing hint, so it will
                 // not be shown again.
                 presenter.saveIsNeedPackingInfoShow(false)
-                PackingFragment.newInstance(packingType = presenter.packingType)
+                PackingFragment.newInstance(currentPackingType = presenter.packingType)
                     .show(parentFragmentManager, "packing")
             }
 
@@ -664,7 +664,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 // second copy from being shown.
                 if (parentFragmentManager.findFragmentByTag("time_slots") == null) {
                     TimeSlotFragment.newInstance(
-                        timeSlotsSource = AddressManagementType.CHECKOUT
+                        from = AddressManagementType.CHECKOUT
                     ).also {
                         it.setListener(this@SummaryFragment)
                         it.setAnotherDeliveryMethodCallback {
@@ -776,11 +776,11 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
             context = requireContext(),
             message = getString(R.string.checkout_error_cash_limit_message),
             title = getString(R.string.checkout_error_cash_limit_tittle),
-            firstButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
-            firstButtonListener = { presenter.showDialog(PAYMENT) },
-            secondButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
-            secondButtonListener = { openCart(false) },
-            thirdButtonText = getString(R.string.close_text)
+            topButtonText = getString(R.string.checkout_error_cash_limit_change_type_bt),
+            topButtonListener = { presenter.showDialog(PAYMENT) },
+            middleButtonText = getString(R.string.checkout_error_cash_limit_edit_bt),
+            middleButtonListener = { openCart(false) },
+            bottomButtonText = getString(R.string.close_text)
         )
     }
 
@@ -1051,7 +1051,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                 ),
                 coloredSegment = getString(R.string.checkout_offerts_title),
                 color = requireContext().colorInt(R.color.green),
-                clickHandler = { presenter.onAgreementsClick(offertsAgreements) }
+                clickHandler = OpenAgreementLinkAction(offertsAgreements, this@SummaryFragment)
             )
         }
     }
@@ -1115,7 +1115,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         MessageDialog.show(
             requireContext(),
             getString(R.string.checkout_error_send_comment),
-            positiveListener = {
+            okListener = {
                 binding.etComment.apply {
                     presenter.sendComment(
                         text.toString(),
@@ -1123,9 +1123,9 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
                     )
                 }
             },
-            positiveButtonText = positiveText,
+            okText = positiveText,
             negativeListener = {},
-            negativeButtonText = negativeText
+            negativeText = negativeText
         )
     }
 
@@ -1158,7 +1158,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun onRecipientChanged(recipient: CheckoutRecipient) {
-        presenter.setCheckoutRecipient(recipient)
+        presenter.checkoutRecipient = recipient
     }
 
     override fun onStop() {
@@ -1199,7 +1199,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         popup?.show(PopupType.ABOVE)
     }
 
-    fun updateServiceFeeState(serviceFeeAmount: Long?, currency: CurrencyType?) {
+    fun updateServiceFeeState(serviceFeeAmount: Long?, currency: CurrencyType) {
         with(binding) {
             // A null fee counts as zero. The row is hidden, but its text is still set, with a zero
             // amount.
@@ -1239,7 +1239,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
         MessageDialog.show(
             context = requireContext(),
             message = getString(R.string.checkout_cart_was_change_by_other_device),
-            positiveListener = { openCart(true) })
+            okListener = { openCart(true) })
     }
 
     companion object {

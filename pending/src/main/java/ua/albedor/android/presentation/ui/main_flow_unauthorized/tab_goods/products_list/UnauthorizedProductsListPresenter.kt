@@ -26,6 +26,7 @@ import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.pagination.Paginator
 import ua.albedor.android.presentation.ui.main_flow.common.filters.FilterParent
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 
 /**
  * Presenter for the product list shown without login. Products load page by page through the
@@ -42,7 +43,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
     private val filterRepository: FilterRepository,
     private val goodsSubCategoryViewModelMapper: GoodsSubCategoryViewModelMapper,
     private val goodsCategoryViewModelMapper: GoodsCategoryViewModelMapper,
-) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController {
+) : BasePresenter<UnauthorizedProductsListView>(), Paginator.ViewController<Any> {
 
     /**
      * Keys in productFilters that are handled apart from the repository's filter list.
@@ -100,17 +101,17 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     }
 
                 if (sortMatch != null) {
-                    filterRepository.setCurrentSortInMainList(sortMatch.value)
+                    filterRepository.currentSortInMainList = sortMatch.value
                     viewState.onSortUpdate(sortMatch.index)
                 }
             } catch (e: Exception) {
             }
 
             // The sort entry is consumed here, so it is applied only on the first attach.
-            productFilters.remove(FILTER_SORT) ?: filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            productFilters.remove(FILTER_SORT) ?: run { filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR }
         }
         else {
-            filterRepository.setCurrentSortInMainList(FilterRepository.Sort.POPULAR)
+            filterRepository.currentSortInMainList = FilterRepository.Sort.POPULAR
         }
 
         viewState.initViews()
@@ -251,7 +252,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 UnauthorizedGetPromotionsViewModeUseCase.Params(
                     category = chosenCategory?.let { goodsCategoryViewModelMapper.reverse(it) } ?: currentCategory,
                     allText = allText,
-                    chainId = chain.id
+                    chain = chain.id
                 )
             ) { result ->
                 result
@@ -403,7 +404,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
         ZakazInjector.plusUnauthorizedFilterProductsSettingComponent()
 
         // The dialog starts from the sort currently applied to the list.
-        filterRepository.setTempSort(filterRepository.currentSortInMainList)
+        filterRepository.tempSort = filterRepository.currentSortInMainList
 
         viewState.showSortDialog(FilterParent.PRODUCT)
     }
@@ -431,7 +432,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 ) { result ->
                     result
                         .onSuccess {
-                            parseCategoriesSelection(it)
+                            parseCategoriesSelection(it.map { category -> category as GoodsSubCategoryViewModel })
                         }
                         .onFailure {
                             paginator.proceedErrorResult(it)
@@ -475,10 +476,10 @@ class UnauthorizedProductsListPresenter @Inject constructor(
 
                         unauthorizedGetPromotionsByCategoryUseCase(
                             UnauthorizedGetPromotionsByCategoryUseCase.Params(
-                                filterType = FilterRepository.Type.APPLIED,
+                                filter = FilterRepository.Type.APPLIED,
                                 categoryId = promCategoryId,
                                 page = page,
-                                chainId = chain.id
+                                chain = chain.id
                             )
                         ) {
                             proceedResult(page, it)
@@ -486,10 +487,10 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                     } else {
                         unauthorizedGetProductsByCategoryUseCase(
                             UnauthorizedGetProductsByCategoryUseCase.Params(
-                                filterType = FilterRepository.Type.APPLIED,
+                                filter = FilterRepository.Type.APPLIED,
                                 categoryId = this,
                                 page = page,
-                                chainId = chain.id
+                                chain = chain.id
                             )
                         ) {
                             proceedResult(page, it)
@@ -509,7 +510,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
 
     override fun showData(show: Boolean, data: List<Any>) {
         if (show) {
-            mutableListOf<Any>().apply {
+            mutableListOf<ProductsMarker>().apply {
                 // The count header is always the first item. It takes the last response's count,
                 // else the chosen or current category's count, else 0.
                 add(

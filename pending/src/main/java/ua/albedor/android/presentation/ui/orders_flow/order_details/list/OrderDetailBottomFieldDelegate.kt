@@ -17,13 +17,13 @@ import ua.albedor.android.presentation.model.orders.order_datails.OrderDetailsIt
 class OrderDetailBottomFieldDelegate :
     BaseAdapterDelegate<ListItemOrderDetailFieldBinding,OrderDetailsMarker, OrderDetailsItemsViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFieldBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemOrderDetailFieldBinding get() {
         return ListItemOrderDetailFieldBinding::inflate
     }
 
-    override fun getTypeCaster(): (OrderDetailsMarker) -> Boolean = { it is OrderDetailsItemsViewModel }
+    override val typeCaster: (OrderDetailsMarker) -> Boolean get() = { it is OrderDetailsItemsViewModel }
 
-    override fun getViewHolderProducer(): (ListItemOrderDetailFieldBinding) -> RecyclerView.ViewHolder {
+    override val viewHolderProducer: (ListItemOrderDetailFieldBinding) -> RecyclerView.ViewHolder get() {
         return { ViewHolder(it) }
     }
 
@@ -42,8 +42,8 @@ class OrderDetailBottomFieldDelegate :
         // The cast relies on getTypeCaster having routed only OrderDetailsItemsViewModel here.
         val item = list[position] as OrderDetailsItemsViewModel
         with((holder as ViewHolder).binding){
-            ivIconOrderDetail.setImageResource(item.image)
-            tvOrderDetailsTitle.setText(root.context.getString(item.tittle))
+            ivIconOrderDetail.setImageResource(item.titleIcon)
+            tvOrderDetailsTitle.setText(root.context.getString(item.descriptionId))
             tvOrderDetailsDescription.setText(item.description)
             // The divider shows only between consecutive field items. For [header, field, field],
             // only the second field gets one.

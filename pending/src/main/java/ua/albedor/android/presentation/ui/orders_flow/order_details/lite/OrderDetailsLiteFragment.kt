@@ -63,7 +63,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     }
 
     override fun chatSupport() {
-        openZendeskChatActivity(requireContext())
+        requireContext().openZendeskChatActivity()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMyOrderDetailsBinding
@@ -78,7 +78,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     }
 
     fun initRecyclerView() {
-        adapter.setProductItemCallback(this)
+        adapter.productItemCallback = this
         val rvManager = LinearLayoutManager(binding.rvOrderItems.context)
 
         binding.rvOrderItems.apply {
@@ -135,7 +135,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
     /**
      * Favorite changes are not handled on this screen.
      */
-    override fun onChangedStatusFavorite(items: MutableList<ShoppingListItem>, productItems: MutableList<Product>) {
+    override fun onChangedStatusFavorite(items: List<ShoppingListItem>, productItems: List<Product>) {
     }
 
     /**
@@ -174,9 +174,8 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
         val args = arguments
         return presenter.apply {
             if (args != null) {
-                setOrderId(args.takeIf { it.containsKey(ORDER_ID) }?.getString(ORDER_ID, "")
+                orderId = args.takeIf { it.containsKey(ORDER_ID) }?.getString(ORDER_ID, "")
                     ?: throw IllegalArgumentException("`ORDER_ID` required")
-                )
             }
         }
     }

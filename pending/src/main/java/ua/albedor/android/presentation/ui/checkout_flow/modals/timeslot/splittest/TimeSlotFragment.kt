@@ -1,5 +1,7 @@
 package ua.albedor.android.presentation.ui.checkout_flow.modals.timeslot.splittest
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
@@ -65,7 +67,7 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
         }
     }
 
-    override fun getBindingInflater() = FragmentCheckoutTimeSlotVariantBBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutTimeSlotVariantBBinding get() = FragmentCheckoutTimeSlotVariantBBinding::inflate
 
     override fun initViews() {
         setMode(BottomDialogMode.FULL_SCREEN)
@@ -115,15 +117,15 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
             context = requireContext(),
             title = getString(R.string.chains_courier_no_time_window_title),
             message = getString(R.string.chains_courier_no_time_window_description),
-            primaryText = getString(R.string.chains_courier_no_time_window_action_ok),
-            primaryCallback = {
+            okText = getString(R.string.chains_courier_no_time_window_action_ok),
+            okListener = {
                 presenter.onShowEmptyTimeSlotsDialogEvery2hCollectShoppingCart()
             },
-            secondaryText = getString(R.string.chains_courier_no_time_window_action_negative),
-            secondaryCallback = {
+            negativeText = getString(R.string.chains_courier_no_time_window_action_negative),
+            negativeListener = {
                 presenter.onShowEmptyTimeSlotsDialogEvery2hChooseAnotherStore()
             },
-            cancelable = true,
+            isCancellable = true,
         )
     }
 
@@ -142,11 +144,11 @@ class TimeSlotFragment : BaseBottomDialogFragment<FragmentCheckoutTimeSlotVarian
                 adapter = TimeSlotPagerAdapter(
                     getChildFragmentManager(),
                     pages,
-                    onTakeTheGoodsClick = {
+                    anotherDeliveryMethodCallback = {
                         anotherDeliveryMethodCallback?.invoke()
                         dismiss()
                     },
-                    onBackClick = {
+                    viewPromotionsCallback = {
                         viewPromotionsCallback?.invoke()
                         dismiss()
                     }
