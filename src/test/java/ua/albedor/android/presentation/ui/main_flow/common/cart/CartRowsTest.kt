@@ -1,0 +1,108 @@
+package ua.albedor.android.presentation.ui.main_flow.common.cart
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ua.albedor.android.R
+import ua.albedor.android.domain.model.delivery_fee.StairsDiscountDeliveryStepViewModel
+import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepViewModel
+import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
+import ua.albedor.android.domain.model.product.CartWarningViewModel
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscountStep
+import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
+import ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate.CartItemNewPostWarningDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate.CartItemWarningDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountAdapter
+import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountDeliveryStepDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountServiceStepDelegate
+
+/**
+ * The cart's warning rows and the fee steps of the stairs-discount sheet, bound as the cart shows
+ * them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartRowsTest {
+
+    private val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+
+    private val warningRows = object : ListDelegationAdapter<MutableList<CartItemsMarker>>() {
+        init {
+            items = mutableListOf()
+            delegatesManager.addDelegate(CartItemWarningDelegate()).addDelegate(CartItemNewPostWarningDelegate())
+        }
+    }
+
+    private fun <T : List<*>> ListDelegationAdapter<T>.bind(position: Int): RecyclerView.ViewHolder =
+        createViewHolder(parent, getItemViewType(position)).also { bindViewHolder(it, position) }
+
+    private fun warnings(model: CartWarningViewModel) = warningRows.run {
+        items.apply { clear(); add(model) }
+        (bind(0) as CartItemWarningDelegate.ViewHolder).binding
+    }
+
+    private fun newPostWarnings(model: CartNewPostWarningViewModel) = warningRows.run {
+        items.apply { clear(); add(model) }
+        (bind(0) as CartItemNewPostWarningDelegate.ViewHolder).binding
+    }
+
+    @Test
+    fun `each warning follows its own flag, and excisable goods warn only where cards are not paid online`() {
+        val shown = warnings(CartWarningViewModel(isCookWarning = true, isUnavailableWarning = true, isHaveExcisable = true))
+        assertTrue(shown.cookWarning.rootView.isVisible)
+        assertTrue(shown.unavailableWarning.isVisible)
+        assertTrue(shown.excisableWarning.rootView.isVisible)
+        assertFalse(shown.paymentWarning.rootView.isVisible)
+        assertFalse(shown.externalWarning.rootView.isVisible)
+
+        val cardOnline = warnings(CartWarningViewModel(isHaveExcisable = true, isStoreSupportCardOnline = true))
+        assertFalse(cardOnline.excisableWarning.rootView.isVisible)
+        assertFalse(cardOnline.cookWarning.rootView.isVisible)
+    }
+
+    @Test
+    fun `a New Post row shows one warning, unavailable goods before the weight, which names the kilograms`() {
+        val both = newPostWarnings(
+            CartNewPostWarningViewModel(isUnavailableForNewPostWarning = true, isWeightCapacityExceeded = true, weightCount = 3)
+        )
+        assertTrue(both.unavailableForNewPostWarning.isVisible)
+        assertFalse(both.weightCapacityWarning.isVisible)
+
+        val weight = newPostWarnings(CartNewPostWarningViewModel(isWeightCapacityExceeded = true, weightCount = 3))
+        assertFalse(weight.unavailableForNewPostWarning.isVisible)
+        assertTrue(weight.weightCapacityWarning.isVisible)
+        assertEquals("Greutatea comenzii depășește 3 kg.", weight.tvWeightCapacityWarningTitle.text.toString())
+    }
+
+    @Test
+    fun `fee steps show their subtotal range in whole lei, service fees in percent and delivery fees in lei`() {
+        val steps = StairDiscountAdapter("MDL").apply {
+            swapData(
+                listOf(
+                    StairsDiscountServiceStepViewModel(StairsDiscountStep(0, 50000, 5f, true)),
+                    StairsDiscountServiceStepViewModel(StairsDiscountStep(50000, 100000, 2.5f, false)),
+                    StairsDiscountDeliveryStepViewModel(StairsDiscountStep(100000, null, 25f, false)),
+                )
+            )
+        }
+        val rows = (0..2).map { steps.bind(it) }
+        val service = rows.take(2).map { (it as StairDiscountServiceStepDelegate.ViewHolder).binding }
+        val delivery = (rows[2] as StairDiscountDeliveryStepDelegate.ViewHolder).binding
+
+        assertEquals(listOf("până la 500 MDL", "500–1000 MDL"), service.map { it.tvName.text.toString() })
+        assertEquals(listOf("5.0%", "2.5%"), service.map { it.tvValue.text.toString() })
+        assertEquals("de la 1000 MDL", delivery.tvName.text.toString())
+        assertEquals("25.0MDL", delivery.tvValue.text.toString())
+    }
+}
