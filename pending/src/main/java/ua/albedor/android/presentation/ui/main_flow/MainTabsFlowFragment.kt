@@ -63,7 +63,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
 
     /**
      * The presenter comes from Dagger, so injection must finish before Moxy calls this. A missing
-     * TAB_TYPE falls back to MAIN. With no arguments at all, setTabState is never called.
+     * TAB_TYPE falls back to MAIN. With no arguments at all, the tab state is never set.
      */
     @ProvidePresenter
     fun providePresenter(): MainTabsFlowPresenter {

@@ -128,7 +128,7 @@ class MainPageFlowFragment : BaseCartItemsFlowFragment<FragmentMainPageBinding, 
         return presenter.apply {
             arguments?.let {
                 // When the TAB_STATE key is absent, the tab state falls back to MAIN. When
-                // arguments are null, setTabState is not called at all and the presenter keeps its
+                // arguments are null, tabState is not set at all and the presenter keeps its
                 // own state.
                 tabState = it.takeIf { it.containsKey(TAB_STATE) }?.getParcelable<TabState>(TAB_STATE) ?: TabState.MAIN
             }

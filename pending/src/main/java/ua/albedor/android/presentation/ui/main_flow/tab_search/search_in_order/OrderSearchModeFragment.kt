@@ -814,7 +814,7 @@ class OrderSearchModeFragment :
                 // this non-null cast.
                 productFilters =
                     (arguments.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
-                // This gets the original map, while setProductFilters gets a mutable copy, so
+                // This gets the original map, while productFilters gets a mutable copy, so
                 // edits to the active filters leave it as it was.
                 productFiltersForComebackScreen = arguments.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>
                 (arguments.getParcelable<Parcelable>(ORDER_FOR_SEARCH) as? OrderDetailsContainer)?.let {
