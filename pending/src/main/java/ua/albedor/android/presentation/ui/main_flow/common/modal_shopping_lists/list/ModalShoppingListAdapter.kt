@@ -51,7 +51,7 @@ class ModalShoppingListAdapter @Inject constructor() :
             // These lambdas read the callback property when a row is clicked, so a later
             // reassignment or null takes effect without re-wiring the delegates.
             modalShoppingListNewDelegate.callback = {
-                callback?.onNewListClick(this)
+                callback?.onNewListClick(it)
             }
 
             modalShoppingListItemDelegate.callback = {
