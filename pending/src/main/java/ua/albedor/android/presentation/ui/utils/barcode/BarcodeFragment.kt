@@ -60,8 +60,8 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
         fun onSuccessScan(barcode: String)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding =
-        FragmentBarcodeScannerBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBarcodeScannerBinding
+        get() = FragmentBarcodeScannerBinding::inflate
 
     override fun initViews() {
         binding.rootView.addView(
@@ -226,7 +226,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
             val preview = Preview.Builder()
                 .build()
                 .also { caPreview ->
-                    if (isViewBindingInitialized()) {
+                    if (isViewBindingInitialized) {
                         caPreview.setSurfaceProvider(binding.previewView.surfaceProvider)
                     }
                 }

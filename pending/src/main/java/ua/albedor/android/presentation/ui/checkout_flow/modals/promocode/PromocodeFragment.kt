@@ -60,7 +60,7 @@ class PromocodeFragment
     @Inject
     lateinit var presenter: PromocodePresenter
 
-    override fun getBindingInflater() = FragmentCheckoutPromocodeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCheckoutPromocodeBinding get() = FragmentCheckoutPromocodeBinding::inflate
 
     override fun injectDaggerDependency(): BaseComponent? {
         // Requires EXTRA_PARENT, which newInstance always puts in the arguments; without it this
@@ -84,7 +84,7 @@ class PromocodeFragment
             // The debounce runs in the view lifecycle scope, so pending text callbacks stop when
             // the view is destroyed.
             etCode.onChangeWithDebounce(
-                scope = viewLifecycleOwner.lifecycleScope,
+                lifecycleScope = viewLifecycleOwner.lifecycleScope,
                 action = ::onPromocodeChanged
             )
             btnCancel.onClick { presenter.exit() }

@@ -67,7 +67,7 @@ class UnauthorizedCatalogSecondPresenter @Inject constructor(
         }
     }
 
-    fun loadBanners(id: String?, chain: String?) {
+    fun loadBanners(id: String?, chain: String) {
         unauthorizedGetBannersUseCase.invoke(
                 UnauthorizedGetBannersUseCase.Params("catalog", id, chain)
         ) { result ->

@@ -140,8 +140,7 @@ class UnauthorizedProductsListFragment :
         return presenter
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedProductsListBinding =
-        FragmentUnauthorizedProductsListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentUnauthorizedProductsListBinding = FragmentUnauthorizedProductsListBinding::inflate
 
     override fun injectDaggerDependency(): UnauthorizedProductsListFragmentComponent? =
         ZakazInjector.plusUnauthorizedProductsFragmentComponent()
@@ -271,7 +270,7 @@ class UnauthorizedProductsListFragment :
         context?.let { ctx ->
             productsAdapter.loadNewPageListener = { presenter.loadNewPage() }
             productsAdapter.productCallback = this
-            productsAdapter.setErrorsCallback(this)
+            productsAdapter.errorsCallback = this
 
             val gridLayoutManager = GridLayoutManager(ctx, 2)
             // Service items take the full row, products take one column
@@ -375,7 +374,7 @@ class UnauthorizedProductsListFragment :
 
     override fun showBanners(banners: List<BannerModel>) {
         productsAdapter.bannerCallback = this
-        productsAdapter.setOnBannerSelectedListener(this)
+        productsAdapter.onBannerSelectedListener = this
         productsAdapter.setData(setOrSwapBannerInList(banners))
         scrollToStart()
     }
@@ -438,7 +437,7 @@ class UnauthorizedProductsListFragment :
 
     override fun showFilterDialog(categoryId: String?, filterParent: FilterParent, chain: Chain) {
         val filterContainerFragment = UnauthorizedFilterContainerFragment
-            .newInstance(artificialPosition = null, uniqueId = categoryId, filterParent, chain)
+            .newInstance(searchQuery = null, categoryId = categoryId, filterParent, chain)
         filterContainerFragment
             .setListener(this)
         filterContainerFragment
@@ -459,6 +458,24 @@ class UnauthorizedProductsListFragment :
         sortDialog.setListener(this)
 
         sortDialog.show(parentFragmentManager, "TAG_FILTER_SORT_UNAUTHORIZED")
+    }
+
+    override fun toggleControls(enabled: Boolean) {
+        binding.run {
+            ivFilters.isEnabled = enabled
+            ivSorting.isEnabled = enabled
+
+            btnToolbarFilters.isEnabled = enabled
+            btnToolbarSorting.isEnabled = enabled
+
+            tvFilter.isEnabled = enabled
+            tvSorting.isEnabled = enabled
+
+            btnFilters.isEnabled = enabled
+            btnFilters.isClickable = enabled
+            btnSorting.isEnabled = enabled
+            btnSorting.isClickable = enabled
+        }
     }
 
     override fun showCounter(count: Int) = with(binding) {
@@ -553,12 +570,12 @@ class UnauthorizedProductsListFragment :
      */
     fun reloadCurrentPageAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            showLoader = {
+            showListener = {
                 productsAdapter.showNetworkError(false)
                 productsAdapter.showUnexpectedError(false)
                 productsAdapter.showProgress(true)
             },
-            afterLoaded = { presenter.loadNewPage() }
+            hideListener = { presenter.loadNewPage() }
         )
     }
 
@@ -568,12 +585,12 @@ class UnauthorizedProductsListFragment :
      */
     fun reloadAfterError() {
         binding.loadingProductsController.showErrorLoading(
-            showLoader = {
+            showListener = {
                 resetGlobalErrors()
                 showPlaceholder()
                 showCategoriesPlaceholder()
             },
-            afterLoaded = { presenter.reload() }
+            hideListener = { presenter.reload() }
         )
     }
 
