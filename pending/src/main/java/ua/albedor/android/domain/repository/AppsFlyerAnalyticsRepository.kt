@@ -26,7 +26,7 @@ fun aAppsFlyerAddToCart(
     ZakazApplication.appsFlyerLib?.logEvent(
         ZakazApplication.zakazApplication.baseContext,
         AFInAppEventType.ADD_TO_CART,
-        hashMapOf(
+        hashMapOf<String, Any>(
             APPS_FLYER_KEY_ITEM_ID to ean,
             AFInAppEventParameterName.PRICE to price,
             AFInAppEventParameterName.QUANTITY to quantity,
@@ -40,7 +40,7 @@ fun aAppsFlyerCompleteRegistration(method: String = "phone_number") {
     ZakazApplication.appsFlyerLib?.logEvent(
         ZakazApplication.zakazApplication.baseContext,
         AFInAppEventType.COMPLETE_REGISTRATION,
-        hashMapOf(AFInAppEventParameterName.REGISTRATION_METHOD to method)
+        hashMapOf<String, Any>(AFInAppEventParameterName.REGSITRATION_METHOD to method)
     )
 }
 
@@ -56,7 +56,7 @@ fun aAppsFlyerPurchase(
     ZakazApplication.appsFlyerLib?.logEvent(
         ZakazApplication.zakazApplication.baseContext,
         AFInAppEventType.PURCHASE,
-        hashMapOf(
+        hashMapOf<String, Any>(
             APPS_FLYER_KEY_PLATFORM to "Android",
             AFInAppEventParameterName.ORDER_ID to orderId,
             AFInAppEventParameterName.REVENUE to revenue,
@@ -76,7 +76,7 @@ fun aAppsFlyerViewItem(
     ZakazApplication.appsFlyerLib?.logEvent(
         ZakazApplication.zakazApplication.baseContext,
         AFInAppEventType.CONTENT_VIEW,
-        hashMapOf(
+        hashMapOf<String, Any>(
             APPS_FLYER_KEY_ITEM_ID to ean,
             AFInAppEventParameterName.PRICE to price,
             APPS_FLYER_KEY_PLACE to place,

@@ -39,24 +39,24 @@ fun aMainAddToCart(product: Product, place: EventPlace) {
         // İ. A missing hit count is sent as 0, and a missing stock type as an empty string.
         aFireBaseAddToCart(
             currency = currency.type.uppercase(Locale.getDefault()),
-            price = price.toDouble() / 100,
-            marketingEvent = place.enumName,
-            hits = hits ?: 0,
-            items = arrayOf(
+            totalPrice = price.toDouble() / 100,
+            place = place.enumName,
+            nowViewing = hits ?: 0,
+            eanAndPriceAndQuantity = arrayOf(
                 Triple(
                     first = ean,
                     second = price.toDouble(),
                     third = (cartData.amount - cartData.cached).toLong()
                 )
             ),
-            stockType = verboseStockType?.toAnalString().orEmpty()
+            amountStocks = verboseStockType?.toAnalString().orEmpty()
         )
     }
     // facebook
     product.apply {
         aFaceBookAddToCart(
-            productId = ean,
-            price = price.toDouble() / 100,
+            ean = ean,
+            totalPrice = price.toDouble() / 100,
             currency = currency.type.uppercase(Locale.getDefault())
         )
     }
@@ -65,8 +65,8 @@ fun aMainAddToCart(product: Product, place: EventPlace) {
         aAppsFlyerAddToCart(
             ean = ean,
             price = price.toDouble()/ 100,
-            amount = (cartData.amount - cartData.cached).toLong(),
-            eventPlace = place.enumName,
+            quantity = (cartData.amount - cartData.cached).toLong(),
+            place = place.enumName,
             currency = currency.type.uppercase(Locale.getDefault())
         )
     }
@@ -81,9 +81,9 @@ fun aMainRemoveFromCart(product: Product, place: EventPlace) {
     product.apply {
         aFireBaseRemoveFromCart(
             currency = currency.type.uppercase(Locale.getDefault()),
-            price = price.toDouble() / 100,
-            marketingEvent = place.enumName,
-            items = arrayOf(
+            totalPrice = price.toDouble() / 100,
+            place = place.enumName,
+            eanAndPriceAndQuantity = arrayOf(
                 Triple(
                     first = ean,
                     second = price.toDouble(),
@@ -139,10 +139,10 @@ fun aMainAddToCartFromShoppingList(product: ShoppingListFullCardViewModel) {
     product.product.apply {
         aFireBaseAddToCart(
             currency = product.product.currency.type.uppercase(Locale.getDefault()),
-            price = product.product.price.toDouble() * product.amount,
-            marketingEvent = EventPlace.ANAL_SHOPPING_LIST.enumName,
-            hits = 0,
-            items = arrayOf(
+            totalPrice = product.product.price.toDouble() * product.amount,
+            place = EventPlace.ANAL_SHOPPING_LIST.enumName,
+            nowViewing = 0,
+            eanAndPriceAndQuantity = arrayOf(
                 Triple(
                     first = ean,
                     second = price / 100.0,
@@ -154,8 +154,8 @@ fun aMainAddToCartFromShoppingList(product: ShoppingListFullCardViewModel) {
     // facebook
     product.product.apply {
         aFaceBookAddToCart(
-            productId = ean,
-            price = price / 100.0 * product.amount,
+            ean = ean,
+            totalPrice = price / 100.0 * product.amount,
             currency = currency.type.uppercase(Locale.getDefault())
         )
     }
@@ -178,13 +178,13 @@ fun aMainAddToCartFromItemWithCounter(product: Product, place: EventPlace) {
     product.apply {
         aFireBaseAddToCartFromItemWithCounter(
             currency = currency.type.uppercase(Locale.getDefault()),
-            price = price.toDouble() / 100,
-            marketingEvent = place.enumName,
-            items = Triple(
+            totalPrice = price.toDouble() / 100,
+            place = place.enumName,
+            eanAndPriceAndQuantity = arrayOf(Triple(
                 first = ean,
                 second = price.toDouble(),
                 third = (cartData.amount - cartData.cached).toLong()
-            )
+            ))
         )
     }
 }
@@ -302,23 +302,23 @@ fun aMainViewItem(product: Product, promotion: Boolean?, promotionCountdown: Str
         // The screen comes from analPrepareEventPlace, and every view counts as quantity 1.
         aFireBaseViewItem(
             currency = product.currency.type.uppercase(Locale.getDefault()),
-            price = product.price / 100.0,
-            items = arrayOf(Triple(first = product.ean, second = product.price / 100.0, third = 1L)),
-            screen = analPrepareEventPlace.enumName,
+            totalPrice = product.price / 100.0,
+            eanAndPriceAndQuantity = arrayOf(Triple(first = product.ean, second = product.price / 100.0, third = 1L)),
+            place = analPrepareEventPlace.enumName,
             promotion = promotion,
-            promotionAvailableUntil = promotionCountdown
+            promotionCountdown = promotionCountdown
         )
     }
     // facebook
     product.apply {
-        aFaceBookViewItem(productId = ean)
+        aFaceBookViewItem(ean = ean)
     }
     // appsFlyer
     product.apply {
         aAppsFlyerViewItem(
             ean = ean,
             price = price / 100.0,
-            screen = analPrepareEventPlace.enumName,
+            place = analPrepareEventPlace.enumName,
             currency = currency.type.uppercase(Locale.getDefault())
         )
     }
@@ -338,8 +338,8 @@ fun aMainViewCart(
             (product?.currency?.type)?.let {
                 aFireBaseViewCart(
                     currency = it.uppercase(Locale.getDefault()),
-                    price = totalPrice,
-                    items = ls.map { cartItem ->
+                    totalPrice = totalPrice,
+                    eanAndPriceAndQuantity = ls.map { cartItem ->
                         Triple(
                             first = cartItem.product!!.ean,
                             second = cartItem.product!!.price.toDouble() / 100,
@@ -379,7 +379,7 @@ fun aMainSearch(
     aFireBaseSearchProduct(
         searchRequest = searchRequest,
         searchResultCount = searchResultCount,
-        performedFrom = analPrepareEventPlace.enumName
+        place = analPrepareEventPlace.enumName
     )
 }
 
@@ -395,7 +395,7 @@ fun aMainFirstSearch(
     aFireBaseSearchProductStart(
         searchRequest = searchRequest,
         searchResultCount = searchResultCount,
-        performedFrom = place.enumName
+        place = place.enumName
     )
 }
 
@@ -409,7 +409,7 @@ fun aMainOpenAppByNotification(
         source = source.enumName,
         medium = medium.enumName,
         campaign = campaign,
-        chain = notificationChain
+        notificationChain = notificationChain
     )
 }
 
@@ -439,7 +439,7 @@ fun aMainRequestTimeout(
         endpoint = trimTo95(endpoint),
         chain = trimTo95(chain),
         info = trimTo95(info),
-        screen = trimTo95(place.enumName)
+        place = trimTo95(place.enumName)
     )
 }
 
@@ -450,7 +450,7 @@ fun aMainSearchCatalogClick(
     aFireBaseSearchCatalogClick(
         searchRequest = searchRequest,
         catalogId = catalogId,
-        performedFrom = analPrepareEventPlace.enumName
+        place = analPrepareEventPlace.enumName
     )
 }
 
@@ -461,7 +461,7 @@ fun aMainViewCategory(
     // A missing chain is sent as "*".
     aFireBaseViewCategory(
         chain = chain ?: "*",
-        category = category.id
+        categoryId = category.id
     )
 }
 
@@ -484,67 +484,67 @@ fun aMainEmptyCartOpen() {
 
 fun aMainForMeButtonClick() {
     aFirebaseCartForMeButtonClick(
-        screen = EventPlace.ANAL_MAIN.enumName,
+        place = EventPlace.ANAL_MAIN.enumName,
     )
 }
 
 fun aMainCartForMeButtonClick() {
     aFirebaseCartForMeButtonClick(
-        screen = EventPlace.ANAL_CART.enumName,
+        place = EventPlace.ANAL_CART.enumName,
     )
 }
 
 fun aMainReferralProgramButtonClick() {
     aFirebaseReferralProgramButtonClick(
-        screen = EventPlace.ANAL_MAIN.enumName,
+        place = EventPlace.ANAL_MAIN.enumName,
     )
 }
 
 fun aMainReferralProgramFromProfileButtonClick() {
     aFirebaseReferralProgramButtonClick(
-        screen = EventPlace.ANAL_PROFILE.enumName,
+        place = EventPlace.ANAL_PROFILE.enumName,
     )
 }
 
 fun aMainStorePromotionsButtonClick() {
     aFirebaseStorePromotionsButtonClick(
-        screen = EventPlace.ANAL_MAIN.enumName,
+        place = EventPlace.ANAL_MAIN.enumName,
     )
 }
 
 fun aMainMyOrdersButtonClick() {
     aFirebaseMyOrdersButtonClick(
-        screen = EventPlace.ANAL_MAIN.enumName,
+        place = EventPlace.ANAL_MAIN.enumName,
     )
 }
 
 fun aMainMyOrdersFromProfileButtonClick() {
     aFirebaseMyOrdersButtonClick(
-        screen = EventPlace.ANAL_PROFILE.enumName,
+        place = EventPlace.ANAL_PROFILE.enumName,
     )
 }
 
 fun aMainGoToCartButtonClick() {
     aFirebaseGoToCartButtonClick(
-        screen = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
+        place = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
     )
 }
 
 fun aMainRepeatOrderFromCart() {
     aFirebaseRepeatOrderButtonClick(
-        screen = EventPlace.ANAL_CART.enumName,
+        place = EventPlace.ANAL_CART.enumName,
     )
 }
 
 fun aMainRepeatOrderFromList() {
     aFirebaseRepeatOrderButtonClick(
-        screen = EventPlace.ANAL_ORDER_LIST.enumName,
+        place = EventPlace.ANAL_ORDER_LIST.enumName,
     )
 }
 
 fun aMainRepeatOrderFromDetails() {
     aFirebaseRepeatOrderButtonClick(
-        screen = EventPlace.ANAL_ORDER_DETAILS.enumName,
+        place = EventPlace.ANAL_ORDER_DETAILS.enumName,
     )
 }
 
@@ -566,8 +566,8 @@ fun aMainRecommendedItemSelected(product: Product) {
     }
     aFirebaseRecommendedItemSelected(
         currency = product.currency.type,
-        price = item.price,
-        screen = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
+        value = item.price,
+        place = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
         item = item
     )
 }
@@ -580,10 +580,10 @@ fun aMainRecommendedItemSelected(product: Product) {
 fun aMainRecommendedItemsAddedToCart(products: List<Product>) {
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("MDL").type.uppercase(Locale.getDefault()),
-        price = products.sumOf { it.price.toDouble() } / 100,
-        marketingEvent = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
-        hits = 0,
-        items = products.map {
+        totalPrice = products.sumOf { it.price.toDouble() } / 100,
+        place = EventPlace.ANAL_RECOMMENDATION_CART.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = products.map {
             Quad(
                 first = it.ean,
                 second = it.price.toDouble(),
@@ -604,9 +604,9 @@ fun aMainBeginCheckout(cart: Cart): Unit? = cart.run {
             type?.uppercase(Locale.getDefault())?.let { upperType ->
                 aFireBaseBeginCheckout(
                     currency = upperType,
-                    price = total.toDouble() / 100,
+                    totalPrice = total.toDouble() / 100,
                     coupon = coupon.orEmpty(),
-                    items = items.map {
+                    eanAndPriceAndQuantity = items.map {
                         Triple(
                             first = it.ean,
                             second = -1.0,
@@ -647,10 +647,10 @@ fun aMainAddToCartFromShoppingList2(list: List<CartItemRequest>) {
     // firebase
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("MDL").type.uppercase(Locale.getDefault()),
-        price = -1.0,
-        marketingEvent = EventPlace.ANAL_SHOPPING_LIST.enumName,
-        hits = 0,
-        items = list.map {
+        totalPrice = -1.0,
+        place = EventPlace.ANAL_SHOPPING_LIST.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = list.map {
             Triple(
                 first = it.ean,
                 second = -1.0,
@@ -667,10 +667,10 @@ fun aMainAddToCartFromShoppingList(list: List<ShoppingListItem>) {
     // firebase
     aFireBaseAddToCart(
         currency = CurrencyType.valueOf("MDL").type.uppercase(Locale.getDefault()),
-        price = -1.0,
-        marketingEvent = EventPlace.ANAL_SHOPPING_LIST.enumName,
-        hits = 0,
-        items = list.map {
+        totalPrice = -1.0,
+        place = EventPlace.ANAL_SHOPPING_LIST.enumName,
+        nowViewing = 0,
+        eanAndPriceAndQuantity = list.map {
             Triple(
                 first = it.ean,
                 second = -1.0,
@@ -690,9 +690,9 @@ fun aMainRemoveFromCartFromCart(cart: Cart): Unit? = cart.run {
             type?.uppercase(Locale.getDefault())?.let { upperType ->
                 aFireBaseRemoveFromCart(
                     currency = upperType,
-                    price = total.toDouble() / 100,
-                    marketingEvent = EventPlace.ANAL_CART.enumName,
-                    items = items.map {
+                    totalPrice = total.toDouble() / 100,
+                    place = EventPlace.ANAL_CART.enumName,
+                    eanAndPriceAndQuantity = items.map {
                         Triple(
                             first = it.ean,
                             second = -1.0,
@@ -726,7 +726,7 @@ fun aMainAddToCartFromProduct(
         price = price,
         productId = productId,
         promotion = promotion,
-        promotionAvailableUntil = promotionCountdown
+        promotionCountdown = promotionCountdown
     )
 }
 
@@ -743,16 +743,16 @@ fun aMainStartReplaceItem() {
 }
 
 /**
- * lostValue is the line total in major units: amount 3 at price 1999 gives 59.97. The product is
+ * productCost is the line total in major units: amount 3 at price 1999 gives 59.97. The product is
  * computed before the conversion to Double. Other CartReplaceFrom values send nothing.
  */
 fun aMainReplaceItem(product: Product, replaceFrom: CartReplaceFrom) {
     when(replaceFrom) {
         CartReplaceFrom.PRODUCT -> aFireBaseReplaceItemFromProduct(
-            lostValue = (product.cartData.amount * product.price).toDouble() / 100
+            productCost = (product.cartData.amount * product.price).toDouble() / 100
         )
         CartReplaceFrom.MODAL_REPLACE -> aFireBaseReplaceItemFromReplaceModal(
-            lostValue = (product.cartData.amount * product.price).toDouble() / 100
+            productCost = (product.cartData.amount * product.price).toDouble() / 100
         )
         else -> {}
     }
@@ -768,8 +768,8 @@ fun aMainStatusCart(cart: Cart): Unit? = cart.run {
             type?.uppercase(Locale.getDefault())?.let { upperType ->
                 aFirebaseStatusCart(
                     currency = upperType,
-                    price = subTotal.toDouble() / 100,
-                    position = items.size.toString()
+                    value = subTotal.toDouble() / 100,
+                    itemsCartAmount = items.size.toString()
                 )
             }
         }
@@ -778,7 +778,7 @@ fun aMainStatusCart(cart: Cart): Unit? = cart.run {
 
 /**
  * Returns null and sends nothing when the order has no analytics data. AppsFlyer's totalPrice
- * takes subPrice, and its eventPlace takes the order id.
+ * takes subPrice.
  */
 fun aMainPurchase(orderCart: OrdersCardViewModel): Unit? =
     orderCart.dataForAnalytics?.run {
@@ -789,18 +789,18 @@ fun aMainPurchase(orderCart: OrdersCardViewModel): Unit? =
                 // faceBook
                 aFaceBookPurchase(
                     currency = upperCurrency,
-                    price = price,
+                    totalPrice = price,
                     orderId = orderID,
-                    items = files
+                    itemsSize = files
                 )
 
                 // appsFlyer
                 aAppsFlyerPurchase(
                     currency = upperCurrency,
-                    price = price,
+                    revenue = price,
                     totalPrice = (subPrice / 100.0),
-                    eventPlace = orderID,
-                    items = files
+                    orderId = orderID,
+                    itemsSize = files
                 )
             }
         }
@@ -809,16 +809,16 @@ fun aMainPurchase(orderCart: OrdersCardViewModel): Unit? =
 /**
  * Reports how many positions changed, matched by ean: new eans plus dropped eans plus kept eans
  * whose amount differs. Example: old {A:1, B:2} and new {B:3, C:1} give 1 (C) + 1 (A) + 1 (B) = 3.
- * subTotal and position are new minus old, so they go negative when the order shrinks.
+ * changedValue and changedQuantity are new minus old, so they go negative when the order shrinks.
  */
 fun aMainOrderUpdate(newOrder: OrderDetails, oldOrder: OrderDetails) {
     aFireBaseOrderUpdate(
         orderId = newOrder.id,
-        totalPrice = newOrder.price.subTotal.toDouble() / 100,
-        positions = newOrder.items.size,
-        subTotal = (newOrder.price.subTotal.toDouble() - oldOrder.price.subTotal.toDouble()) / 100,
-        position = newOrder.items.size - oldOrder.items.size,
-        amount = newOrder.items.count { new ->  oldOrder.items.none { old -> old.ean == new.ean } }
+        newValue = newOrder.price.subTotal.toDouble() / 100,
+        newQuantity = newOrder.items.size.toLong(),
+        changedValue = (newOrder.price.subTotal.toDouble() - oldOrder.price.subTotal.toDouble()) / 100,
+        changedQuantity = (newOrder.items.size - oldOrder.items.size).toLong(),
+        editsCount = newOrder.items.count { new ->  oldOrder.items.none { old -> old.ean == new.ean } }
             .plus(oldOrder.items.count { old ->  newOrder.items.none { new -> old.ean == new.ean } })
             .plus(newOrder.items.count { new ->  oldOrder.items.any { old -> old.ean == new.ean && old.amount != new.amount } }).toLong()
     )
@@ -827,8 +827,8 @@ fun aMainOrderUpdate(newOrder: OrderDetails, oldOrder: OrderDetails) {
 fun aMainOrderCancelled(order: OrderDetails) {
     aFireBaseOrderCancelled(
         orderId = order.id,
-        price = order.price.subTotal.toDouble() / 100,
-        positions = order.items.size,
+        value = order.price.subTotal.toDouble() / 100,
+        quantity = order.items.size.toLong(),
     )
 }
 
@@ -856,7 +856,7 @@ fun aMainPromotionClick(bannerId: String?, bannerName: String, bannerPosition: I
 
 fun aMainDeliveryAddressChosen(method: String) {
     aFireBaseDeliveryAddressChosen(
-        deliveryMethod = method
+        method = method
     )
 }
 
@@ -897,5 +897,5 @@ fun aMainReviewPopupThanks(orderId: String, suggestionOfTipShown: Boolean) {
 }
 
 fun aMainReviewClickOnTipsButton(orderId: String, place: EventPlace) {
-    aFireBaseReviewClickOnTipsButton(orderId = orderId, source = place.enumName)
+    aFireBaseReviewClickOnTipsButton(orderId = orderId, place = place.enumName)
 }
