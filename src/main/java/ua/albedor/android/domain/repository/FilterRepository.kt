@@ -24,7 +24,7 @@ interface FilterRepository {
     }
 
     /* Контейнер для хранения списка фильтров */
-    var filterList: List<Filter>
+    var filterList: MutableList<Filter>
 
     /* Контейнер для хранения количество товаров с учетом выбранных фильтров */
     var goodsCount : Int
@@ -56,7 +56,7 @@ interface FilterRepository {
      */
     fun isSortingSame(isMainList: Boolean): Boolean
     var tempSort : Sort
-    var tempList : List<Filter>
+    var tempList : MutableList<Filter>
     fun cancelEdits()
     fun prepareEdits()
 }

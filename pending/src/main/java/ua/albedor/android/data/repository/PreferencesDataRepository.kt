@@ -446,8 +446,8 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
      * As with the feedback list, Gson deserialises into a LinkedHashMap. A null result or an
      * absent key gives an empty map.
      */
-    override fun restoreAgreementStates(): MutableMap<String, Boolean?> {
-        val defaultValue = mutableMapOf<String, Boolean?>()
+    override fun restoreAgreementStates(): Map<String, Boolean> {
+        val defaultValue = mutableMapOf<String, Boolean>()
         restoreStringByKey(
             AGREEMENT_STATES, null
         )?.let {
@@ -457,7 +457,7 @@ class PreferencesDataRepository @Inject constructor(@JvmField val preferences: S
         return defaultValue
     }
 
-    override fun saveAgreementStates(agreementStates: MutableMap<String, Boolean?>) =
+    override fun saveAgreementStates(agreementStates: Map<String, Boolean>) =
         saveByKey(AGREEMENT_STATES, Gson().toJson(agreementStates))
 
     override fun deleteAgreementStates() =

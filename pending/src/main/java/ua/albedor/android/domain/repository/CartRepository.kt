@@ -30,7 +30,7 @@ interface CartRepository {
     suspend fun sendMessageToOrder(orderId: String, message: String): Result<Unit>
     suspend fun pushAddressToCart(address: Address, chain: String? = null): Result<Cart>
     suspend fun getCartAddress(chain: String? = null): Result<Address?>
-    suspend fun getContacts(): Result<Contacts>
+    suspend fun getContacts(): Result<Contacts?>
     suspend fun pushContactsToCart(data: Contacts): Result<Cart>
     /**
      * Unlike the rest, this returns Cart? without a Result wrapper. A null cart must be handled by

@@ -18,6 +18,7 @@ import ua.albedor.android.domain.model.address.new_post.NewPostFreshAddress
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.places.PlaceAddress
 import ua.albedor.android.domain.model.time_window.v1.TimeWindowPeriod
+import ua.albedor.android.presentation.di.requireActivityContext
 import ua.albedor.android.presentation.model.pickup.PickupShopViewModel
 
 /**
@@ -268,8 +269,8 @@ fun Address.getSubAddress(context: Context): String {
 
 fun PickupShopViewModel.getPickupAddress(): PickupAddress {
     return PickupAddress(
-        timeWindow = null,
-        id = this.storeId,
+        hash = null,
+        storeId = this.storeId,
         pickupZone = null,
         store = null,
     )
@@ -288,12 +289,12 @@ fun PlaceAddress.updateCourierAddress(
         building = this@updateCourierAddress.streetNumber.orEmpty()
         this.deliveryServiceId = deliveryServiceId
     } ?: CourierAddress(
-        timeWindow = null,
+        hash = null,
         coordinates = LatLng(lat, lng),
         cityName = this.cityName.orEmpty(),
         street = this.streetName.orEmpty(),
         building = this.streetNumber.orEmpty(),
-        deliveryType = "zakazmd"
+        deliveryServiceId = "zakazmd"
     )
 }
 

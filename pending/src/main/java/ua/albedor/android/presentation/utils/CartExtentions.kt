@@ -25,7 +25,7 @@ fun Cart.getDiscountViewModelOrNull(): StairsDiscountViewModel? {
         val deliveryStep = DeliveryStepViewModel(
             0,
             discount.steps.first().min - 100,
-            price?.deliveryFee ?: 0
+            (price?.deliveryFee ?: 0).toFloat()
         )
         // Index 0 puts the delivery step ahead of every discount step.
         mappedSteps.add(0, deliveryStep)
@@ -37,8 +37,8 @@ fun Cart.getDiscountViewModelOrNull(): StairsDiscountViewModel? {
         nextStepDiscount = discount.nextStepDiscount,
         measurementUnit = discount.measurementUnit,
         steps = mappedSteps,
-        currentStep = nextStep,
-        currentDifference = currentDifference,
-        subTotal = price?.subTotal ?: 0L,
+        currentMaxProgress = nextStep,
+        currentProgress = currentDifference,
+        currentSubtotalPrice = price?.subTotal ?: 0L,
     )
 }

@@ -46,7 +46,7 @@ class LocalCartDataRepository @Inject constructor(
      */
     override suspend fun asyncSubscribeToCart(id: String?): Flow<Optional<Cart>> {
         return cartDao.asyncSubscribeToCart(id)
-                .map { Optional(fetchCart(it)) }
+                .map { Optional.of(fetchCart(it)) }
     }
 
     private fun fetchCart(fullCartEntity: FullCartEntity?): Cart? {

@@ -109,7 +109,7 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(),
                 flow.catch { e ->
                     e.logException()
                 }.collect { e ->
-                    e.handleRetrofitError()
+                    handleRetrofitError(e)
                 }
             }
         }
@@ -159,7 +159,7 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(),
     fun updateCartData(nullableCart: Cart?) {
         nullableCart?.let { cart ->
             // Some cart warnings mean the selected time window has to be cleared
-            preferencesRepository.needClearTimeWindow = (
+            preferencesRepository.setNeedClearTimeWindow(
                     (cart.warnings.map { it.errorCode }.contains(4161) &&
                             (cart.timeWindow?.isOpen == false)
                             ) ||
@@ -266,7 +266,7 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(),
             result.onSuccess {
                 Timber.d("comment has been deleted")
             }.onFailure {
-                it.handleRetrofitError()
+                handleRetrofitError(it)
             }
         }
     }
@@ -276,7 +276,7 @@ open class BaseCartItemsPresenter<V : BaseCartItemsView> : BasePresenter<V>(),
             result.onSuccess {
                 Timber.d("comment has been sent")
             }.onFailure {
-                it.handleRetrofitError()
+                handleRetrofitError(it)
             }
         }
     }
