@@ -294,7 +294,7 @@ fun PlaceAddress.updateCourierAddress(
         cityName = this.cityName.orEmpty(),
         street = this.streetName.orEmpty(),
         building = this.streetNumber.orEmpty(),
-        deliveryServiceId = "zakazmd"
+        deliveryServiceId = deliveryServiceId
     )
 }
 
