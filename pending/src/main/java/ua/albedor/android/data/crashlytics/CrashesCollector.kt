@@ -19,4 +19,5 @@ fun logException(e: Throwable) {
     }
 }
 
+@JvmName("logThrowable")
 fun Throwable.logException() = logException(this)

@@ -154,6 +154,7 @@ fun <T : Any, R> request(call: Call<T>, transform:(T) -> R, default: T): Result<
 /**
  * The same as [request], called on the call itself.
  */
+@JvmName("requestOnCall")
 fun <T : Any, R> Call<T>.request(operation: (T) -> R, defaultValue: T): Result<R> =
     request(this, operation, defaultValue)
 
