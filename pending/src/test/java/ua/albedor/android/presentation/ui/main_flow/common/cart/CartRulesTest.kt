@@ -1,0 +1,195 @@
+package ua.albedor.android.presentation.ui.main_flow.common.cart
+
+import android.app.Application
+import android.content.Context
+import com.arellomobile.mvp.viewstate.MvpViewState
+import java.io.IOException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.domain.interactor.coroutines.orders.SetItemsToCartUseCase
+import ua.albedor.android.domain.model.cart.Cart
+import ua.albedor.android.domain.model.cart.CartItem
+import ua.albedor.android.domain.model.cart.CartPrice
+import ua.albedor.android.domain.model.currency.CurrencyType
+import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepViewModel
+import ua.albedor.android.domain.model.product.Product
+import ua.albedor.android.domain.model.product.ProductCartData
+import ua.albedor.android.domain.model.product.ProductImage
+import ua.albedor.android.domain.model.product.ProductQuantity
+import ua.albedor.android.domain.model.product.ProductRestrictions
+import ua.albedor.android.domain.model.product.ProductUnitType
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscountStep
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscountViewModel
+import ua.albedor.android.domain.model.sync.CartItemOperationType
+import ua.albedor.android.domain.model.sync.CartItemRequest
+import ua.albedor.android.domain.repository.CartRepository
+import ua.albedor.android.domain.repository.GoodsRepository
+import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.domain.repository.database.LocalCartRepository
+import ua.albedor.android.fake
+import ua.albedor.android.presentation.model.delivery_step.DeliveryStepViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.recordingView
+import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsPresenter
+import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsView
+import ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate.RecommendationProductItemViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.unboxed
+import ua.albedor.android.presentation.ui.main_flow.common.untouched
+
+/**
+ * The cart's money rules as the cart screens show them: the fee banners and their progress, the
+ * total in the bottom bar, and the amount each recommended product is added with.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CartRulesTest {
+
+    private var fixedFeeBannerClosed = false
+    private val preferences = fake<PreferencesRepository>(
+        "getIsCloseFixedDeliveryFeeView" to { _ -> fixedFeeBannerClosed },
+        "saveCloseFixedDeliveryFeeView" to { args -> fixedFeeBannerClosed = args[0] as Boolean },
+    ).instance
+
+    /** The cart screen's presenter; only the fee rule is exercised, so its use cases stay unbuilt. */
+    private fun cartPresenter() = CartPresenter(
+        untouched(), untouched(),
+        PreferencesDataRepository(RuntimeEnvironment.getApplication().getSharedPreferences("cart", Context.MODE_PRIVATE)),
+        untouched(), untouched(), untouched(), untouched(), untouched(), untouched(), untouched(),
+        untouched(), untouched(), untouched(), untouched(), untouched()
+    ).also { it.preferencesRepository = preferences }
+
+    private fun price(subTotal: Long, deliveryFee: Int = 0, weightFee: Int = 0) = CartPrice(
+        subTotal = subTotal, subTotalExcisable = 0, discount = 0, deliveryFee = deliveryFee, deliveryFeeDiscount = 0,
+        couponDiscount = 0, tips = 0, weightFee = weightFee, serviceFee = null, total = subTotal,
+        currency = CurrencyType.MDL, isApproximate = false
+    )
+
+    // Items with nothing left in them keep the cart out of the product lookup.
+    private fun cart(price: CartPrice, vararg discounts: StairsDiscount) = Cart(
+        markers = null, chainId = "chain", storeId = "store", delivery = null, recipient = null, timeWindowId = null,
+        timeWindow = null, replacements = null, contacts = null, price = price, packing = null,
+        items = mutableListOf(CartItem("4840000000001", "chain", 0, null, null)),
+        warnings = emptyList(), stairsDiscount = discounts.toList()
+    )
+
+    private fun feeBanners(cart: Cart): List<Pair<String, List<Any?>>> {
+        val view = recordingView<CartView>()
+        val presenter = cartPresenter()
+        @Suppress("UNCHECKED_CAST")
+        (presenter.viewState as MvpViewState<CartView>).attachView(view.view)
+        presenter.updateLocalCartFromBaseSubscription(cart)
+        return view.calls.filter { it.first.endsWith("FeeView") }
+    }
+
+    @Test
+    fun `the service fee banner shows the way to the next step until the subtotal reaches it`() {
+        val service = StairsDiscount(
+            "service_fee", 5, 20000, 3, "percent",
+            listOf(StairsDiscountStep(0, 50000, 5f, true), StairsDiscountStep(50000, null, 3f, false))
+        )
+        val shown = feeBanners(cart(price(30000), service))
+        assertEquals(listOf("hideFixedDeliveryFeeView", "setupServiceFeeView"), shown.map { it.first })
+        assertEquals("lei", shown[1].second[0])
+        val banner = shown[1].second[1] as StairsDiscountViewModel
+        // 300 lei in a step ending at 500: the bar is 300 of 500 long.
+        assertEquals(50000 to 30000, banner.currentMaxProgress to banner.currentProgress)
+        assertEquals(30000L, banner.currentSubtotalPrice)
+        assertEquals(
+            listOf(StairsDiscountServiceStepViewModel(service.steps[0]), StairsDiscountServiceStepViewModel(service.steps[1])),
+            banner.steps
+        )
+
+        val reached = feeBanners(cart(price(50000), service.copy(subtotalToNextStep = 0)))
+        assertEquals(listOf("hideFixedDeliveryFeeView", "hideServiceFeeView"), reached.map { it.first })
+    }
+
+    @Test
+    fun `the fixed delivery banner starts with the plain delivery fee and stays closed only past the last step`() {
+        val fixed = StairsDiscount(
+            "fixed_delivery_fee", 0, 40000, 0, "constant",
+            listOf(StairsDiscountStep(50000, 100000, 20f, true), StairsDiscountStep(100000, null, 0f, false))
+        )
+        fixedFeeBannerClosed = true
+        val below = feeBanners(cart(price(60000, deliveryFee = 3000), fixed))
+        assertEquals(listOf("setupFixedDeliveryFeeView", "hideServiceFeeView"), below.map { it.first })
+        assertFalse("closing sticks only past the last step", fixedFeeBannerClosed)
+        assertEquals(
+            listOf(
+                DeliveryStepViewModel(0, 49900, 3000f),
+                DeliveryStepViewModel(50000, 100000, 2000f),
+                DeliveryStepViewModel(100000, 100000, 0f),
+            ),
+            (below[0].second[1] as StairsDiscountViewModel).steps
+        )
+
+        fixedFeeBannerClosed = true
+        val past = feeBanners(cart(price(120000, deliveryFee = 0), fixed.copy(subtotalToNextStep = 0)))
+        assertEquals(listOf("hideFixedDeliveryFeeView", "hideServiceFeeView"), past.map { it.first })
+    }
+
+    private fun product(ean: String, unit: ProductUnitType, weight: Int = 0, volume: Float = 0f, step: Int? = null, inCart: Int = 0) =
+        Product(
+            ean = ean, img = ProductImage(null, null), title = ean, price = 2590, bundle = 1, weight = weight,
+            volume = volume, unit = unit, currency = CurrencyType.MDL, webUrl = "",
+            restrictions = ProductRestrictions(inSellFrom = ""), discount = null, fat = null, shelfLife = null,
+            temperatureRange = null, packAmount = null, country = null, categoryId = null, parentCategoryId = null,
+            description = null, nutritionFacts = null, detailInfo = null, inStock = true, producer = null,
+            quantity = step?.let { ProductQuantity(min = it, step = it, isStrict = false) }, hits = null,
+            cartData = ProductCartData(inCart, 0)
+        )
+
+    @Test
+    fun `recommended goods go to the cart by one piece or one weight step, and those in the cart stay out`() {
+        val sent = mutableListOf<List<CartItemRequest>>()
+        val cartRepository = fake<CartRepository>(
+            "getCart" to { _ -> Result.failure<Cart>(IOException("offline")).unboxed() },
+            "changeCartItems" to { args ->
+                @Suppress("UNCHECKED_CAST")
+                sent += args[0] as List<CartItemRequest>
+                Result.failure<Cart>(IOException("offline")).unboxed()
+            },
+        ).instance
+        val setItems = SetItemsToCartUseCase(cartRepository, fake<GoodsRepository>().instance, fake<LocalCartRepository>().instance)
+        val presenter = RecommendationProductsPresenter(untouched(), untouched(), setItems, untouched())
+        val view = recordingView<RecommendationProductsView>()
+        @Suppress("UNCHECKED_CAST")
+        (presenter.viewState as MvpViewState<RecommendationProductsView>).attachView(view.view)
+
+        presenter.pushItemsToCart(
+            listOf(
+                product("loose-apples", ProductUnitType.KG, step = 250),
+                product("bread", ProductUnitType.PCS),
+                product("packed-cheese", ProductUnitType.KG, weight = 800, step = 100),
+                product("juice", ProductUnitType.PCS, volume = 1.5f),
+                product("milk", ProductUnitType.PCS, inCart = 2),
+            ).map { RecommendationProductItemViewModel(it) }
+        )
+        repeat(500) { if (sent.isEmpty()) Thread.sleep(10) }
+
+        assertEquals(
+            listOf("loose-apples" to 250, "bread" to 1, "packed-cheese" to 100, "juice" to 1),
+            sent.single().map { it.ean to it.amount }
+        )
+        assertEquals(setOf(CartItemOperationType.ADD), sent.single().map { it.operation }.toSet())
+    }
+
+    @Test
+    fun `the recommendations' bottom bar shows the goods' subtotal with the weight fee`() {
+        val presenter = RecommendationProductsPresenter(untouched(), untouched(), untouched(), untouched())
+        val view = recordingView<RecommendationProductsView>()
+        @Suppress("UNCHECKED_CAST")
+        (presenter.viewState as MvpViewState<RecommendationProductsView>).attachView(view.view)
+
+        presenter.updateLocalCartFromBaseSubscription(cart(price(12500, weightFee = 1500)))
+        assertEquals(listOf(1, 14000L, CurrencyType.MDL), view.last("setCartInfo"))
+
+        presenter.updateLocalCartFromBaseSubscription(null)
+        assertEquals(listOf(0, 0L, CurrencyType.MDL), view.last("setCartInfo"))
+    }
+}
