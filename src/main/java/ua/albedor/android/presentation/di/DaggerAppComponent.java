@@ -1285,7 +1285,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesDataRepositoryProvider = DoubleCheck.provider(new PreferencesDataRepository_Factory(provideSharedPreferencesProvider));
     // Interceptor factories are not memoized, so each get() builds a new interceptor. Their
     // only consumer here is the memoized OkHttpClient provider.
-    this.httpAuthInterceptorProvider = new HttpAuthInterceptor_Factory(preferencesDataRepositoryProvider);
+    this.httpAuthInterceptorProvider = new HttpAuthInterceptor_Factory((Provider) preferencesDataRepositoryProvider);
     // The raw Provider cast passes the same memoized preferences provider where a provider of
     // a different declared type is expected. The object it yields must suit every such
     // consumer. The same cast recurs on the lines below.
@@ -1331,13 +1331,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.cartDataRepositoryProvider = CartDataRepository_Factory.create(provideCartApiProvider, cartMapperProvider, PackingListItemMapper_Factory.create(), cartAddressRequestMapperProvider, cartAddressMapperProvider, ordersMapperProvider, orderDetailsMapperProvider, orderDetailsInfoMapperProvider, CartItemRequestMapper_Factory.INSTANCE, paymentWrapperMapperProvider, ReplacementsWrapperMapper_Factory.create(), ContactsMapper_Factory.INSTANCE, CartRecipientMapper_Factory.INSTANCE, feedbackMapperProvider, OrderFeedbackMapper_Factory.create(), notificationStatusMapperProvider, orderCheckUpdatesRequestMapperProvider, orderCheckUpdatesMapperProvider, StorePaymentTypeMapper_Factory.create(), UserCardMapper_Factory.create(), UserAddCardMapper_Factory.create(), chainsBundleMapperProvider, networkHandlerProvider);
     // Consumers that take the memoized wrapper share one cart repository: product sync, both
     // order use cases and the latest unrated order use case.
-    this.cartRepositoryProvider = DoubleCheck.provider(cartDataRepositoryProvider);
+    this.cartRepositoryProvider = DoubleCheck.provider((Provider) cartDataRepositoryProvider);
     // One database per component. The cart, chains and address DAOs below are all opened from
     // this instance.
     this.provideDatabaseProvider = DoubleCheck.provider(new DatabaseModule_ProvideDatabaseFactory(builder.databaseModule, providesApplicationProvider));
     this.provideCartDaoProvider = DoubleCheck.provider(new DatabaseModule_ProvideCartDaoFactory(builder.databaseModule, provideDatabaseProvider));
     this.localCartDataRepositoryProvider = LocalCartDataRepository_Factory.create(provideCartDaoProvider, LocalCartMapper_Factory.create(), LocalCartItemMapper_Factory.create(), LocalCartWarningMapper_Factory.create(), LocalCartDiscountMapper_Factory.create());
-    this.localCartRepositoryProvider = DoubleCheck.provider(localCartDataRepositoryProvider);
+    this.localCartRepositoryProvider = DoubleCheck.provider((Provider) localCartDataRepositoryProvider);
     // Receives the memoized remote and local cart repositories, so sync works on the same
     // instances the rest of the graph injects.
     this.productSyncDataRepositoryProvider = DoubleCheck.provider(new ProductSyncDataRepository_Factory(cartRepositoryProvider, localCartRepositoryProvider, (Provider) preferencesDataRepositoryProvider));
@@ -1345,14 +1345,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRouterProvider = DoubleCheck.provider(new NavigationModule_ProvideRouterFactory(builder.navigationModule, provideCiceroneProvider));
     this.provideChainsDaoProvider = DoubleCheck.provider(new DatabaseModule_ProvideChainsDaoFactory(builder.databaseModule, provideDatabaseProvider));
     this.localChainsDataRepositoryProvider = new LocalChainsDataRepository_Factory(provideChainsDaoProvider, LocalChainsMapper_Factory.create());
-    this.localChainsRepositoryProvider = DoubleCheck.provider(localChainsDataRepositoryProvider);
+    this.localChainsRepositoryProvider = DoubleCheck.provider((Provider) localChainsDataRepositoryProvider);
     this.provideAuthApiProvider = DoubleCheck.provider(new ApiModule_ProvideAuthApiFactory(builder.apiModule, provideRetrofitProvider));
     // Memoized in place; no bare factory field is kept for this repository.
     this.authDataRepositoryProvider = DoubleCheck.provider(AuthDataRepository_Factory.create(provideAuthApiProvider, TokenMapper_Factory.create(), AccountMapper_Factory.create(), ServiceMapper_Factory.create(), AgreementResponseMapper_Factory.create(), AgreementsUpdateMapper_Factory.create(), (Provider) preferencesDataRepositoryProvider, networkHandlerProvider));
     this.draftsOfUserMessagesDataRepositoryProvider = DoubleCheck.provider(new DraftsOfUserMessagesDataRepository_Factory(providesApplicationProvider));
     this.provideAddressDaoProvider = DoubleCheck.provider(new DatabaseModule_ProvideAddressDaoFactory(builder.databaseModule, provideDatabaseProvider));
     this.localAddressDataRepositoryProvider = LocalAddressDataRepository_Factory.create(provideAddressDaoProvider, LocalCourierAddressMapper_Factory.create(), LocalPickupAddressMapper_Factory.create(), LocalNewPostAddressMapper_Factory.create(), LocalNewPostFreshAddressMapper_Factory.create(), LocalNewPostDeliveryAddressMapper_Factory.create());
-    this.localAddressRepositoryProvider = DoubleCheck.provider(localAddressDataRepositoryProvider);
+    this.localAddressRepositoryProvider = DoubleCheck.provider((Provider) localAddressDataRepositoryProvider);
     this.provideDeliveryApiProvider = DoubleCheck.provider(new ApiModule_ProvideDeliveryApiFactory(builder.apiModule, provideRetrofitProvider));
     this.timeWindowMapperProvider = new TimeWindowMapper_Factory(SingleTimeWindowMapper_Factory.INSTANCE);
     this.closeReasonMapperProvider = new CloseReasonMapper_Factory(ExtraCloseReasonMapper_Factory.create(), CloseReasonTypeMapper_Factory.create());
@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Twelve positional arguments. The store, cart address and chains bundle mappers are the
     // same factory objects used by the cart repository.
     this.deliveryDataRepositoryProvider = DeliveryDataRepository_Factory.create(provideDeliveryApiProvider, DeliveryMethodMapper_Factory.create(), timeWindowMapperProvider, ChainsMapper_Factory.create(), storeMapperProvider, cartAddressMapperProvider, DeliveryServiceMapper_Factory.create(), SearchSuggestAddressApiMapper_Factory.create(), SearchDetailAddressApiMapper_Factory.create(), userDeliveryScheduleMapperProvider, chainsBundleMapperProvider, networkHandlerProvider);
-    this.deliveryRepositoryProvider = DoubleCheck.provider(deliveryDataRepositoryProvider);
+    this.deliveryRepositoryProvider = DoubleCheck.provider((Provider) deliveryDataRepositoryProvider);
     this.providePushApiProvider = DoubleCheck.provider(new ApiModule_ProvidePushApiFactory(builder.apiModule, provideRetrofitProvider));
     this.pushDataRepositoryProvider = DoubleCheck.provider(new PushDataRepository_Factory(providesApplicationProvider, providePushApiProvider, networkHandlerProvider));
     // Combines the memoized cart and delivery repositories, so it sees the same repository
@@ -1369,7 +1369,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getOrderByIdWithDifferentChainUseCaseProvider = DoubleCheck.provider(new GetOrderByIdWithDifferentChainUseCase_Factory(cartRepositoryProvider, deliveryRepositoryProvider));
     this.provideUnleashApiProvider = DoubleCheck.provider(new ApiModule_ProvideUnleashApiFactory(builder.apiModule, provideRetrofitProvider));
     this.unleashDataRepositoryProvider = new UnleashDataRepository_Factory(provideUnleashApiProvider, UnleashMapper_Factory.create());
-    this.unleashRepositoryProvider = DoubleCheck.provider(unleashDataRepositoryProvider);
+    this.unleashRepositoryProvider = DoubleCheck.provider((Provider) unleashDataRepositoryProvider);
     // Second Retrofit, used only for the eSputnik Api. It reuses the Gson builder and the
     // single OkHttpClient, so the same cache and interceptors apply to its calls. Unlike the
     // main Retrofit, it is not given the preferences repository.
@@ -1378,30 +1378,30 @@ public final class DaggerAppComponent implements AppComponent {
     this.eSputnikPageMapperProvider = new ESputnikPageMapper_Factory(ESputnikOfferMapper_Factory.create());
     // Needs the eSputnik Api and the main auth Api together.
     this.eSputnikDataRepositoryProvider = ESputnikDataRepository_Factory.create(provideESputnikApiProvider, provideAuthApiProvider, ESputnikTokenMapper_Factory.create(), eSputnikPageMapperProvider, ESputnikUnreadCountMapper_Factory.create());
-    this.eSputnikRepositoryProvider = DoubleCheck.provider(eSputnikDataRepositoryProvider);
+    this.eSputnikRepositoryProvider = DoubleCheck.provider((Provider) eSputnikDataRepositoryProvider);
     this.provideVibrationManagerProvider = DoubleCheck.provider(new VibroModule_ProvideVibrationManagerFactory(builder.vibroModule, providesApplicationProvider));
     // Memoized: every injection point receives the same CorrectMessageDialog object.
     this.correctMessageDialogProvider = DoubleCheck.provider(CorrectMessageDialog_Factory.create());
     this.providePlacesApiProvider = DoubleCheck.provider(new ApiModule_ProvidePlacesApiFactory(builder.apiModule, provideRetrofitProvider));
     this.providePlacesClientProvider = DoubleCheck.provider(new LocationModule_ProvidePlacesClientFactory(builder.locationModule, providesApplicationProvider));
     this.googlePlacesDataRepositoryProvider = GooglePlacesDataRepository_Factory.create(providesApplicationProvider, providePlacesApiProvider, NotCompletePlaceAddressMapper_Factory.create(), providePlacesClientProvider, networkHandlerProvider);
-    this.placesRepositoryProvider = DoubleCheck.provider(googlePlacesDataRepositoryProvider);
+    this.placesRepositoryProvider = DoubleCheck.provider((Provider) googlePlacesDataRepositoryProvider);
     this.provideNewPostApiProvider = DoubleCheck.provider(new ApiModule_ProvideNewPostApiFactory(builder.apiModule, provideRetrofitProvider));
     this.newPostDataRepositoryProvider = NewPostDataRepository_Factory.create(provideNewPostApiProvider, NewPostSettlementMapper_Factory.INSTANCE, NewPostWarehouseMapper_Factory.INSTANCE, NewPostStreetMapper_Factory.create(), networkHandlerProvider);
-    this.newPostRepositoryProvider = DoubleCheck.provider(newPostDataRepositoryProvider);
+    this.newPostRepositoryProvider = DoubleCheck.provider((Provider) newPostDataRepositoryProvider);
     // Not memoized: each get() creates a new SMS receiver. OTPDataRepository below is
     // memoized, so its factory runs only once.
     this.provideSMSBroadcastReceiverProvider = new BroadcastReceiverModule_ProvideSMSBroadcastReceiverFactory(builder.broadcastReceiverModule);
     this.oTPDataRepositoryProvider = DoubleCheck.provider(new OTPDataRepository_Factory(providesApplicationProvider, provideSMSBroadcastReceiverProvider));
     this.commentForProductRepositoryImplProvider = new CommentForProductRepositoryImpl_Factory(provideCartApiProvider, CommentMapper_Factory.create(), networkHandlerProvider);
-    this.commentRepositoryProvider = DoubleCheck.provider(commentForProductRepositoryImplProvider);
+    this.commentRepositoryProvider = DoubleCheck.provider((Provider) commentForProductRepositoryImplProvider);
     // The favorites list is memoized and handed to the lists repository, which therefore works
     // on the single shared instance.
     this.provideFavoritesListProvider = DoubleCheck.provider(new AppModule_ProvideFavoritesListFactory(builder.appModule, providesApplicationProvider));
     this.provideListsApiProvider = DoubleCheck.provider(new ApiModule_ProvideListsApiFactory(builder.apiModule, provideRetrofitProvider));
     this.shoppingListMapperProvider = new ShoppingListMapper_Factory(ShoppingListItemMapper_Factory.create());
     this.listsDataRepositoryProvider = ListsDataRepository_Factory.create(provideListsApiProvider, shoppingListMapperProvider, ShoppingItemWithIdMapper_Factory.create(), ShoppingListIdMapper_Factory.create(), networkHandlerProvider, provideFavoritesListProvider);
-    this.listsRepositoryProvider = DoubleCheck.provider(listsDataRepositoryProvider);
+    this.listsRepositoryProvider = DoubleCheck.provider((Provider) listsDataRepositoryProvider);
     this.editableProductsDataRepositoryProvider = DoubleCheck.provider(new EditableProductsDataRepository_Factory(providesApplicationProvider));
     this.provideGoodsApiProvider = DoubleCheck.provider(new ApiModule_ProvideGoodsApiFactory(builder.apiModule, provideRetrofitProvider));
     this.productMapperProvider = new ProductMapper_Factory(QuantityMapper_Factory.create());
@@ -1409,10 +1409,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Reads the memoized local cart repository, so goods and cart logic share one local cart
     // view.
     this.goodsDataRepositoryProvider = GoodsDataRepository_Factory.create(provideGoodsApiProvider, (Provider) preferencesDataRepositoryProvider, localCartRepositoryProvider, GoodsCategoryMapper_Factory.create(), productsMapperProvider, productMapperProvider, feedbackMapperProvider, ProductAvailabilityMapper_Factory.create());
-    this.goodsRepositoryProvider = DoubleCheck.provider(goodsDataRepositoryProvider);
+    this.goodsRepositoryProvider = DoubleCheck.provider((Provider) goodsDataRepositoryProvider);
     this.provideBannerApiProvider = DoubleCheck.provider(new ApiModule_ProvideBannerApiFactory(builder.apiModule, provideRetrofitProvider));
     this.bannersDataRepositoryProvider = BannersDataRepository_Factory.create(provideBannerApiProvider, networkHandlerProvider, BannerMapper_Factory.create(), (Provider) preferencesDataRepositoryProvider, PromotionsMapper_Factory.create());
-    this.bannersRepositoryProvider = DoubleCheck.provider(bannersDataRepositoryProvider);
+    this.bannersRepositoryProvider = DoubleCheck.provider((Provider) bannersDataRepositoryProvider);
     // Settings are not memoized. Their only consumer is the memoized remote config provider on
     // the next line.
     this.provideFirebaseRemoteConfigSettingsProvider = new RemoteConfigModule_ProvideFirebaseRemoteConfigSettingsFactory(builder.remoteConfigModule);
@@ -1820,7 +1820,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The first argument is this flow's router and the second is the app-level ZakazRouter.
         // Both are Provider<...> of router types, so a swap would not stand out at a glance.
         // DoubleCheck makes every fragment injected here share one presenter.
-        this.recommendationProductsFlowPresenterProvider = DoubleCheck.provider(new RecommendationProductsFlowPresenter_Factory(provideRouterProvider, DaggerAppComponent.this.provideRouterProvider, DaggerAppComponent.this.preferencesDataRepositoryProvider));
+        this.recommendationProductsFlowPresenterProvider = DoubleCheck.provider(new RecommendationProductsFlowPresenter_Factory(provideRouterProvider, DaggerAppComponent.this.provideRouterProvider, (Provider) DaggerAppComponent.this.preferencesDataRepositoryProvider));
       }
 
       @Override
@@ -3514,7 +3514,7 @@ public final class DaggerAppComponent implements AppComponent {
                 new ProfileFlowPresenter_Factory(
                     provideRouterProvider,
                     DaggerAppComponent.this.provideRouterProvider,
-                    DaggerAppComponent.this.preferencesDataRepositoryProvider));
+                    (Provider) DaggerAppComponent.this.preferencesDataRepositoryProvider));
       }
 
       /**
@@ -5147,8 +5147,8 @@ public final class AddressManagementModalFragmentCom implements AddressManagemen
 
           public final void initialize() {
             FilterMapCopyMapper_Factory factory = FilterMapCopyMapper_Factory.create();
-            this.filterRepositoryProvider = DoubleCheck.provider(
-                filterDataRepositoryProvider = new FilterDataRepository_Factory(factory));
+            this.filterRepositoryProvider = DoubleCheck.provider((Provider)
+                (filterDataRepositoryProvider = new FilterDataRepository_Factory(factory)));
           }
 
           @Override
@@ -5881,8 +5881,8 @@ public final class AddressManagementModalFragmentCom implements AddressManagemen
             // plusFilterSettingsComponent reads this same field, so the product list and all
             // filter screens share one filter state. If the wrapper is dropped, each get() builds
             // a separate repository.
-            this.filterRepositoryProvider = DoubleCheck.provider(
-                filterDataRepositoryProvider = new FilterDataRepository_Factory(factory));
+            this.filterRepositoryProvider = DoubleCheck.provider((Provider)
+                (filterDataRepositoryProvider = new FilterDataRepository_Factory(factory)));
           }
 
           @Override
@@ -6861,7 +6861,7 @@ public final class AddressManagementModalFragmentCom implements AddressManagemen
           this.filterDataRepositoryProvider = new FilterDataRepository_Factory(FilterMapCopyMapper_Factory.create());
           // Scopes the repository to this component: the first get() creates it and later calls
           // reuse it.
-          this.filterRepositoryProvider = DoubleCheck.provider(filterDataRepositoryProvider);
+          this.filterRepositoryProvider = DoubleCheck.provider((Provider) filterDataRepositoryProvider);
         }
 
         @Override
@@ -8833,7 +8833,7 @@ public final class AddressManagementModalFragmentCom implements AddressManagemen
           // Built last because it captures the flow router provider assigned just above. It also
           // captures the main-tabs and app-wide providers as they are at this moment, so those
           // must already be set.
-          this.notificationsFlowPresenterProvider = DoubleCheck.provider(new NotificationsFlowPresenter_Factory(provideRouterProvider, MainTabsFlowComponentImpl.this.mainTabsRouterProvider, DaggerAppComponent.this.provideRouterProvider, DaggerAppComponent.this.preferencesDataRepositoryProvider));
+          this.notificationsFlowPresenterProvider = DoubleCheck.provider(new NotificationsFlowPresenter_Factory(provideRouterProvider, MainTabsFlowComponentImpl.this.mainTabsRouterProvider, DaggerAppComponent.this.provideRouterProvider, (Provider) DaggerAppComponent.this.preferencesDataRepositoryProvider));
         }
 
         @Override
@@ -9379,7 +9379,7 @@ public final class AddressManagementModalFragmentCom implements AddressManagemen
         this.provideRouterProvider = DoubleCheck.provider(new FlowNavigationModule_ProvideRouterFactory(flowNavigationModule, provideCiceroneProvider));
         // Wrapped in DoubleCheck, so all OTP screens within one login flow share a single timer
         // instance.
-        this.otpCountDownTimerProvider = DoubleCheck.provider(new OtpCountDownTimer_Factory(preferencesDataRepositoryProvider));
+        this.otpCountDownTimerProvider = DoubleCheck.provider(new OtpCountDownTimer_Factory((Provider) preferencesDataRepositoryProvider));
       }
 
       @Override

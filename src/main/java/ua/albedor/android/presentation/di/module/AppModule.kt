@@ -13,7 +13,7 @@ import ua.albedor.android.data.repository.LocalFavoritesListDataRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 
 @Module
-class AppModule(val application: Application) {
+class AppModule(@JvmField val application: Application) {
     @Singleton
     @Provides
     fun providesApplication() = application
