@@ -51,6 +51,7 @@ class GetCartItemsByIdsUseCase @Inject constructor(
             val inCart = cartItems.mapNotNull { item ->
                 products.firstOrNull { it.ean == item.ean }?.also { product ->
                     product.comment = item.comment
+                    product.cartData.amount = item.amount
                     product.isFavorite = favorites.contains(product.ean)
                     val preview = product.img.small
                     if (preview != null && preview != item.previewUrl) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.arellomobile.mvp.viewstate.MvpViewState
 import java.io.IOException
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.domain.interactor.coroutines.database.cart.GetCartItemsByIdsUseCase
 import ua.albedor.android.domain.interactor.coroutines.orders.SetItemsToCartUseCase
 import ua.albedor.android.domain.model.cart.Cart
 import ua.albedor.android.domain.model.cart.CartItem
@@ -31,9 +33,15 @@ import ua.albedor.android.domain.model.sync.CartItemOperationType
 import ua.albedor.android.domain.model.sync.CartItemRequest
 import ua.albedor.android.domain.repository.CartRepository
 import ua.albedor.android.domain.repository.GoodsRepository
+import ua.albedor.android.domain.repository.ListsRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.domain.repository.database.LocalCartRepository
 import ua.albedor.android.fake
+import ua.albedor.android.presentation.model.cart_item.AvailableCartItemViewModel
+import ua.albedor.android.presentation.model.cart_item.AvailableCartItemsTitleViewModel
+import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemDividerViewModel
+import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemTitleViewModel
+import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemViewModel
 import ua.albedor.android.presentation.model.delivery_step.DeliveryStepViewModel
 import ua.albedor.android.presentation.ui.main_flow.common.recordingView
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsPresenter
@@ -43,8 +51,9 @@ import ua.albedor.android.presentation.ui.main_flow.common.unboxed
 import ua.albedor.android.presentation.ui.main_flow.common.untouched
 
 /**
- * The cart's money rules as the cart screens show them: the fee banners and their progress, the
- * total in the bottom bar, and the amount each recommended product is added with.
+ * The cart's rules as the cart screens show them: the rows of the cart list, the fee banners and
+ * their progress, the total in the bottom bar, and the amount each recommended product is added
+ * with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -133,16 +142,54 @@ class CartRulesTest {
         assertEquals(listOf("hideFixedDeliveryFeeView", "hideServiceFeeView"), past.map { it.first })
     }
 
-    private fun product(ean: String, unit: ProductUnitType, weight: Int = 0, volume: Float = 0f, step: Int? = null, inCart: Int = 0) =
+    private fun product(
+        ean: String, unit: ProductUnitType, weight: Int = 0, volume: Float = 0f, step: Int? = null, inCart: Int = 0, inStock: Boolean = true
+    ) =
         Product(
             ean = ean, img = ProductImage(null, null), title = ean, price = 2590, bundle = 1, weight = weight,
             volume = volume, unit = unit, currency = CurrencyType.MDL, webUrl = "",
             restrictions = ProductRestrictions(inSellFrom = ""), discount = null, fat = null, shelfLife = null,
             temperatureRange = null, packAmount = null, country = null, categoryId = null, parentCategoryId = null,
-            description = null, nutritionFacts = null, detailInfo = null, inStock = true, producer = null,
+            description = null, nutritionFacts = null, detailInfo = null, inStock = inStock, producer = null,
             quantity = step?.let { ProductQuantity(min = it, step = it, isStrict = false) }, hits = null,
             cartData = ProductCartData(inCart, 0)
         )
+
+    @Test
+    fun `cart rows carry the cart's amounts and comments, goods in stock before the others`() = runBlocking {
+        val goods = fake<GoodsRepository>(
+            "getProductsByIds" to { _ ->
+                Result.success(listOf(product("bread", ProductUnitType.PCS), product("milk", ProductUnitType.PCS, inStock = false))).unboxed()
+            }
+        ).instance
+        val rows = GetCartItemsByIdsUseCase(
+            fake<ListsRepository>("restoreLocalFavorites" to { _ -> listOf("milk") }).instance,
+            fake<PreferencesRepository>("isNewPostAddressType" to { _ -> false }).instance,
+            goods,
+            untouched()
+        )(
+            GetCartItemsByIdsUseCase.Params(
+                cart(price(0)).copy(
+                    items = mutableListOf(CartItem("bread", "chain", 3, "no crust", null), CartItem("milk", "chain", 1, null, null))
+                ),
+                CartFragment.CartParentScreen.MAIN_FLOW,
+                isCategorySort = false
+            )
+        ).getOrThrow()
+
+        assertEquals(
+            listOf(
+                AvailableCartItemsTitleViewModel::class, AvailableCartItemViewModel::class, UnavailableCartItemDividerViewModel::class,
+                UnavailableCartItemTitleViewModel::class, UnavailableCartItemViewModel::class,
+            ),
+            rows.map { it::class }
+        )
+        val bread = (rows[1] as AvailableCartItemViewModel).product
+        val milk = (rows[4] as UnavailableCartItemViewModel).product
+        assertEquals(listOf(3, 1), listOf(bread.cartData.amount, milk.cartData.amount))
+        assertEquals("no crust", bread.comment)
+        assertEquals(listOf(false, true), listOf(bread.isFavorite, milk.isFavorite))
+    }
 
     @Test
     fun `recommended goods go to the cart by one piece or one weight step, and those in the cart stay out`() {
