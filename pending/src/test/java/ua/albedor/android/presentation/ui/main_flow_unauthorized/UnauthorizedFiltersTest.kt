@@ -82,9 +82,8 @@ class UnauthorizedFiltersTest {
     @Test
     fun `applying reloads the chain's category with the pending edits, which become the applied ones`() {
         val reloaded = Products(7, listOf(Filter("checkbox", "colour", "Colour", listOf(red, blue), null, null)), emptyList())
-        val server = fake<UnauthorizedRepository>(
-            "getProductByCategoryForUnauthorized" to { _ -> Result.success(reloaded) }
-        )
+        // A suspend function hands back a successful Result as its value, so the server answers with it.
+        val server = fake<UnauthorizedRepository>("getProductByCategoryForUnauthorized" to { _ -> reloaded })
         val listener = recorder<FilterChildCallback>()
         val presenter = childPresenter(server.instance, listener)
         presenter.attachView(recorder<UnauthorizedFilterChildView>().instance)

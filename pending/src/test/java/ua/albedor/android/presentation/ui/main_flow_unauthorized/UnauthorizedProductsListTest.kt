@@ -64,10 +64,11 @@ class UnauthorizedProductsListTest {
     @Test
     fun `the link's sort goes with the first request, its filters with the next once the category's filters are known`() {
         val filters = FilterDataRepository(FilterMapCopyMapper())
+        // A suspend function hands back a successful Result as its value, so the server answers with it.
         val server = fake<UnauthorizedRepository>(
-            "getProductByCategoryForUnauthorized" to { _ -> Result.success(Products(2, listOf(colour), emptyList())) },
-            "getGoodsCategoriesForUnauthorized" to { _ -> Result.success(listOf(dairy)) },
-            "getBannersForUnauthorized" to { _ -> Result.success(emptyList<Any>()) }
+            "getProductByCategoryForUnauthorized" to { _ -> Products(2, listOf(colour), emptyList()) },
+            "getGoodsCategoriesForUnauthorized" to { _ -> listOf(dairy) },
+            "getBannersForUnauthorized" to { _ -> emptyList<Any>() }
         )
         val view = recorder<UnauthorizedProductsListView>()
         val presenter = UnauthorizedProductsListPresenter(

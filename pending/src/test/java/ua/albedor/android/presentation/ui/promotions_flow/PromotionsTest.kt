@@ -41,10 +41,11 @@ class PromotionsTest {
         PromotionsModel(slug, "Title $slug", "", start, end, "", slug, listOf(PromotionsDeliveryServicesModel(service, service)))
 
     private val offered = (1..6).map { promo("p$it") }
+    // A suspend function hands back a successful Result as its value, so the server answers with it.
     private val banners = fake<BannersRepository>(
-        "getPromotions" to { args -> Result.success(if (args[0] == "ds1") offered else emptyList()) },
+        "getPromotions" to { args -> if (args[0] == "ds1") offered else emptyList() },
         "getPromotionBySlug" to { args ->
-            Result.success(if (args[0] == "elsewhere") promo("elsewhere", service = "ds2") else offered.first { it.slug == args[0] })
+            if (args[0] == "elsewhere") promo("elsewhere", service = "ds2") else offered.first { it.slug == args[0] }
         }
     )
     private val preferences = fake<PreferencesRepository>("getDeliveryService" to { _ -> "ds1" })
@@ -80,7 +81,9 @@ class PromotionsTest {
     @Test
     fun `a promotion not offered for the chosen delivery service is not found`() {
         val view = details(promo("elsewhere", service = "ds2"))
-        awaitMain { "showNoFindPromotion()" in view.calls }
+        awaitMain { view.calls.size == 3 }
+
+        assertEquals(listOf("showNoFindPromotion()"), view.calls.filter { it.startsWith("showNo") || it.startsWith("showPromotionItem") })
     }
 
     @Test
