@@ -18,7 +18,6 @@ import ua.albedor.android.presentation.di.BaseComponent
 import ua.albedor.android.presentation.di.ZakazInjector
 import ua.albedor.android.presentation.navigation.Screens
 import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
-import ua.albedor.android.presentation.ui.main_flow.common.product.ProductFragment
 import ua.albedor.android.presentation.ui.main_flow.common.replace_dialog.ReplaceChildItemCallback
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.common.product.UnauthorizedProductFragment
 
@@ -108,7 +107,7 @@ class UnauthorizedModalContentContainerFragment :
 
     override fun openProductFragment(chain: Chain) {
         // The product card is opened only once per container
-        if (presenter.modalContainerRouter.getAllScreens()?.any { it is ProductFragment } == true) return
+        if (presenter.modalContainerRouter.getAllScreens()?.any { it is UnauthorizedProductFragment } == true) return
         // With a null product nothing opens. The callback is passed on only when the router
         // returns an UnauthorizedProductFragment.
         presenter.product?.let { product ->
