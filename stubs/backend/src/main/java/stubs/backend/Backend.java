@@ -49,6 +49,8 @@ public final class Backend implements Closeable {
     /** The loopback address the server listens on (port 443). */
     public final String address;
     final State state;
+    /** What the app asked for, in order: "METHOD /path body". */
+    public final List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     private final MockWebServer server = new MockWebServer();
 
     private Backend(State state, String address) {

@@ -513,7 +513,7 @@ final class CartArea {
         JsonObject body = req.obj();
         String id = J.s(body, "time_window_id");
         if (id == null && J.obj(body, "time_window") != null) id = J.s(J.obj(body, "time_window"), "id");
-        if (id == null) c.timeWindowId = null;
+        if (id == null || id.isEmpty()) c.timeWindowId = null;
         else {
             JsonObject w = st.window(id);
             if (w == null) throw error(4101, "No such time window", "time_window_id");

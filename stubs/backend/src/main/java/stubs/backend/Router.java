@@ -199,6 +199,7 @@ final class Router extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest recorded) {
         Req req = new Req(recorded);
+        backend.requests.add(req.method + " " + req.url.encodedPath() + (req.body.isEmpty() ? "" : " " + req.body));
         MockResponse response = new MockResponse().setHeader("Cache-Control", "no-store");
         try {
             Handler handler = find(req);

@@ -1,0 +1,150 @@
+package ua.albedor.android
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.io.Closeable
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.Backend
+import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.presentation.ui.activity.AppActivity
+import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
+
+/**
+ * The app as a phone runs it: the shop stand-in started and the host setting pointed at it, then
+ * AppActivity opened by the launcher intent. Helpers act on the screen as a person would.
+ */
+class AppUnderTest : Closeable {
+
+    val app = RuntimeEnvironment.getApplication() as ZakazApplication
+    val backend: Backend = Backend.start()
+    lateinit var controller: ActivityController<AppActivity>
+    val activity: AppActivity get() = controller.get()
+
+    init {
+        app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE).edit()
+            .putString(PreferencesDataRepository.HOST_NAME_IDENTIFIER, backend.hostPreference).commit()
+    }
+
+    fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): AppUnderTest {
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+        idle()
+        return this
+    }
+
+    /** Runs the main looper while the app's background work answers. */
+    fun idle(millis: Long = 300) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < until)
+    }
+
+    /** Waits (up to 20 s) until [condition] holds on the main thread. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < until) { "Not shown: $what; the screen shows ${visibleText()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForText(text: String) = waitFor(text) { findText(text) != null }
+
+    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    fun visibleText(): List<String> = views().filterIsInstance<TextView>()
+        .map { (it.text ?: "").toString().ifBlank { (it.hint ?: "").toString() } }.filter { it.isNotBlank() }.toList()
+
+    fun findText(text: String): TextView? =
+        views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text, true) == true }
+
+    fun <T : View> view(id: Int): T = views().first { it.id == id } as T
+
+    /** Taps the shown view carrying [text], or the nearest clickable parent of it. */
+    fun click(text: String) {
+        waitForText(text)
+        var view: View = findText(text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    fun click(id: Int) {
+        waitFor("view $id") { views().any { it.id == id } }
+        view<View>(id).performClick()
+        idle()
+    }
+
+    fun type(id: Int, text: String) {
+        waitFor("field $id") { views().any { it.id == id } }
+        view<EditText>(id).setText(text)
+        idle()
+    }
+
+    /** Logs in on the login screen with the code the stand-in sent, every agreement ticked. */
+    fun login(phone: String = PHONE) {
+        type(R.id.loginPhoneEditText, phone)
+        views().filterIsInstance<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
+        click(R.id.btnApplyPhone)
+        waitFor("the code screen") { views().any { it.id == R.id.etLoginOtp } }
+        type(R.id.etLoginOtp, backend.otp(phone.filter { it.isDigit() })!!)
+        click(R.id.btnApplyOtpCode)
+    }
+
+    /** The usual way in: launch, log in, pick up at Piața Verde on bd. Ștefan cel Mare, main tabs shown. */
+    fun signIn(): AppUnderTest {
+        launch()
+        login()
+        click("Ridicare din magazin")
+        click("Cea mai apropiată ridicare")
+        click("bd. Ștefan cel Mare")
+        waitForText("Catalog")
+        return this
+    }
+
+    /** Prints the shown view tree (ids, sizes, texts): for finding what to tap while writing a test. */
+    fun dump(view: View = activity.window.decorView, depth: Int = 0) {
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        println("  ".repeat(depth) + view.javaClass.simpleName + " " + id + " " + view.width + "x" + view.height +
+            ((view as? TextView)?.text?.let { " '$it'" } ?: ""))
+        if (view is ViewGroup) for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it.isShown }?.let { dump(it, depth + 1) }
+    }
+
+    /** Saves what is shown as target/screens/<name>.png (NATIVE graphics draw it). */
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        const val PHONE = "+37369123456"
+    }
+
+    override fun close() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        backend.close()
+    }
+}
