@@ -19,11 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ua.albedor.android.domain.model.currency.CurrencyType
-import ua.albedor.android.domain.model.product.Product
-import ua.albedor.android.domain.model.product.ProductImage
-import ua.albedor.android.domain.model.product.ProductRestrictions
 import ua.albedor.android.domain.model.product.ProductUnitType
+import ua.albedor.android.testProduct
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -144,29 +141,5 @@ class ViewRulesTest {
         assertEquals("1.25 кг", product(weight = 1250).getVolumeOrWeight(russian))
     }
 
-    private fun product(volume: Float = 0f, weight: Int = 0) = Product(
-        ean = "4840000000001",
-        img = ProductImage(null, null),
-        title = "Lapte 2.5%",
-        price = 2590,
-        weight = weight,
-        unit = ProductUnitType.PCS,
-        volume = volume,
-        currency = CurrencyType.MDL,
-        webUrl = "",
-        restrictions = ProductRestrictions(inSellFrom = ""),
-        discount = null,
-        fat = null,
-        shelfLife = null,
-        temperatureRange = null,
-        packAmount = null,
-        country = null,
-        categoryId = null,
-        parentCategoryId = null,
-        description = null,
-        nutritionFacts = null,
-        detailInfo = null,
-        producer = null,
-        hits = null
-    )
+    private fun product(volume: Float = 0f, weight: Int = 0) = testProduct(title = "Lapte 2.5%", weight = weight, volume = volume)
 }

@@ -10,12 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetFullSingleListUseCase
-import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.delivery.DeliveryType
-import ua.albedor.android.domain.model.product.Product
-import ua.albedor.android.domain.model.product.ProductImage
 import ua.albedor.android.domain.model.product.ProductQuantity
-import ua.albedor.android.domain.model.product.ProductRestrictions
 import ua.albedor.android.domain.model.product.ProductUnitType
 import ua.albedor.android.domain.model.shopping_list.ShoppingList
 import ua.albedor.android.domain.model.shopping_list.ShoppingListItem
@@ -28,6 +24,7 @@ import ua.albedor.android.presentation.model.shopping_list.ShoppingListFullCardV
 import ua.albedor.android.presentation.model.shopping_list.ShoppingListUnavailableFullCardViewModel
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.selection_amount.StrictWheelAmountAdapter
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.selection_amount.WheelAmountAdapter
+import ua.albedor.android.testProduct
 
 /**
  * Amounts of list and cart items: the amount wheels (kilograms in grams, pieces, strict steps) and
@@ -102,31 +99,5 @@ class ListAmountsTest {
         bundle: Int = 1,
         inStock: Boolean = true,
         quantity: ProductQuantity? = null
-    ) = Product(
-        ean = ean,
-        img = ProductImage(null, null),
-        title = "Mere",
-        price = 2590,
-        bundle = bundle,
-        weight = 0,
-        unit = unit,
-        currency = CurrencyType.MDL,
-        webUrl = "",
-        restrictions = ProductRestrictions(inSellFrom = ""),
-        discount = null,
-        fat = null,
-        shelfLife = null,
-        temperatureRange = null,
-        packAmount = null,
-        country = null,
-        categoryId = null,
-        parentCategoryId = null,
-        description = null,
-        nutritionFacts = null,
-        detailInfo = null,
-        inStock = inStock,
-        producer = null,
-        quantity = quantity,
-        hits = null
-    )
+    ) = testProduct(ean, "Mere", unit = unit, bundle = bundle, inStock = inStock, quantity = quantity)
 }

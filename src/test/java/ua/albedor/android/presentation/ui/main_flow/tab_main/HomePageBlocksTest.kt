@@ -17,11 +17,7 @@ import ua.albedor.android.domain.interactor.coroutines.products.promotion.GetIte
 import ua.albedor.android.domain.mapper.DeliveryMethodViewModelMapper
 import ua.albedor.android.domain.mapper.goods.GoodsCategoryViewModelMapper
 import ua.albedor.android.domain.mapper.product.ProductPreviewCardViewModelMapper
-import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.goods.GoodsCategory
-import ua.albedor.android.domain.model.product.Product
-import ua.albedor.android.domain.model.product.ProductImage
-import ua.albedor.android.domain.model.product.ProductRestrictions
 import ua.albedor.android.domain.model.product.ProductUnitType
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.model.promotions.PromotionsCountModel
@@ -39,6 +35,7 @@ import ua.albedor.android.fake
 import ua.albedor.android.presentation.model.goods.GoodsPopularProductsViewModel
 import ua.albedor.android.presentation.model.goods.preview.GoodsPreviewShowAllProductViewModel
 import ua.albedor.android.presentation.model.product.ProductFullCardViewModel
+import ua.albedor.android.testProduct
 
 /**
  * The blocks of the home page: when each one appears and what it counts.
@@ -104,28 +101,5 @@ class HomePageBlocksTest {
 
     private fun category() = GoodsCategory("p1", "Lactate", 40, null, isPopular = true)
 
-    private fun product(ean: String) = Product(
-        ean = ean,
-        img = ProductImage(null, null),
-        title = "Lapte",
-        price = 1590,
-        weight = 0,
-        unit = ProductUnitType.PCS,
-        currency = CurrencyType.MDL,
-        webUrl = "",
-        restrictions = ProductRestrictions(inSellFrom = ""),
-        discount = null,
-        fat = null,
-        shelfLife = null,
-        temperatureRange = null,
-        packAmount = null,
-        country = null,
-        categoryId = null,
-        parentCategoryId = null,
-        description = null,
-        nutritionFacts = null,
-        detailInfo = null,
-        producer = null,
-        hits = null
-    )
+    private fun product(ean: String) = testProduct(ean, title = "Lapte", price = 1590)
 }

@@ -8,12 +8,8 @@ import ua.albedor.android.data.mapper.filter.FilterSetToListMapper
 import ua.albedor.android.data.net.tools.ListHashMap
 import ua.albedor.android.domain.interactor.coroutines.products.search.GlobalSearchProductsUseCase
 import ua.albedor.android.domain.interactor.coroutines.products.search.QuickSearchProductsUseCase
-import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.filter.FilterOption
 import ua.albedor.android.domain.model.goods.GoodsCategory
-import ua.albedor.android.domain.model.product.Product
-import ua.albedor.android.domain.model.product.ProductImage
-import ua.albedor.android.domain.model.product.ProductRestrictions
 import ua.albedor.android.domain.model.product.ProductUnitType
 import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.FilterRepository
@@ -23,6 +19,7 @@ import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.fake
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.model.category.QuickSearchCategoryViewModel
+import ua.albedor.android.testProduct
 
 /**
  * What a search sends and what it hands to the search screens.
@@ -102,28 +99,5 @@ class SearchRulesTest {
         )
     }
 
-    private fun product(ean: String) = Product(
-        ean = ean,
-        img = ProductImage(null, null),
-        title = "Lapte",
-        price = 1590,
-        weight = 0,
-        unit = ProductUnitType.PCS,
-        currency = CurrencyType.MDL,
-        webUrl = "",
-        restrictions = ProductRestrictions(inSellFrom = ""),
-        discount = null,
-        fat = null,
-        shelfLife = null,
-        temperatureRange = null,
-        packAmount = null,
-        country = null,
-        categoryId = null,
-        parentCategoryId = null,
-        description = null,
-        nutritionFacts = null,
-        detailInfo = null,
-        producer = null,
-        hits = null
-    )
+    private fun product(ean: String) = testProduct(ean, title = "Lapte", price = 1590)
 }

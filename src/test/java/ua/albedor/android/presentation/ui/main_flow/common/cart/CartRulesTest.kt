@@ -20,11 +20,8 @@ import ua.albedor.android.domain.model.cart.CartItem
 import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepViewModel
-import ua.albedor.android.domain.model.product.Product
 import ua.albedor.android.domain.model.product.ProductCartData
-import ua.albedor.android.domain.model.product.ProductImage
 import ua.albedor.android.domain.model.product.ProductQuantity
-import ua.albedor.android.domain.model.product.ProductRestrictions
 import ua.albedor.android.domain.model.product.ProductUnitType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountStep
@@ -49,6 +46,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.recommendation.Recomm
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate.RecommendationProductItemViewModel
 import ua.albedor.android.presentation.ui.main_flow.common.unboxed
 import ua.albedor.android.presentation.ui.main_flow.common.untouched
+import ua.albedor.android.testProduct
 
 /**
  * The cart's rules as the cart screens show them: the rows of the cart list, the fee banners and
@@ -144,16 +142,10 @@ class CartRulesTest {
 
     private fun product(
         ean: String, unit: ProductUnitType, weight: Int = 0, volume: Float = 0f, step: Int? = null, inCart: Int = 0, inStock: Boolean = true
-    ) =
-        Product(
-            ean = ean, img = ProductImage(null, null), title = ean, price = 2590, bundle = 1, weight = weight,
-            volume = volume, unit = unit, currency = CurrencyType.MDL, webUrl = "",
-            restrictions = ProductRestrictions(inSellFrom = ""), discount = null, fat = null, shelfLife = null,
-            temperatureRange = null, packAmount = null, country = null, categoryId = null, parentCategoryId = null,
-            description = null, nutritionFacts = null, detailInfo = null, inStock = inStock, producer = null,
-            quantity = step?.let { ProductQuantity(min = it, step = it, isStrict = false) }, hits = null,
-            cartData = ProductCartData(inCart, 0)
-        )
+    ) = testProduct(
+        ean, unit = unit, weight = weight, volume = volume, inStock = inStock,
+        quantity = step?.let { ProductQuantity(min = it, step = it, isStrict = false) }, cartData = ProductCartData(inCart, 0)
+    )
 
     @Test
     fun `cart rows carry the cart's amounts and comments, goods in stock before the others`() = runBlocking {
