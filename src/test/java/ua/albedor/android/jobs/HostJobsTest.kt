@@ -1,0 +1,133 @@
+package ua.albedor.android.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.app.Notification
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ua.albedor.android.data.service.ZakazFirebaseMessagingService
+import org.junit.Test
+import org.junit.runner.RunWith
+import ua.albedor.android.AppRunner
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+
+/** Jobs started by the host (links, pushes, the widget, remote config), each from the signed-in app. */
+@RunWith(AppRunner::class)
+class HostJobsTest {
+
+    /** A phone starts each run in a new process; the test JVM keeps ML Kit's static context, which the next run's init provider refuses. */
+    @After
+    fun forgetMlKit() {
+        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** Every fragment shown, nested ones too. */
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun AppUnderTest.dialogs(): List<DialogFragment> =
+        fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+    /** The texts shown in dialog windows (bottom sheets, modal cards), which the activity's view tree leaves out. */
+    private fun AppUnderTest.dialogText(): List<String> {
+        fun texts(v: View): List<String> = when {
+            !v.isShown -> emptyList()
+            v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return dialogs().flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
+    }
+
+    /** Signs in and, as a first-time user does, accepts the age and privacy card so the home page loads. */
+    private fun AppUnderTest.home(): AppUnderTest {
+        signIn()
+        waitFor("the privacy card") { dialogs().any { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null } }
+        dialogs().first { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null }
+            .dialog!!.findViewById<View>(R.id.btnAgreementContinue)!!.performClick()
+        idle(1000)
+        return this
+    }
+
+    /** A link tapped in another app, delivered to the running activity. */
+    private fun AppUnderTest.open(link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idle(500)
+    }
+
+    @Test
+    fun `J02 a shop link opens the linked product card`() {
+        AppUnderTest().use { app ->
+            app.home()
+            val n = app.backend.requests.size
+            app.open("https://verde.shop.example/ro/products/mere-golden-kg--4840001000011")
+            app.waitFor("the product card") { app.dialogText().contains("Mere Golden, kg") }
+            assertTrue(app.dialogText().containsAll(listOf("Mere Golden, kg", "18.90 lei")))
+            assertTrue(app.backend.requests.drop(n).contains("POST /stores/verde-centru/products/ {\"eans\":[\"4840001000011\"]}"))
+        }
+    }
+
+    @Test
+    fun `J03 a push is shown, its receipt sent, and a tap opens its target`() {
+        AppUnderTest().use { app ->
+            app.home()
+            val n = app.backend.requests.size
+            val push = RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .addData("message_id", "m-501").addData("message_title", "Coșul vă așteaptă")
+                .addData("message_body", "Finalizați comanda").addData("retail_chain", "verde")
+                .addData("target_click", "app/cart").build()
+            Robolectric.buildService(ZakazFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+            val shown = shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals("Coșul vă așteaptă", shown.extras.getString(Notification.EXTRA_TITLE))
+            app.waitFor("the receipt") { app.backend.requests.drop(n).any { it.startsWith("POST /user/push/m-501/mark-as-delivered") } }
+            val tap = shadowOf(shown.contentIntent).savedIntent
+            app.controller.newIntent(tap)
+            app.waitFor("the cart") { app.dialogText().contains("Coș Piața Verde") }
+        }
+    }
+
+    /**
+     * The device's FCM token as Play services hands it to the app: saved in the messaging SDK's
+     * token store (fresh, for this app version), where FirebaseMessaging.getToken() finds it.
+     */
+    private fun AppUnderTest.deviceHasPushToken(token: String) {
+        val messaging = FirebaseMessaging.getInstance()
+        val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(messaging)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, token, version)
+    }
+
+    @Test
+    fun `J04 signing in registers the device push token and logging out removes it`() {
+        AppUnderTest().use { app ->
+            app.deviceHasPushToken("fcm-device-7")
+            app.home()
+            assertTrue(app.backend.requests.contains("POST /user/push/token/ {\"token\":\"fcm-device-7\"}"))
+            app.click(R.id.btnProfile)
+            app.click(R.id.tvLogout)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.waitFor("the token removed") { app.backend.requests.any { it.startsWith("DELETE /user/push/token/fcm-device-7") } }
+        }
+    }
+}
