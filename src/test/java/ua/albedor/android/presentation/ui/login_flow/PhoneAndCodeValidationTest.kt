@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ua.albedor.android.Fake
+import ua.albedor.android.domain.repository.LoginLinkRepository
 import ua.albedor.android.fake
 import ua.albedor.android.presentation.ui.login_flow.otp.LoginOtpPresenter
 import ua.albedor.android.presentation.ui.login_flow.otp.LoginOtpView
@@ -42,7 +43,8 @@ class PhoneAndCodeValidationTest {
 
     @Test
     fun `a login number is a plus and 11 to 15 digits, single spaces allowed`() {
-        val presenter = LoginPhonePresenter(untouched(), untouched(), untouched(), untouched())
+        // The link repository is an interface, which can't be allocated untouched.
+        val presenter = LoginPhonePresenter(untouched(), untouched(), untouched(), fake<LoginLinkRepository>().instance)
         val view = viewOf(presenter, "showPhoneEmptyError", "showPhoneFormatError")
 
         assertTrue(presenter.validatePhoneNumber("+37322123456"))
