@@ -1,0 +1,91 @@
+package ua.albedor.android.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ua.albedor.android.AppRunner
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.AppUnderTest.Companion.PHONE
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
+
+@RunWith(AppRunner::class)
+class AccountJobsTest {
+
+    /**
+     * A phone starts each run in a new process; the test JVM keeps ML Kit's static context, whose
+     * init provider then refuses the next run's application. Cleared after each run.
+     */
+    @After
+    fun forgetMlKit() {
+        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** The message of the dialog shown last (MessageDialog), or null. */
+    private fun shownDialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+
+    @Test
+    fun `J10 the code arriving by SMS fills the code field and logs in`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.type(R.id.loginPhoneEditText, PHONE)
+            app.tickAgreements()
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            val code = app.backend.otp(PHONE.filter { it.isDigit() })!!
+            // Play services sends the retrieved SMS, holding the permission the receiver asks for.
+            shadowOf(app.app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+            app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Codul de confirmare: $code\nAbCdEfGhIjK"))
+            app.waitFor("the code in the field") { app.view<EditText>(R.id.etLoginOtp).text.toString() == code }
+            app.waitForText("Cum doriți să primiți comanda?")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(code) })
+        }
+    }
+
+    @Test
+    fun `J10 a wrong code shows the wrong-code error and stays on the code screen`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.type(R.id.loginPhoneEditText, PHONE)
+            app.tickAgreements()
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            val code = app.backend.otp(PHONE.filter { it.isDigit() })!!
+            val wrong = if (code == "0000") "1111" else "0000"
+            app.type(R.id.etLoginOtp, wrong)
+            app.click(R.id.btnApplyOtpCode)
+            app.waitFor("the wrong-code error") { shownDialogMessage() == "Cod greșit. Verificați și încercați din nou." }
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(wrong) })
+        }
+    }
+
+    private fun AppUnderTest.tickAgreements() {
+        waitFor("the agreements") { findAll<AgreementCheckbox>().isNotEmpty() }
+        findAll<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
+    }
+
+    private inline fun <reified T> AppUnderTest.findAll(): List<T> = shownViews().filterIsInstance<T>()
+
+    private fun AppUnderTest.shownViews(root: View = activity.window.decorView): List<View> =
+        if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+}
