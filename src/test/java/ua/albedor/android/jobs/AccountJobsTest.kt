@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -78,14 +79,35 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun `J11 without login a guest picks a chain, browses a category and opens a product card`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.click(R.id.tvContinueUnauthorized)
+            app.waitForText("Alegeți magazinul")
+            app.waitFor("the chains") { app.view<RecyclerView>(R.id.chainsRv).childCount > 1 }
+            app.view<RecyclerView>(R.id.chainsRv).getChildAt(1).performClick()
+            app.click("Fructe și legume")
+            app.click("Mere Golden, kg")
+            app.waitFor("the product card") { dialogTexts().containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
+            assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000011/") })
+        }
+    }
+
     private fun AppUnderTest.tickAgreements() {
         waitFor("the agreements") { findAll<AgreementCheckbox>().isNotEmpty() }
         findAll<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
     }
 
-    private inline fun <reified T> AppUnderTest.findAll(): List<T> = shownViews().filterIsInstance<T>()
+    /** Texts shown in the dialog window opened last (bottom sheets). */
+    private fun dialogTexts(): List<String> {
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return emptyList()
+        return shownViewsUnder(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    }
 
-    private fun AppUnderTest.shownViews(root: View = activity.window.decorView): List<View> =
+    private fun shownViewsUnder(root: View): List<View> =
         if (!root.isShown) emptyList()
-        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViews(g.getChildAt(it)) } } ?: emptyList())
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViewsUnder(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T> AppUnderTest.findAll(): List<T> = shownViewsUnder(activity.window.decorView).filterIsInstance<T>()
 }
