@@ -3,6 +3,7 @@ package ua.albedor.android.jobs
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +93,110 @@ class AccountJobsTest {
             app.waitFor("the product card") { dialogTexts().containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
             assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000011/") })
         }
+    }
+
+    @Test
+    fun `J86 after sign-in the age and privacy dialog confirms the policy and lets the main page load`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.waitFor("the age dialog") { dialogText("Confirm că am împlinit 18 ani") != null }
+            app.dialogClick("Continuă")
+            app.waitFor("the dialog closed") { ShadowDialog.getLatestDialog()?.isShowing != true }
+            assertTrue(app.backend.requests.contains("POST /user/update_policy/ {\"accepted\":true}"))
+            app.waitForText("Catalogul produselor")
+        }
+    }
+
+    @Test
+    fun `J80 the profile shows the account and opens an info page`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.waitForText("+373 (69) 123 456")
+            app.click("Politica de confidențialitate")
+            app.waitFor("the page") { runCatching { app.view<WebView>(R.id.webView) }.isSuccess }
+            assertEquals("Politica de confidențialitate", app.view<TextView>(R.id.toolbarTvTitle).text.toString())
+            assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/pages/privacy"))
+        }
+    }
+
+    @Test
+    fun `J12 log out from the profile ends the session and shows the login screen`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvLogout)
+            app.dialogClick("Ieșire")
+            app.waitForText("Numărul principal")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/logout/") })
+        }
+    }
+
+    @Test
+    fun `J81 an e-mail added in the profile is saved`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.clSectionMyPhone)
+            app.click("Introduceți e-mailul")
+            app.waitFor("the e-mail field") { dialogViews().any { it is EditText } }
+            dialogViews().filterIsInstance<EditText>().first().setText("ana@example.md")
+            app.dialogClick("Adaugă")
+            app.waitForText("ana@example.md")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/personal_info/") && it.contains("ana@example.md") })
+        }
+    }
+
+    @Test
+    fun `J82 a marketing consent ticked in the profile is sent`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvMarketing)
+            app.waitFor("the consents") { app.findAll<AgreementCheckbox>().size == 2 }
+            app.findAll<AgreementCheckbox>().last().getChildAt(0).performClick()
+            app.idle(1000)
+            assertTrue(app.backend.requests.any { it.startsWith("PUT /user/agreements/") })
+        }
+    }
+
+    @Test
+    fun `J83 choosing Russian shows the app in Russian`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvLanguage)
+            app.click("Русский")
+            app.waitFor("the main page in Russian") { app.visibleText().containsAll(listOf("Главная", "Каталог товаров", "Корзина")) }
+        }
+    }
+
+    @Test
+    fun `J84 contacts open the dialer with the support line`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvContacts)
+            val call = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, call.action)
+            assertEquals("tel:+37322000000", call.dataString)
+        }
+    }
+
+    private fun AppUnderTest.openProfile() {
+        signIn()
+        dialogClick("Continuă")
+        waitFor("the main page") { view<View>(R.id.btnProfile).hasOnClickListeners() }
+        click(R.id.btnProfile)
+    }
+
+    private fun dialogViews(): List<View> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownViewsUnder(it) } ?: emptyList()
+
+    private fun dialogText(text: String): TextView? =
+        dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
+
+    /** Taps the view carrying [text] in the dialog shown last, or its nearest clickable parent. */
+    private fun AppUnderTest.dialogClick(text: String) {
+        waitFor(text) { dialogText(text) != null }
+        var view: View = dialogText(text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
     }
 
     private fun AppUnderTest.tickAgreements() {
