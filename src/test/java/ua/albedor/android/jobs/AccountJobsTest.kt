@@ -1,0 +1,218 @@
+package ua.albedor.android.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ua.albedor.android.AppRunner
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.AppUnderTest.Companion.PHONE
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
+
+@RunWith(AppRunner::class)
+class AccountJobsTest {
+
+    /**
+     * A phone starts each run in a new process; the test JVM keeps ML Kit's static context, whose
+     * init provider then refuses the next run's application. Cleared after each run.
+     */
+    @After
+    fun forgetMlKit() {
+        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** The message of the dialog shown last (MessageDialog), or null. */
+    private fun shownDialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+
+    @Test
+    fun `J10 the code arriving by SMS fills the code field and logs in`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.type(R.id.loginPhoneEditText, PHONE)
+            app.tickAgreements()
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            val code = app.backend.otp(PHONE.filter { it.isDigit() })!!
+            // Play services sends the retrieved SMS, holding the permission the receiver asks for.
+            shadowOf(app.app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+            app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Codul de confirmare: $code\nAbCdEfGhIjK"))
+            app.waitFor("the code in the field") { app.view<EditText>(R.id.etLoginOtp).text.toString() == code }
+            app.waitForText("Cum doriți să primiți comanda?")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(code) })
+        }
+    }
+
+    @Test
+    fun `J10 a wrong code shows the wrong-code error and stays on the code screen`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.type(R.id.loginPhoneEditText, PHONE)
+            app.tickAgreements()
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            val code = app.backend.otp(PHONE.filter { it.isDigit() })!!
+            val wrong = if (code == "0000") "1111" else "0000"
+            app.type(R.id.etLoginOtp, wrong)
+            app.click(R.id.btnApplyOtpCode)
+            app.waitFor("the wrong-code error") { shownDialogMessage() == "Cod greșit. Verificați și încercați din nou." }
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(wrong) })
+        }
+    }
+
+    @Test
+    fun `J11 without login a guest picks a chain, browses a category and opens a product card`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.click(R.id.tvContinueUnauthorized)
+            app.waitForText("Alegeți magazinul")
+            app.waitFor("the chains") { app.view<RecyclerView>(R.id.chainsRv).childCount > 1 }
+            app.view<RecyclerView>(R.id.chainsRv).getChildAt(1).performClick()
+            app.click("Fructe și legume")
+            app.click("Mere Golden, kg")
+            app.waitFor("the product card") { dialogTexts().containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
+            assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000011/") })
+        }
+    }
+
+    @Test
+    fun `J86 after sign-in the age and privacy dialog confirms the policy and lets the main page load`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.waitFor("the age dialog") { dialogText("Confirm că am împlinit 18 ani") != null }
+            app.dialogClick("Continuă")
+            app.waitFor("the dialog closed") { ShadowDialog.getLatestDialog()?.isShowing != true }
+            assertTrue(app.backend.requests.contains("POST /user/update_policy/ {\"accepted\":true}"))
+            app.waitForText("Catalogul produselor")
+        }
+    }
+
+    @Test
+    fun `J80 the profile shows the account and opens an info page`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.waitForText("+373 (69) 123 456")
+            app.click("Politica de confidențialitate")
+            app.waitFor("the page") { runCatching { app.view<WebView>(R.id.webView) }.isSuccess }
+            assertEquals("Politica de confidențialitate", app.view<TextView>(R.id.toolbarTvTitle).text.toString())
+            assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/pages/privacy"))
+        }
+    }
+
+    @Test
+    fun `J12 log out from the profile ends the session and shows the login screen`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvLogout)
+            app.dialogClick("Ieșire")
+            app.waitForText("Numărul principal")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/logout/") })
+        }
+    }
+
+    @Test
+    fun `J81 an e-mail added in the profile is saved`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.clSectionMyPhone)
+            app.click("Introduceți e-mailul")
+            app.waitFor("the e-mail field") { dialogViews().any { it is EditText } }
+            dialogViews().filterIsInstance<EditText>().first().setText("ana@example.md")
+            app.dialogClick("Adaugă")
+            app.waitForText("ana@example.md")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/personal_info/") && it.contains("ana@example.md") })
+        }
+    }
+
+    @Test
+    fun `J82 a marketing consent ticked in the profile is sent`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvMarketing)
+            app.waitFor("the consents") { app.findAll<AgreementCheckbox>().size == 2 }
+            app.findAll<AgreementCheckbox>().last().getChildAt(0).performClick()
+            app.idle(1000)
+            assertTrue(app.backend.requests.any { it.startsWith("PUT /user/agreements/") })
+        }
+    }
+
+    @Test
+    fun `J83 choosing Russian shows the app in Russian`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvLanguage)
+            app.click("Русский")
+            app.waitFor("the main page in Russian") { app.visibleText().containsAll(listOf("Главная", "Каталог товаров", "Корзина")) }
+        }
+    }
+
+    @Test
+    fun `J84 contacts open the dialer with the support line`() {
+        AppUnderTest().use { app ->
+            app.openProfile()
+            app.click(R.id.tvContacts)
+            val call = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, call.action)
+            assertEquals("tel:+37322000000", call.dataString)
+        }
+    }
+
+    private fun AppUnderTest.openProfile() {
+        signIn()
+        dialogClick("Continuă")
+        waitFor("the main page") { view<View>(R.id.btnProfile).hasOnClickListeners() }
+        click(R.id.btnProfile)
+    }
+
+    private fun dialogViews(): List<View> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownViewsUnder(it) } ?: emptyList()
+
+    private fun dialogText(text: String): TextView? =
+        dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
+
+    /** Taps the view carrying [text] in the dialog shown last, or its nearest clickable parent. */
+    private fun AppUnderTest.dialogClick(text: String) {
+        waitFor(text) { dialogText(text) != null }
+        var view: View = dialogText(text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun AppUnderTest.tickAgreements() {
+        waitFor("the agreements") { findAll<AgreementCheckbox>().isNotEmpty() }
+        findAll<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
+    }
+
+    /** Texts shown in the dialog window opened last (bottom sheets). */
+    private fun dialogTexts(): List<String> {
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return emptyList()
+        return shownViewsUnder(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    }
+
+    private fun shownViewsUnder(root: View): List<View> =
+        if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViewsUnder(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T> AppUnderTest.findAll(): List<T> = shownViewsUnder(activity.window.decorView).filterIsInstance<T>()
+}
