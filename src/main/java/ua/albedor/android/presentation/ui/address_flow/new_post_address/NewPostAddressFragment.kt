@@ -209,6 +209,8 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
 
     override fun onWarehouseClicked(item: NewPostWarehouseViewModel) {
         adapter.clearData()
+        // The picked name put into the field is not searched again, as with a picked settlement.
+        presenter.lastQuery = item.name
         binding.etWarehouseSearch.setText(item.name)
         binding.etWarehouseSearch.clearFocus()
         hideSoftKeyboard()

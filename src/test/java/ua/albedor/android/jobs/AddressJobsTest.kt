@@ -1,0 +1,195 @@
+package ua.albedor.android.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.robolectric.Shadows.shadowOf
+import ua.albedor.android.AppRunner
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.address_flow.courier_address.DlgIncompleteAddress
+
+/** Delivery method, courier address, pickup point and zone, Nova Poshta, chain choice (J20–J24). */
+@RunWith(AppRunner::class)
+class AddressJobsTest {
+
+    /** A phone starts each run in a new process; this JVM keeps ML Kit's static context, which
+     *  the next run's init provider refuses (AppRunner does not reset it). */
+    @After
+    fun forgetMlKit() {
+        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** Lets [millis] of the app's clock pass: the debounced searches and map idles wait on it. */
+    private fun AppUnderTest.pass(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idle(30)
+        }
+    }
+
+    private fun shown(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
+    }
+
+    /** Taps the shown row a screen labels only by its description (the chain rows show a logo). */
+    private fun AppUnderTest.clickDescribed(description: String) {
+        waitFor(description) { shown(activity.window.decorView).any { it.contentDescription?.toString() == description } }
+        shown(activity.window.decorView).first { it.contentDescription?.toString() == description }.performClick()
+        idle()
+    }
+
+    private fun AppUnderTest.requested(prefix: String) = backend.requests.filter { it.startsWith(prefix) }
+
+    /** Logged in, courier chosen in the Chișinău service: the courier map is shown. */
+    private fun AppUnderTest.openCourierMap() {
+        launch()
+        login()
+        click("Livrare prin curier")
+        click("Chișinău și suburbiile")
+        waitForText("Adresa de livrare")
+    }
+
+    /** On the courier map: the address found by the search, then the chain list for it. */
+    private fun AppUnderTest.courierAddressToChains() {
+        openCourierMap()
+        click(R.id.courierAddressBtnSearch)
+        type(R.id.searchStreetEt, "Pușkin")
+        pass(1000)
+        click("Pușkin 22")
+        pass(1000)
+        waitForText("str. Pușkin, 22")
+        click("Alege magazinul")
+        pass(1000)
+        waitForText("Magazine disponibile")
+    }
+
+    @Test
+    fun `J20 after login the delivery methods are listed and courier leads to its delivery services`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.login()
+            app.waitForText("Cum doriți să primiți comanda?")
+            val texts = app.visibleText()
+            assertTrue(texts.toString(), texts.containsAll(listOf("Livrare prin curier", "Ridicare din magazin", "Nova Poshta")))
+            assertEquals(1, app.requested("GET /delivery_types/").size)
+
+            app.click("Livrare prin curier")
+            app.waitForText("Alegeți serviciul de livrare")
+            app.waitForText("Chișinău și suburbiile")
+            assertTrue(app.visibleText().contains("Bălți și suburbiile"))
+        }
+    }
+
+    @Test
+    fun `J21 a courier address found by search is shown on the map and offered to the chains`() {
+        AppUnderTest().use { app ->
+            app.courierAddressToChains()
+            assertTrue(app.visibleText().contains("Chișinău, str. Pușkin, 22"))
+            assertTrue(app.requested("GET /address_management/suggest/").isNotEmpty())
+            assertTrue(app.requested("GET /address_management/geocode/").isNotEmpty())
+        }
+    }
+
+    @Test
+    fun `J22 a store with a parking zone asks where to pick up and the cart gets that zone`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.login()
+            app.click("Ridicare din magazin")
+            app.click("Cea mai apropiată ridicare")
+            app.click("bd. Dacia")
+            app.waitForText("De unde ridicați comanda?")
+            assertTrue(app.visibleText().containsAll(listOf("Piața Verde, Chișinău, bd. Dacia, 47", "Din magazin", "De la parcare")))
+
+            app.click("De la parcare")
+            app.click("Continuă")
+            app.waitForText("Catalog")
+            val delivery = app.requested("POST /cart/delivery/").single()
+            assertTrue(delivery, delivery.contains("\"store_id\":\"verde-botanica\",\"pickup_zone\":\"parking\""))
+        }
+    }
+
+    @Test
+    fun `J23 a Nova Poshta warehouse found by settlement leads through a chain to the main tabs`() {
+        AppUnderTest().use { app ->
+            app.launch()
+            app.login()
+            app.click("Nova Poshta")
+            app.type(R.id.etSettlementSearch, "Kyi")
+            app.pass(1000)
+            app.click("Kyiv")
+            app.pass(1000)
+            app.click("Depozitul nr. 7")
+            app.pass(1000)
+            app.click("Alege magazinul")
+            app.pass(1000)
+            app.waitForText("Kyiv, Depozitul nr. 7")
+
+            app.clickDescribed("Piața Verde")
+            app.pass(1000)
+            app.waitForText("Catalog")
+            val delivery = app.requested("POST /cart/delivery/").single()
+            assertTrue(delivery, delivery.contains("\"type\":\"nova_poshta\"") && delivery.contains("np-kyiv-7"))
+        }
+    }
+
+    @Test
+    fun `J24 the chain chosen for a courier address gets the address in its cart`() {
+        AppUnderTest().use { app ->
+            app.courierAddressToChains()
+            app.clickDescribed("Piața Verde")
+            app.pass(1000)
+            app.waitForText("Catalog")
+            assertTrue(app.requested("GET /stores/verde-centru/delivery_schedule/plan/").isNotEmpty())
+            val delivery = app.requested("POST /cart/delivery/").single()
+            assertTrue(delivery, delivery.contains("\"street\":\"str. Pușkin\",\"building\":\"22\""))
+        }
+    }
+
+    private fun FragmentManager.find(): DlgIncompleteAddress? = fragments.firstNotNullOfOrNull {
+        it as? DlgIncompleteAddress ?: it.childFragmentManager.find()
+    }
+
+    @Test
+    fun `J21 mistake a map point without a house number asks to complete the address first`() {
+        AppUnderTest().use { app ->
+            app.openCourierMap()
+            // The map dragged twice (the first move only ends its start positioning) to a point of
+            // the city with no house nearby.
+            val map = app.view<MapView>(R.id.osmMapHolder)
+            map.controller.setCenter(GeoPoint(47.0060, 28.8580))
+            app.pass(1500)
+            map.controller.setCenter(GeoPoint(47.0056, 28.8575))
+            app.pass(2000)
+            app.click("Precizează adresa")
+
+            var dialog: DlgIncompleteAddress? = null
+            app.waitFor("the incomplete-address dialog") { dialog = app.activity.supportFragmentManager.find(); dialog?.view != null }
+            val form = dialog!!.binding
+            assertEquals("Chișinău", form.edCityName.text.toString())
+            assertFalse(form.btnContinue.isEnabled)
+
+            form.edStreetName.setText("str. Mihai Eminescu")
+            form.edStreetNumber.setText("50")
+            app.waitFor("continue enabled") { form.btnContinue.isEnabled }
+            form.btnContinue.performClick()
+            app.pass(1000)
+            app.waitForText("Chișinău, str. Mihai Eminescu, 50")
+        }
+    }
+}
