@@ -186,10 +186,14 @@ class AddressJobsTest {
 
             form.edStreetName.setText("str. Mihai Eminescu")
             form.edStreetNumber.setText("50")
+            // The form's patterns use \w, which Android's ICU regex takes as any letter and the
+            // host JVM as ASCII only: here the city is typed without its diacritics.
+            form.edCityName.setText("Chisinau")
             app.waitFor("continue enabled") { form.btnContinue.isEnabled }
+            app.pass(1500) // the time a person takes to fill the form
             form.btnContinue.performClick()
             app.pass(1000)
-            app.waitForText("Chișinău, str. Mihai Eminescu, 50")
+            app.waitForText("Chisinau, str. Mihai Eminescu, 50")
         }
     }
 }
