@@ -261,7 +261,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
         , productFilters = productFilters, isOpenBarcode = isOpenBarcode
         )
             .apply {
-                show(childFragmentManager, "modal.container")
+                show(this@MainTabsFlowFragment.childFragmentManager, "modal.container")
                 searchFragment = this
             }
 
