@@ -350,7 +350,7 @@ final class State {
         String host = chainObj == null ? "www" : J.s(chainObj, "hostname");
         return J.o(
                 "ean", ean, "img", img, "gallery", List.of(img), "title", J.s(p, "title"), "price", price,
-                "bundle", J.i(p, "bundle", 1), "weight", J.d(p, "weight", 0), "unit", unit, "volume", J.d(p, "volume", 0),
+                "bundle", J.i(p, "bundle", 1), "weight", J.d(p, "weight", 0), "unit", unit, "volume", J.d(p, "volume", 0) / 1000,
                 "price_wholesale", J.arr(p, "price_wholesale"), "currency", currency,
                 "web_url", "https://" + host + ".stores.example/ro/product/" + ean,
                 "restrictions", J.o("in_sell_from", J.s(p, "in_sell_from", ""),

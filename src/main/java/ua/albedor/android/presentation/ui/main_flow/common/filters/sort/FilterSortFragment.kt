@@ -12,6 +12,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 
 import javax.inject.Inject
 
+import ua.albedor.android.R
 import ua.albedor.android.databinding.BottomDialogSortingBinding
 import ua.albedor.android.presentation.base.BaseBottomDialogFragment
 import ua.albedor.android.presentation.di.BaseComponent
@@ -66,6 +67,9 @@ class FilterSortFragment : BaseBottomDialogFragment<BottomDialogSortingBinding>(
         // The order of views defines the indexes 0–3 used by the click handlers and by
         // selectOption.
         views = b.toList()
+        // The labels are R.array.sort_options, in the same order as the views.
+        val labels = resources.getStringArray(R.array.sort_options)
+        b.forEachIndexed { index, view -> view.text = labels[index] }
         if (isMainList){
             binding!!.btnSortRelevant.visibility = View.GONE
             binding!!.dividerRelevant.visibility = View.GONE
