@@ -3550,6 +3550,10 @@ public final class DaggerAppComponent implements AppComponent {
        */
       public Provider<FlowRouter> provideRouterProvider;
 
+      private CheckOutFlowComponentImpl() {
+        initialize();
+      }
+
       /**
        * Only code inside DaggerAppComponent can create this, because the constructor is private.
        * Every presenter and use case it hands out is built anew on each call; none is cached in a
