@@ -247,7 +247,7 @@ class MainTabsFlowFragment: BaseFragment<FragmentMainBinding>(),
         ModalContentContainerFragment.newInstance(CartFragment.CartParentScreen.MAIN_FLOW,
             ModalContentContainerFragment.ModalContentType.CART)
             .apply {
-                show(childFragmentManager, "modal.container")
+                show(this@MainTabsFlowFragment.childFragmentManager, "modal.container")
                 cartFragment = this
             }
 

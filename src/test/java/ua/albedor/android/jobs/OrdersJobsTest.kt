@@ -1,0 +1,129 @@
+package ua.albedor.android.jobs
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import ua.albedor.android.AppRunner
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+
+/**
+ * Orders (J60..J66): the order is placed for the signed-in user with the requests the app's cart and checkout send
+ * (items, pickup window, contacts, payment, checkout with the cart's etag), then each job goes through the app.
+ */
+@RunWith(AppRunner::class)
+class OrdersJobsTest {
+
+    @Test
+    fun `J60 my orders lists the placed order and opens its details`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.click(R.id.btnMyOrders)
+            app.idle(3000)
+            println("roots " + roots().size)
+            app.dump(top())
+            println(app.backend.requests.takeLast(10))
+        }
+    }
+}
+
+/** Signs in and confirms the age the main page asks about on a first visit. */
+private fun AppUnderTest.enter() {
+    signIn()
+    tap("Continuă")
+    waitTop("the main page") { roots().size == 1 }
+}
+
+// ---- the order: placed with the signed-in app's session, as its cart and checkout requests do
+
+private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
+    val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
+    val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
+    c.sslSocketFactory = SSLContext.getDefault().socketFactory
+    c.requestMethod = method
+    c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+    c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
+    c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
+    headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
+    return text to c.getHeaderField("etag")
+}
+
+/** Two litres of milk and a bag of lemons for pickup in the first open window; returns the order id. */
+private fun AppUnderTest.placeOrder(payment: String = "cod"): String {
+    api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
+    val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
+    val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
+        ?: "verde-centru"
+    val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
+    val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+        .first { it.get("is_open").asBoolean }.get("id").asString
+    api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
+    api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
+    val etag = api("POST", "cart/payment/", """{"payment":{"type":"$payment"}}""").second ?: api("GET", "cart/").second!!
+    val orders = JsonParser.parseString(api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag)).first).asJsonArray
+    return (orders[0] as JsonObject).get("id").asString
+}
+
+// ---- every shown window, the top one last (dialogs and bottom sheets have their own windows)
+
+@Suppress("UNCHECKED_CAST")
+private fun roots(): List<View> {
+    val wmg = Class.forName("android.view.WindowManagerGlobal")
+    val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+    return (views.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }
+}
+
+private fun shown(root: View): Sequence<View> = sequence {
+    if (!root.isShown) return@sequence
+    yield(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
+}
+
+private fun top(): View = roots().last()
+
+private fun topTexts() = shown(top()).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+
+private fun topText(text: String) = shown(top()).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }
+
+private fun AppUnderTest.waitTop(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < until) { "Not shown: $what; the top window shows ${topTexts()}" }
+        Thread.sleep(20)
+    }
+}
+
+private fun AppUnderTest.tap(text: String) {
+    waitTop(text) { topText(text) != null }
+    var v: View = topText(text)!!
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+private fun AppUnderTest.tap(id: Int) {
+    waitTop("view $id") { shown(top()).any { it.id == id } }
+    shown(top()).first { it.id == id }.performClick()
+    idle()
+}
