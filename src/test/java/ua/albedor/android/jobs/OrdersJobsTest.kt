@@ -12,9 +12,14 @@ import javax.net.ssl.SSLContext
 import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
-import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 
@@ -22,8 +27,23 @@ import ua.albedor.android.R
  * Orders (J60..J66): the order is placed for the signed-in user with the requests the app's cart and checkout send
  * (items, pickup window, contacts, payment, checkout with the cart's etag), then each job goes through the app.
  */
-@RunWith(AppRunner::class)
+@RunWith(OrdersJobsTest.Runner::class)
 class OrdersJobsTest {
+
+    /**
+     * AppRunner, fit for more than one test in a class: the sandbox (and ML Kit's static context, which its content
+     * provider refuses to set twice) outlives a test, so that context is let go before the providers install again.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+            mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     @Test
     fun `J60 my orders lists the placed order and opens its details`() {
@@ -31,10 +51,28 @@ class OrdersJobsTest {
             app.enter()
             val id = app.placeOrder()
             app.click(R.id.btnMyOrders)
-            app.idle(3000)
-            println("roots " + roots().size)
+            app.waitForText("Comanda nr. $id")
+            assertTrue(app.visibleText().containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire")))
+            app.click("Comanda nr. $id")
+            app.waitForText("Lapte 2,5%, 1 l")
+            assertTrue(app.visibleText().containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc.")))
+            assertTrue("GET /user/orders/$id/" in app.backend.requests)
+        }
+    }
+
+    @Test
+    fun `scratch accepted`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.backend.setOrderStatus(id, "accepted")
+            app.click(R.id.btnMyOrders)
+            app.click("Comanda nr. $id")
+            app.waitForText("Lapte 2,5%, 1 l")
             app.dump(top())
-            println(app.backend.requests.takeLast(10))
+            val rv = app.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvOrderItems)
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1); app.idle(500)
+            app.dump(top())
         }
     }
 }
