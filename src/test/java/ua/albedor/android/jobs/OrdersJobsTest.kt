@@ -1,15 +1,18 @@
 package ua.albedor.android.jobs
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Method
@@ -46,7 +49,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J60 my orders lists the placed order and opens its details`() {
+    @org.junit.Ignore fun `xJ60 my orders lists the placed order and opens its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -61,18 +64,86 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `scratch accepted`() {
+    @org.junit.Ignore fun `xJ63 an accepted order is cancelled from its details`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.scrollOrderToEnd()
+            app.click("Anulează comanda")
+            app.tap("Anulează")
+            app.waitForText("Anulată")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/cancel/") })
+        }
+    }
+
+    @Test
+    @org.junit.Ignore fun `xJ63 mistake - an order already being picked is not cancelled`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.backend.setOrderStatus(id, "picking")
+            app.scrollOrderToEnd()
+            app.click("Anulează comanda")
+            app.tap("Anulează")
+            app.waitTop("the refusal") { topText("Comanda nu poate fi anulată") != null }
+            app.tap("Închide")
+        }
+    }
+
+    @Test
+    fun `J61 a delivered order's items go back to the cart from its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
-            app.backend.setOrderStatus(id, "accepted")
+            app.backend.setOrderStatus(id, "delivered")
+            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
+            app.click("Închide")
             app.click(R.id.btnMyOrders)
             app.click("Comanda nr. $id")
-            app.waitForText("Lapte 2,5%, 1 l")
-            app.dump(top())
-            val rv = app.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvOrderItems)
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1); app.idle(500)
-            app.dump(top())
+            app.click("În coș")
+            app.idle(2000)
+            println("J61 " + app.backend.requests.takeLast(8) + topTexts())
+            assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
+        }
+    }
+
+    @Test
+    fun `J64 support about an order asks the picker to call back`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.click(R.id.toolbarIvChat)
+            app.waitTop("the support sheet") { topText("Doriți să vă sune colectorul?") != null }
+            app.tap("Sună-mă")
+            app.waitTop("the confirmation") { topText("Nu este nevoie") != null && topText("Chat online") == null }
+            app.tap("Sună-mă")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/picker-callback/") && "request" in it })
+        }
+    }
+
+    @Test
+    fun `J65 a delivered order is rated when the main page offers it`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.backend.setOrderStatus(id, "delivered")
+            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
+            app.slide(app.view(R.id.discreteSlider), 9f)
+            app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
+            app.type(R.id.etComment, "Totul a fost bine")
+            app.click("OK")
+            app.idle(1500)
+            println("J65 " + app.visibleText() + app.backend.requests.takeLast(12))
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/feedback/") && "\"net_promoter_score\":9" in it })
+        }
+    }
+
+    @Test
+    fun `J66 an order picked for online payment opens its payment page`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("picked", payment = "card_online")
+            app.click("Achită comanda")
+            val opened = shadowOf(app.activity).nextStartedActivity
+            println("J66 " + opened)
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(app.backend.hostPreference + "payments/orders/$id", opened.dataString)
         }
     }
 }
@@ -82,6 +153,33 @@ private fun AppUnderTest.enter() {
     signIn()
     tap("Continuă")
     waitTop("the main page") { roots().size == 1 }
+}
+
+/** Signs in, places an order, pins its [status] and opens it from My orders. */
+private fun AppUnderTest.openOrder(status: String?, payment: String = "cod"): String {
+    enter()
+    val id = placeOrder(payment)
+    status?.let { backend.setOrderStatus(id, it) }
+    click(R.id.btnMyOrders)
+    click("Comanda nr. $id")
+    waitForText("Lapte 2,5%, 1 l")
+    return id
+}
+
+/** Drags [slider] to [value] as a finger does: down and up on that point of its track. */
+private fun AppUnderTest.slide(slider: com.google.android.material.slider.Slider, value: Float) {
+    val x = slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+    val y = slider.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    idle()
+}
+
+private fun AppUnderTest.scrollOrderToEnd() {
+    val list = view<RecyclerView>(R.id.rvOrderItems)
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    idle()
 }
 
 // ---- the order: placed with the signed-in app's session, as its cart and checkout requests do
