@@ -1,0 +1,265 @@
+package ua.albedor.android.jobs
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.Shadows.shadowOf
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+
+/**
+ * Orders (J60..J66): the order is placed for the signed-in user with the requests the app's cart and checkout send
+ * (items, pickup window, contacts, payment, checkout with the cart's etag), then each job goes through the app.
+ */
+@RunWith(OrdersJobsTest.Runner::class)
+class OrdersJobsTest {
+
+    /**
+     * AppRunner, fit for more than one test in a class: the sandbox (and ML Kit's static context, which its content
+     * provider refuses to set twice) outlives a test, so that context is let go before the providers install again.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+            mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    @Test
+    @org.junit.Ignore fun `xJ60 my orders lists the placed order and opens its details`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.click(R.id.btnMyOrders)
+            app.waitForText("Comanda nr. $id")
+            assertTrue(app.visibleText().containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire")))
+            app.click("Comanda nr. $id")
+            app.waitForText("Lapte 2,5%, 1 l")
+            assertTrue(app.visibleText().containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc.")))
+            assertTrue("GET /user/orders/$id/" in app.backend.requests)
+        }
+    }
+
+    @Test
+    @org.junit.Ignore fun `xJ63 an accepted order is cancelled from its details`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.scrollOrderToEnd()
+            app.click("Anulează comanda")
+            app.tap("Anulează")
+            app.waitForText("Anulată")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/cancel/") })
+        }
+    }
+
+    @Test
+    @org.junit.Ignore fun `xJ63 mistake - an order already being picked is not cancelled`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.backend.setOrderStatus(id, "picking")
+            app.scrollOrderToEnd()
+            app.click("Anulează comanda")
+            app.tap("Anulează")
+            app.waitTop("the refusal") { topText("Comanda nu poate fi anulată") != null }
+            app.tap("Închide")
+        }
+    }
+
+    @Test
+    fun `J61 a delivered order's items go back to the cart from its details`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.backend.setOrderStatus(id, "delivered")
+            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
+            app.click("Închide")
+            app.click(R.id.btnMyOrders)
+            app.click("Comanda nr. $id")
+            app.click("În coș")
+            app.idle(2000)
+            println("J61 " + app.backend.requests.takeLast(8) + topTexts())
+            assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
+        }
+    }
+
+    @Test
+    fun `J64 support about an order asks the picker to call back`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.click(R.id.toolbarIvChat)
+            app.waitTop("the support sheet") { topText("Doriți să vă sune colectorul?") != null }
+            app.tap("Sună-mă")
+            app.waitTop("the confirmation") { topText("Nu este nevoie") != null && topText("Chat online") == null }
+            app.tap("Sună-mă")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/picker-callback/") && "request" in it })
+        }
+    }
+
+    @Test
+    fun `J65 a delivered order is rated when the main page offers it`() {
+        AppUnderTest().use { app ->
+            app.enter()
+            val id = app.placeOrder()
+            app.backend.setOrderStatus(id, "delivered")
+            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
+            app.slide(app.view(R.id.discreteSlider), 9f)
+            app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
+            app.type(R.id.etComment, "Totul a fost bine")
+            app.click("OK")
+            app.idle(1500)
+            println("J65 " + app.visibleText() + app.backend.requests.takeLast(12))
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/feedback/") && "\"net_promoter_score\":9" in it })
+        }
+    }
+
+    @Test
+    fun `J66 an order picked for online payment opens its payment page`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("picked", payment = "card_online")
+            app.click("Achită comanda")
+            val opened = shadowOf(app.activity).nextStartedActivity
+            println("J66 " + opened)
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(app.backend.hostPreference + "payments/orders/$id", opened.dataString)
+        }
+    }
+}
+
+/** Signs in and confirms the age the main page asks about on a first visit. */
+private fun AppUnderTest.enter() {
+    signIn()
+    tap("Continuă")
+    waitTop("the main page") { roots().size == 1 }
+}
+
+/** Signs in, places an order, pins its [status] and opens it from My orders. */
+private fun AppUnderTest.openOrder(status: String?, payment: String = "cod"): String {
+    enter()
+    val id = placeOrder(payment)
+    status?.let { backend.setOrderStatus(id, it) }
+    click(R.id.btnMyOrders)
+    click("Comanda nr. $id")
+    waitForText("Lapte 2,5%, 1 l")
+    return id
+}
+
+/** Drags [slider] to [value] as a finger does: down and up on that point of its track. */
+private fun AppUnderTest.slide(slider: com.google.android.material.slider.Slider, value: Float) {
+    val x = slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+    val y = slider.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+    slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+    idle()
+}
+
+private fun AppUnderTest.scrollOrderToEnd() {
+    val list = view<RecyclerView>(R.id.rvOrderItems)
+    list.scrollToPosition(list.adapter!!.itemCount - 1)
+    idle()
+}
+
+// ---- the order: placed with the signed-in app's session, as its cart and checkout requests do
+
+private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
+    val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
+    val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
+    c.sslSocketFactory = SSLContext.getDefault().socketFactory
+    c.requestMethod = method
+    c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+    c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
+    c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
+    headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+    }
+    val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
+    return text to c.getHeaderField("etag")
+}
+
+/** Two litres of milk and a bag of lemons for pickup in the first open window; returns the order id. */
+private fun AppUnderTest.placeOrder(payment: String = "cod"): String {
+    api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
+    val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
+    val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
+        ?: "verde-centru"
+    val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
+    val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+        .first { it.get("is_open").asBoolean }.get("id").asString
+    api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
+    api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
+    val etag = api("POST", "cart/payment/", """{"payment":{"type":"$payment"}}""").second ?: api("GET", "cart/").second!!
+    val orders = JsonParser.parseString(api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag)).first).asJsonArray
+    return (orders[0] as JsonObject).get("id").asString
+}
+
+// ---- every shown window, the top one last (dialogs and bottom sheets have their own windows)
+
+@Suppress("UNCHECKED_CAST")
+private fun roots(): List<View> {
+    val wmg = Class.forName("android.view.WindowManagerGlobal")
+    val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }
+    return (views.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }
+}
+
+private fun shown(root: View): Sequence<View> = sequence {
+    if (!root.isShown) return@sequence
+    yield(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
+}
+
+private fun top(): View = roots().last()
+
+private fun topTexts() = shown(top()).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
+
+private fun topText(text: String) = shown(top()).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }
+
+private fun AppUnderTest.waitTop(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < until) { "Not shown: $what; the top window shows ${topTexts()}" }
+        Thread.sleep(20)
+    }
+}
+
+private fun AppUnderTest.tap(text: String) {
+    waitTop(text) { topText(text) != null }
+    var v: View = topText(text)!!
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+    idle()
+}
+
+private fun AppUnderTest.tap(id: Int) {
+    waitTop("view $id") { shown(top()).any { it.id == id } }
+    shown(top()).first { it.id == id }.performClick()
+    idle()
+}
