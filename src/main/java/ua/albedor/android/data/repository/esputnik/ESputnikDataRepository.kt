@@ -4,6 +4,8 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import retrofit2.HttpException
+
 import ua.albedor.android.data.mapper.esputnik.ESputnikPageMapper
 import ua.albedor.android.data.mapper.esputnik.ESputnikTokenMapper
 import ua.albedor.android.data.mapper.esputnik.ESputnikUnreadCountMapper
@@ -38,7 +40,12 @@ class ESputnikDataRepository @Inject constructor(
 
     override suspend fun getPageInfo(esToken: String, pageNumber: Int, pageSize: Int): ESputnikPage {
         if (isNetworkAvailable()) {
-            return eSputnikPageMapper.map(api.getPageInfo(esToken, pageNumber, pageSize))
+            val page = try {
+                api.getPageInfo(esToken, pageNumber, pageSize)
+            } catch (e: HttpException) {
+                throw RetrofitException.httpError(e.response()?.raw()?.request?.url.toString(), e.response(), null)
+            }
+            return eSputnikPageMapper.map(page)
         } else {
             throw RetrofitException.networkError(IOException("No Network Connection"))
         }

@@ -26,22 +26,18 @@ class GetESputnikPageInfoUseCase @Inject constructor(
      * The token is read inside the flow, so every retry picks up the latest saved token.
      */
     override suspend fun run() = flow<ESputnikPageViewModel> {
-        try {
-            val params = params as Params?
-                ?: throw IllegalStateException("GetESputnikPageInfoUseCase.Exception: Params is null.")
+        val params = params as Params?
+            ?: throw IllegalStateException("GetESputnikPageInfoUseCase.Exception: Params is null.")
 
-            emit(
-                eSputnikPageViewModelMapper.map(
-                    eSputnikRepository.getPageInfo(
-                        esToken = preferencesRepository.eSputnikToken,
-                        pageNumber = params.page,
-                        pageSize = params.pageSize,
-                    )
+        emit(
+            eSputnikPageViewModelMapper.map(
+                eSputnikRepository.getPageInfo(
+                    esToken = preferencesRepository.eSputnikToken,
+                    pageNumber = params.page,
+                    pageSize = params.pageSize,
                 )
             )
-        } catch (e: Exception) {
-            Result.failure<Unit>(e)
-        }
+        )
     }.retryWhen { cause, attempt ->
         if (cause is RetrofitException && cause.response?.code() == 401 && attempt < 2) {
             // Refreshing first saves a new token to preferences; the 750 ms wait comes before the
