@@ -1,0 +1,156 @@
+package ua.albedor.android.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+
+/** Shopping lists (Liste tab): lists and their details, making and changing lists, adding products to them. */
+@RunWith(JobsRunner::class)
+class ListsJobsTest {
+
+    @Test
+    fun `J90 the lists tab previews a list's products, its details list them and all go to the cart`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.addToOnlyList("Castraveți")
+            app.click("Liste")
+            app.waitForText("Castraveți")
+            assertTrue(app.visibleText().containsAll(listOf("Favorite", "Toate (1)")))
+
+            app.click("Adaugă toate produsele în coș")
+            app.waitFor("the cart to get the list") { app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000073" in it } }
+
+            app.click("Toate (1)")
+            app.waitForText("1 produs")
+            assertEquals("Favorite", app.view<TextView>(R.id.toolbarTvSubtitle).text.toString())
+            assertTrue(app.findText("Castraveți") != null)
+        }
+    }
+
+    @Test
+    fun `J91 a new list is made, renamed and deleted`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.click("Liste")
+            app.click("Listă nouă")
+            app.dialogType(R.id.etListName, "Cumpărături")
+            app.dialogClick(R.id.btnContinue)
+            app.waitForText("Cumpărături")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/lists/") && "Cumpărături" in it })
+
+            app.click("Cumpărături")
+            app.click(R.id.toolbarTvEdit)
+            app.dialogType(R.id.etListName, "Săptămânal")
+            app.dialogClick(R.id.btnContinue)
+            app.waitFor("the new name") { app.view<TextView>(R.id.toolbarTvSubtitle).text.toString() == "Săptămânal" }
+            assertTrue(app.backend.requests.any { it.startsWith("PATCH /user/lists/") && "Săptămânal" in it })
+
+            app.click(R.id.toolbarTvEdit)
+            app.dialogClick(R.id.buttonRemoveList)
+            app.dialogClick(R.id.btnRemoveItem)
+            app.waitForText("Listă nouă")
+            assertTrue(app.backend.requests.any { it.startsWith("DELETE /user/lists/") })
+            assertTrue(app.findText("Săptămânal") == null)
+        }
+    }
+
+    @Test
+    fun `J91 a blank list name offers no button to create it`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.click("Liste")
+            app.click("Listă nouă")
+            app.dialogType(R.id.etListName, "   ")
+            app.idle(500)
+            assertFalse(app.dialogViews().any { it.id == R.id.btnContinue })
+            assertFalse(app.backend.requests.any { it.startsWith("POST /user/lists/") })
+        }
+    }
+
+    @Test
+    fun `J92 a product tile's list button saves the product into the list`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.addToOnlyList("Castraveți")
+            assertTrue(app.backend.requests.any {
+                it.startsWith("POST /user/lists/items/") && "\"ean\":\"4840001000073\"" in it && "\"amount\":1000" in it
+            })
+
+            app.click("Liste")
+            app.waitFor("the list to count the product") { app.view<TextView>(R.id.tvListCount).text.toString() == "1" }
+        }
+    }
+
+    /** Catalog > Fructe și legume, the list button on the promoted [product]'s tile, save into the one list (checked by default). */
+    private fun AppUnderTest.addToOnlyList(product: String) {
+        click("Catalog")
+        click("Fructe și legume")
+        waitForText(product)
+        var card: View = findText(product)!!
+        while (card.id != R.id.listItemProductCard) card = card.parent as View
+        tree(card).first { it.id == R.id.btnLists }.performClick()
+        idle()
+        dialogClick(R.id.btnContinue)
+        waitFor("the lists dialog to close") { dialogViews().none { it.id == R.id.rvList } }
+    }
+}
+
+private fun tree(view: View): Sequence<View> = sequence {
+    if (!view.isShown) return@sequence
+    yield(view)
+    if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(tree(view.getChildAt(i)))
+}
+
+private fun shownDialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
+    (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + shownDialogs(f.childFragmentManager)
+}
+
+/** The views of the dialogs shown over the activity (bottom sheets live in windows of their own). */
+internal fun AppUnderTest.dialogViews(): Sequence<View> =
+    shownDialogs(activity.supportFragmentManager).asSequence().flatMap { tree(it.dialog!!.window!!.decorView) }
+
+internal fun AppUnderTest.dialogClick(id: Int) {
+    waitFor("dialog view $id") { dialogViews().any { it.id == id } }
+    dialogViews().first { it.id == id }.performClick()
+    idle()
+}
+
+internal fun AppUnderTest.dialogType(id: Int, text: String) {
+    waitFor("dialog field $id") { dialogViews().any { it.id == id } }
+    (dialogViews().first { it.id == id } as EditText).setText(text)
+    idle()
+}
+
+internal fun AppUnderTest.dialogText(text: String): TextView? =
+    dialogViews().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text, true) == true }
+
+/**
+ * AppRunner for classes of several tests: the sandbox, and with it ML Kit's static context (which its content provider
+ * refuses to set twice), outlives a test, so that context is let go before the providers are installed again.
+ */
+class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+        mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
