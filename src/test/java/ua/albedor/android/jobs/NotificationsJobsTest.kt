@@ -1,0 +1,74 @@
+package ua.albedor.android.jobs
+
+import android.os.Bundle
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import ua.albedor.android.AppUnderTest
+import ua.albedor.android.R
+import ua.albedor.android.data.service.ZakazFirebaseMessagingService
+
+/** The notifications tab (order conversations, offers inbox) and its badge in the bottom bar. */
+@RunWith(JobsRunner::class)
+class NotificationsJobsTest {
+
+    @Test
+    fun `J72 the offers inbox gets its token, opens an offer and marks all read`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.click("Notificări")
+            app.click("Oferte")
+            app.waitForText("Reduceri de weekend")
+            assertTrue(app.visibleText().containsAll(listOf("Livrare gratuită", "Produse noi")))
+            assertTrue("POST /user/esputnik/auth" in app.backend.requests)
+            assertEquals("3", app.view<TextView>(R.id.rightButtonAmountTV).text.toString())
+
+            app.click("Reduceri de weekend")
+            app.waitFor("the offer's details") { app.dialogText("Până la -20% la dulciuri") != null }
+            assertTrue("POST /appinbox/v1/messages/status {\"status\":\"OPENED\",\"ids\":[\"es-1\"]}" in app.backend.requests)
+            app.waitFor("two unread offers") { app.view<TextView>(R.id.rightButtonAmountTV).text.toString() == "2" }
+            app.dialogClick(R.id.btnClose)
+
+            app.click(R.id.ivReadAllDialog)
+            app.dialogClick(R.id.btnReadAll)
+            app.waitFor("no unread offers") { app.backend.requests.any { it.contains("\"ids\":[\"es-2\",\"es-3\"]") } }
+            app.waitFor("the tab's count to go") { app.visibleText().none { it == "2" } }
+        }
+    }
+
+    @Test
+    fun `J73 a push recounts the unread notifications on the bottom bar`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.click("Notificări")
+            app.click("Oferte")
+            app.waitForText("Reduceri de weekend")
+            app.click("Principală")
+            assertFalse(app.notificationsBadge() > 0)
+
+            val before = app.backend.requests.size
+            app.receivePush("Oferte noi", "Reduceri de weekend")
+            app.waitFor("the badge") { app.notificationsBadge() == 3 }
+            assertTrue(app.backend.requests.drop(before).any { it.startsWith("GET /appinbox/v1/messages/count") })
+        }
+    }
+
+    private fun AppUnderTest.notificationsBadge(): Int =
+        view<BottomNavigationView>(R.id.bottomBar).getBadge(R.id.tab_bottom_notifications)?.takeIf { it.isVisible }?.number ?: 0
+
+    /** A data message as FCM hands it to the app's messaging service. */
+    private fun AppUnderTest.receivePush(title: String, body: String) {
+        val service = Robolectric.buildService(ZakazFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("message_title", title)
+            putString("message_body", body)
+        }))
+        idle()
+    }
+}
