@@ -1,6 +1,7 @@
 package ua.albedor.android
 
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -8,14 +9,31 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the phone starts the app: the manifest's content providers (Firebase, Facebook
- * and ML Kit initialise themselves there) are installed before Application.onCreate.
+ * and ML Kit initialise themselves there) are installed before Application.onCreate. The sandbox
+ * outlives a test and is shared with other test classes, so ML Kit's static context, which its
+ * provider refuses to set twice, is let go first, and providers are switched off again after.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
+    private var environment: Any? = null
+
+    private fun installProviders(install: Boolean) {
+        environment?.let {
+            it.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(it, install)
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
-            .invoke(environment, true)
+        val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
+        mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        environment = (sandbox as AndroidSandbox).testEnvironment
+        installProviders(true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        installProviders(false)
+        super.finallyAfterTest(method)
     }
 }
