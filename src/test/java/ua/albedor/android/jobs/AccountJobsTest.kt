@@ -131,16 +131,18 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `J81 an e-mail added in the profile is saved`() {
+    fun `J81 a phone added in the profile with its SMS code is listed`() {
         AppUnderTest().use { app ->
             app.openProfile()
             app.click(R.id.clSectionMyPhone)
-            app.click("Introduceți e-mailul")
-            app.waitFor("the e-mail field") { dialogViews().any { it is EditText } }
-            dialogViews().filterIsInstance<EditText>().first().setText("ana@example.md")
-            app.dialogClick("Adaugă")
-            app.waitForText("ana@example.md")
-            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/personal_info/") && it.contains("ana@example.md") })
+            app.click("Adăugați un număr de telefon")
+            app.type(R.id.loginPhoneEditText, "+37369000777")
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            app.type(R.id.etLoginOtp, app.backend.otp("37369000777")!!)
+            app.click(R.id.btnApplyOtpCode)
+            app.waitForText("+373 (69) 000 777")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/phones/confirm/") })
         }
     }
 
