@@ -1,5 +1,6 @@
 package ua.albedor.android.jobs
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -176,6 +177,21 @@ class AccountJobsTest {
             val call = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, call.action)
             assertEquals("tel:+37322000000", call.dataString)
+        }
+    }
+
+    @Test
+    fun `J85 the referral program shows the code to share`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.dialogClick("Continuă")
+            app.click("Invită un prieten")
+            app.waitFor("the code") { runCatching { app.view<TextView>(R.id.tvPromocode) }.isSuccess }
+            val code = app.view<TextView>(R.id.tvPromocode).text.toString()
+            assertTrue(code.startsWith("REF"))
+            app.click(R.id.btCopy)
+            val clipboard = app.app.getSystemService(ClipboardManager::class.java)!!
+            assertEquals("Primește 10% reducere la prima comandă cu codul meu: $code", clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
     }
 

@@ -163,7 +163,7 @@ final class AuthArea {
                 "phones", phones, "emails", emails, "name", u.name, "surname", u.surname, "birthdate", u.birthdate,
                 "last_visit", u.lastVisit, "meta_user_id", u.id,
                 "subscribed_to_marketing", Boolean.TRUE.equals(u.agreements.get("marketing")),
-                "has_delivery_presets", !u.presets.isEmpty(), "has_referral_coupon", !u.returnCoupons.isEmpty(),
+                "has_delivery_presets", !u.presets.isEmpty(), "has_referral_coupon", u.referralCode != null,
                 "need_update_policy", policy && !u.policyAccepted);
     }
 
