@@ -43,7 +43,6 @@ class AccountJobsTest {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-
     @Test
     fun `J10 the code arriving by SMS fills the code field and logs in`() {
         AppUnderTest().use { app ->
@@ -77,6 +76,7 @@ class AccountJobsTest {
             app.type(R.id.etLoginOtp, wrong)
             app.click(R.id.btnApplyOtpCode)
             app.waitFor("the wrong-code error") { shownDialogMessage() == "Cod greșit. Verificați și încercați din nou." }
+            assertEquals(wrong, app.view<EditText>(R.id.etLoginOtp).text.toString())
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(wrong) })
         }
     }
@@ -202,6 +202,7 @@ class AccountJobsTest {
         click(R.id.btnProfile)
     }
 
+    /** The views shown in the dialog window opened last (dialogs and bottom sheets have their own window). */
     private fun dialogViews(): List<View> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownViewsUnder(it) } ?: emptyList()
 
@@ -223,10 +224,8 @@ class AccountJobsTest {
     }
 
     /** Texts shown in the dialog window opened last (bottom sheets). */
-    private fun dialogTexts(): List<String> {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return emptyList()
-        return shownViewsUnder(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-    }
+    private fun dialogTexts(): List<String> =
+        dialogViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     private fun shownViewsUnder(root: View): List<View> =
         if (!root.isShown) emptyList()
