@@ -1,5 +1,6 @@
 package ua.albedor.android.jobs
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,6 @@ class AccountJobsTest {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-
     @Test
     fun `J10 the code arriving by SMS fills the code field and logs in`() {
         AppUnderTest().use { app ->
@@ -76,6 +76,7 @@ class AccountJobsTest {
             app.type(R.id.etLoginOtp, wrong)
             app.click(R.id.btnApplyOtpCode)
             app.waitFor("the wrong-code error") { shownDialogMessage() == "Cod greșit. Verificați și încercați din nou." }
+            assertEquals(wrong, app.view<EditText>(R.id.etLoginOtp).text.toString())
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(wrong) })
         }
     }
@@ -131,16 +132,18 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `J81 an e-mail added in the profile is saved`() {
+    fun `J81 a phone added in the profile with its SMS code is listed`() {
         AppUnderTest().use { app ->
             app.openProfile()
             app.click(R.id.clSectionMyPhone)
-            app.click("Introduceți e-mailul")
-            app.waitFor("the e-mail field") { dialogViews().any { it is EditText } }
-            dialogViews().filterIsInstance<EditText>().first().setText("ana@example.md")
-            app.dialogClick("Adaugă")
-            app.waitForText("ana@example.md")
-            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/personal_info/") && it.contains("ana@example.md") })
+            app.click("Adăugați un număr de telefon")
+            app.type(R.id.loginPhoneEditText, "+37369000777")
+            app.click(R.id.btnApplyPhone)
+            app.waitFor("the code screen") { runCatching { app.view<EditText>(R.id.etLoginOtp) }.isSuccess }
+            app.type(R.id.etLoginOtp, app.backend.otp("37369000777")!!)
+            app.click(R.id.btnApplyOtpCode)
+            app.waitForText("+373 (69) 000 777")
+            assertTrue(app.backend.requests.any { it.startsWith("POST /user/profile/phones/confirm/") })
         }
     }
 
@@ -177,6 +180,21 @@ class AccountJobsTest {
         }
     }
 
+    @Test
+    fun `J85 the referral program shows the code to share`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.dialogClick("Continuă")
+            app.click("Invită un prieten")
+            app.waitFor("the code") { runCatching { app.view<TextView>(R.id.tvPromocode) }.isSuccess }
+            val code = app.view<TextView>(R.id.tvPromocode).text.toString()
+            assertTrue(code.startsWith("REF"))
+            app.click(R.id.btCopy)
+            val clipboard = app.app.getSystemService(ClipboardManager::class.java)!!
+            assertEquals("Primește 10% reducere la prima comandă cu codul meu: $code", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        }
+    }
+
     private fun AppUnderTest.openProfile() {
         signIn()
         dialogClick("Continuă")
@@ -184,6 +202,7 @@ class AccountJobsTest {
         click(R.id.btnProfile)
     }
 
+    /** The views shown in the dialog window opened last (dialogs and bottom sheets have their own window). */
     private fun dialogViews(): List<View> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownViewsUnder(it) } ?: emptyList()
 
@@ -205,10 +224,8 @@ class AccountJobsTest {
     }
 
     /** Texts shown in the dialog window opened last (bottom sheets). */
-    private fun dialogTexts(): List<String> {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: return emptyList()
-        return shownViewsUnder(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-    }
+    private fun dialogTexts(): List<String> =
+        dialogViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     private fun shownViewsUnder(root: View): List<View> =
         if (!root.isShown) emptyList()
