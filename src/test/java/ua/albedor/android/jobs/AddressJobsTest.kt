@@ -3,6 +3,7 @@ package ua.albedor.android.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.time.Duration
@@ -15,12 +16,13 @@ import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.address_flow.courier_address.DlgIncompleteAddress
 
-/** Delivery method, courier address, pickup point and zone, Nova Poshta, chain choice (J20–J24). */
+/** Delivery method, courier address, pickup point and zone, Nova Poshta, chain choice, saved addresses (J20–J25). */
 @RunWith(AppRunner::class)
 class AddressJobsTest {
 
@@ -194,6 +196,38 @@ class AddressJobsTest {
             form.btnContinue.performClick()
             app.pass(1000)
             app.waitForText("Chisinau, str. Mihai Eminescu, 50")
+        }
+    }
+
+    /** Taps [text] in the dialog shown last (bottom sheets and dialogs have their own window). */
+    private fun AppUnderTest.dialogClick(text: String) {
+        fun target(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { root -> shown(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
+        waitFor("$text in a dialog") { target() != null }
+        target()!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun `J25 a saved address is listed in the profile and deleted from it`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.dialogClick("Continuă") // the age and policy confirmation the main page asks first
+            app.waitFor("the main page") { app.view<View>(R.id.btnProfile).hasOnClickListeners() }
+            app.click(R.id.btnProfile)
+            app.click("Metode de livrare")
+            app.waitForText("Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            assertTrue(app.visibleText().contains("Ridicare din magazinul Piața Verde"))
+
+            app.click("Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            app.pass(600)
+            app.dialogClick("Șterge")
+            app.pass(600)
+            app.dialogClick("Șterge")
+            app.pass(1000)
+            app.waitFor("the address gone") { app.findText("bd. Ștefan cel Mare și Sfînt, 126") == null }
+            assertEquals(1, app.requested("DELETE /user/delivery_presets/").size)
+            assertTrue(app.requested("GET /user/delivery_presets").size >= 2)
         }
     }
 }
