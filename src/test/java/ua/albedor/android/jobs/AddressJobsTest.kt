@@ -1,12 +1,16 @@
 package ua.albedor.android.jobs
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.net.URL
 import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -208,24 +212,39 @@ class AddressJobsTest {
         idle()
     }
 
+    /** An address the user saved earlier (as the app's address form posts it), with the signed-in session. */
+    private fun AppUnderTest.saveAddressOnServer(body: String) {
+        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
+        val c = URL(backend.hostPreference + "user/delivery_presets").openConnection() as HttpsURLConnection
+        c.sslSocketFactory = SSLContext.getDefault().socketFactory
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+        c.setRequestProperty("Content-Type", "application/json")
+        c.doOutput = true
+        c.outputStream.use { it.write(body.toByteArray()) }
+        check(c.responseCode < 400) { "saving the address: ${c.responseCode}" }
+    }
+
     @Test
     fun `J25 a saved address is listed in the profile and deleted from it`() {
         AppUnderTest().use { app ->
             app.signIn()
+            app.saveAddressOnServer("""{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
+                """"city":"Chișinău","street":"str. Pușkin","building":"22","type":"apartment","elevator":false}}}""")
             app.dialogClick("Continuă") // the age and policy confirmation the main page asks first
             app.waitFor("the main page") { app.view<View>(R.id.btnProfile).hasOnClickListeners() }
             app.click(R.id.btnProfile)
             app.click("Metode de livrare")
-            app.waitForText("Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
-            assertTrue(app.visibleText().contains("Ridicare din magazinul Piața Verde"))
+            app.waitForText("str. Pușkin")
+            val row = app.findText("str. Pușkin")!!.text.toString()
 
-            app.click("Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            app.click(row)
             app.pass(600)
             app.dialogClick("Șterge")
             app.pass(600)
             app.dialogClick("Șterge")
             app.pass(1000)
-            app.waitFor("the address gone") { app.findText("bd. Ștefan cel Mare și Sfînt, 126") == null }
+            app.waitFor("the address gone") { app.findText("str. Pușkin") == null }
             assertEquals(1, app.requested("DELETE /user/delivery_presets/").size)
             assertTrue(app.requested("GET /user/delivery_presets").size >= 2)
         }

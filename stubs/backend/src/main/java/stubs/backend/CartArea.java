@@ -505,9 +505,6 @@ final class CartArea {
         c.storeId = J.s(store, "id");
         c.address = address;
         u.lastVisit = c.chain;
-        // A delivery the user sets is kept among their saved addresses, under the cart's hash for it.
-        JsonObject preset = delivery(req, c);
-        u.presets.put(J.s(preset, "hash"), preset);
         return changed(req, c);
     }
 
