@@ -135,16 +135,26 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `J32 sorting a product list by the dearest first reorders it`() {
+    fun `J32 a brand filter narrows a product list and sorting puts the dearest first`() {
         AppUnderTest().use { app ->
             app.home()
-            app.legumeList()
+            app.tap(R.id.tab_bottom_goods)
+            app.tap("Fructe și legume")
+            app.tap("Fructe")
+            app.see("5 produse", "Mere Golden, kg", "Banane, kg")
+            app.tap(R.id.btnFilters)
+            app.tap("Brand")
+            app.see("Livada Moldovei", "Tropic")
+            app.tap("Tropic")
+            app.tap("Aplică")
+            app.tap("Arată 3 produse")
+            app.see("3 produse", "Banane, kg", "Portocale, kg")
+            assertFalse(app.shows("Mere Golden, kg"))
             app.tap(R.id.btnSorting)
-            app.see("Mai ieftine", "Populare")
             app.tap("Mai scumpe")
             app.see("Mai scumpe")
             val prices = app.texts().filter { it.endsWith(" lei") }.map { it.removeSuffix(" lei").toDouble() }
-            assertEquals(listOf(39.90, 25.90, 29.90, 9.90, 8.90), prices.take(5))
+            assertEquals(listOf(29.90, 27.90, 32.90, 22.90), prices)
         }
     }
 
