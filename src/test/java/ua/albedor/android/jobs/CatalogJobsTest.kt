@@ -199,6 +199,7 @@ class CatalogJobsTest {
             val from = app.backend.requests.size
             app.tap("Roșii, kg")
             app.see("Marca comercială", "Grădina Noastră", "Țara", "Moldova", "39.90 lei", "În stoc", "Produse similare")
+            assertFalse(app.shows("Nu există acces la cameră"))
             assertTrue(app.sentSince(from).containsAll(listOf("GET /stores/verde-centru/products/4840001000066/",
                 "GET /stores/verde-centru/products/4840001000066/similar/",
                 "GET /stores/verde-centru/products/4840001000066/recommended/")))
