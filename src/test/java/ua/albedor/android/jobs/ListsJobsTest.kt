@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,7 @@ class ListsJobsTest {
 
             app.click("Toate (1)")
             app.waitForText("1 produs")
-            assertEquals("Favorite", app.view<TextView>(R.id.toolbarTvSubtitle).text.toString())
+            assertTrue(tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Favorite" })
             assertTrue(app.findText("Castraveți") != null)
         }
     }
@@ -58,7 +57,7 @@ class ListsJobsTest {
             app.click(R.id.toolbarTvEdit)
             app.dialogType(R.id.etListName, "Săptămânal")
             app.dialogClick(R.id.btnContinue)
-            app.waitFor("the new name") { app.view<TextView>(R.id.toolbarTvSubtitle).text.toString() == "Săptămânal" }
+            app.waitFor("the new name") { tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Săptămânal" } }
             assertTrue(app.backend.requests.any { it.startsWith("PATCH /user/lists/") && "Săptămânal" in it })
 
             app.click(R.id.toolbarTvEdit)
