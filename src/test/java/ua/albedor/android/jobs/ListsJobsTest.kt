@@ -141,15 +141,35 @@ internal fun AppUnderTest.dialogText(text: String): TextView? =
 
 /**
  * AppRunner for classes of several tests: the sandbox, and with it ML Kit's static context (which its content provider
- * refuses to set twice), outlives a test, so that context is let go before the providers are installed again.
+ * refuses to set twice), outlives a test, so that context is let go before the providers are installed again, and after
+ * the test the providers are no longer installed (for the plain Robolectric tests that share the sandbox).
  */
 class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var sandbox: Sandbox? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
+        releaseMlKit(sandbox)
+        installContentProviders(sandbox, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        sandbox?.let {
+            installContentProviders(it, false)
+            releaseMlKit(it)
+        }
+    }
+
+    private fun releaseMlKit(sandbox: Sandbox) {
         val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
         mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
             .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
     }
 }
