@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,7 @@ class ListsJobsTest {
 
             app.click("Toate (1)")
             app.waitForText("1 produs")
-            assertEquals("Favorite", app.view<TextView>(R.id.toolbarTvSubtitle).text.toString())
+            assertTrue(tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Favorite" })
             assertTrue(app.findText("Castraveți") != null)
         }
     }
@@ -58,7 +57,7 @@ class ListsJobsTest {
             app.click(R.id.toolbarTvEdit)
             app.dialogType(R.id.etListName, "Săptămânal")
             app.dialogClick(R.id.btnContinue)
-            app.waitFor("the new name") { app.view<TextView>(R.id.toolbarTvSubtitle).text.toString() == "Săptămânal" }
+            app.waitFor("the new name") { tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Săptămânal" } }
             assertTrue(app.backend.requests.any { it.startsWith("PATCH /user/lists/") && "Săptămânal" in it })
 
             app.click(R.id.toolbarTvEdit)
@@ -142,15 +141,35 @@ internal fun AppUnderTest.dialogText(text: String): TextView? =
 
 /**
  * AppRunner for classes of several tests: the sandbox, and with it ML Kit's static context (which its content provider
- * refuses to set twice), outlives a test, so that context is let go before the providers are installed again.
+ * refuses to set twice), outlives a test, so that context is let go before the providers are installed again, and after
+ * the test the providers are no longer installed (for the plain Robolectric tests that share the sandbox).
  */
 class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private var sandbox: Sandbox? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
+        releaseMlKit(sandbox)
+        installContentProviders(sandbox, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        super.finallyAfterTest(method)
+        sandbox?.let {
+            installContentProviders(it, false)
+            releaseMlKit(it)
+        }
+    }
+
+    private fun releaseMlKit(sandbox: Sandbox) {
         val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
         mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
             .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
     }
 }
