@@ -87,6 +87,20 @@ class HostJobsTest {
     }
 
     @Test
+    fun `J02 mistake - an unknown shop link goes to the browser and the app stays where it was`() {
+        AppUnderTest().use { app ->
+            app.home()
+            val n = app.backend.requests.size
+            app.open("https://verde.shop.example/ro/despre-noi")
+            val started = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals("https://verde.shop.example/ro/despre-noi", started.dataString)
+            assertTrue(app.dialogs().none { it.isVisible } && app.findText("Comenzile mele") != null)
+            assertTrue(app.backend.requests.drop(n).none { it.startsWith("GET /cart/delivery/") })
+        }
+    }
+
+    @Test
     fun `J03 a push is shown, its receipt sent, and a tap opens its target`() {
         AppUnderTest().use { app ->
             app.home()
