@@ -12,7 +12,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.DialogInterface
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import ua.albedor.android.presentation.widget.AppWidgetService
+import ua.albedor.android.presentation.widget.ZakazWidget
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
@@ -58,13 +64,14 @@ class HostJobsTest {
         return dialogs().flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
     }
 
-    /** Signs in and, as a first-time user does, accepts the age and privacy card so the home page loads. */
+    /** Signs in and, as a first-time user does, accepts the age and privacy card; returns once the home page has loaded. */
     private fun AppUnderTest.home(): AppUnderTest {
         signIn()
         waitFor("the privacy card") { dialogs().any { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null } }
         dialogs().first { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null }
             .dialog!!.findViewById<View>(R.id.btnAgreementContinue)!!.performClick()
-        idle(1000)
+        waitForText("Catalogul produselor")
+        idle(1500)
         return this
     }
 
@@ -142,6 +149,59 @@ class HostJobsTest {
             app.click(R.id.tvLogout)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             app.waitFor("the token removed") { app.backend.requests.any { it.startsWith("DELETE /user/push/token/fcm-device-7") } }
+        }
+    }
+
+    /** A field of a RemoteViews action, looked up through its class hierarchy. */
+    private fun Any.field(name: String): Any? {
+        var c: Class<*>? = javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(this) }
+            c = c.superclass
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RemoteViews.actions() = field("mActions") as List<Any>
+
+    /**
+     * The launcher's tap on [viewId] of the widget's list row: the row's fill-in intent sent
+     * through the list's pending-intent template.
+     */
+    private fun AppUnderTest.tapWidgetRow(widget: RemoteViews, row: RemoteViews, viewId: Int) {
+        val template = widget.actions().firstNotNullOf { it.field("mPendingIntentTemplate") as PendingIntent? }
+        val fillIn = row.actions().filter { it.field("mViewId") == viewId }
+            .firstNotNullOf { it.field("mResponse")?.field("mFillIntent") as Intent? }
+        template.send(app, 0, fillIn)
+        idle()
+    }
+
+    @Test
+    fun `J05 the widget shows the promoted product and its button opens the product card`() {
+        AppUnderTest().use { app ->
+            app.home()
+            // The launcher places the widget: the provider's update gives its RemoteViews.
+            val widgets = shadowOf(AppWidgetManager.getInstance(app.app))
+            val id = widgets.createWidgets(ZakazWidget::class.java, R.layout.zakaz_widget, 1).single()
+            val widget = (widgets.field("widgetInfos") as Map<*, *>)[id]!!.field("lastRemoteViews") as RemoteViews
+            // It binds the list's RemoteViewsService and asks its factory for the row.
+            val adapter = widget.actions().firstNotNullOf { it.field("mIntent") as Intent? }
+            val factory = Robolectric.buildService(AppWidgetService::class.java, adapter).create().get()
+                .onGetViewFactory(adapter) as AppWidgetService.WidgetItemFactory
+            factory.onCreate()
+            app.waitFor("the widget's data") { factory.widgetItem != null }
+            val row = factory.getViewAt(0)
+            val shown = row.apply(app.app, FrameLayout(app.app))
+            val name = shown.findViewById<TextView>(R.id.promotionalProductNameTV)!!.text.toString()
+            val price = shown.findViewById<TextView>(R.id.promotionalProductPrice)!!.text.toString()
+            assertTrue("GET /user/app-widget/" in app.backend.requests)
+            assertEquals("Vin alb demisec Fetească Albă, 0,75 l", name)
+            // The tap starts the app's launch intent carrying the product's link; the running activity receives it.
+            app.tapWidgetRow(widget, row, R.id.promotionalProductAddToCarBtn)
+            app.controller.newIntent(shadowOf(app.app).nextStartedActivity)
+            app.waitFor("the product card") { app.dialogText().contains(name) }
+            assertTrue(app.dialogText().any { it.replace(" ", "") == price.replace(" ", "") })
         }
     }
 }

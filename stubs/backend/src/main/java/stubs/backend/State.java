@@ -352,7 +352,7 @@ final class State {
                 "ean", ean, "img", img, "gallery", List.of(img), "title", J.s(p, "title"), "price", price,
                 "bundle", J.i(p, "bundle", 1), "weight", J.d(p, "weight", 0), "unit", unit, "volume", J.d(p, "volume", 0),
                 "price_wholesale", J.arr(p, "price_wholesale"), "currency", currency,
-                "web_url", "https://" + host + ".stores.example/ro/product/" + ean,
+                "web_url", "https://" + host + ".shop.example/ro/products/" + norm(J.s(p, "title")).replaceAll("[^a-z0-9]+", "-") + "--" + ean,
                 "restrictions", J.o("in_sell_from", J.s(p, "in_sell_from", ""),
                         "prohibited_payment_methods", J.strs(p, "prohibited_payment_methods"),
                         "available_for_delivery_services", allServices),

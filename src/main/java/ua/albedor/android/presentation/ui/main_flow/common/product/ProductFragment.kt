@@ -207,7 +207,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
         // Html.fromHtml treats plain newlines as whitespace, so they are turned into line breaks
         // first to keep the paragraph layout.
         text = text?.replace("\n", "<br />")
-        productScrollingItem.productInfo.tvDescriptionExpandable.text = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
+        productScrollingItem.productInfo.tvDescriptionExpandable.text = Html.fromHtml(text.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
 
         // The line count is only known after layout, so the expand state is decided then
         productScrollingItem.productInfo.tvDescriptionExpandable
