@@ -173,6 +173,13 @@ public final class Backend implements Closeable {
         }
     }
 
+    /** The last order SMS sent to this phone (digits), its link included, or null. */
+    public String sms(String phone) {
+        synchronized (state) {
+            return state.sms.get(phone);
+        }
+    }
+
     /** Pins an order's status (e.g. "delivered", to rate it) instead of the clock's; null gives it back to the clock. */
     public void setOrderStatus(String orderId, String status) {
         synchronized (state) {

@@ -161,6 +161,9 @@ final class OrdersArea {
         return o;
     }
 
+    /** The shop site's short link to an SMS notification's text (the app's deep-link host). */
+    static final String SMS_LINK = "https://shop.example/n/";
+
     void sms(State.Order o, String text) {
         State.Msg m = new State.Msg();
         m.id = "m" + st.nextId();
@@ -170,6 +173,13 @@ final class OrdersArea {
         m.type = "sms";
         m.incoming = "in";
         o.messages.add(m);
+        // The SMS itself carries the message's link (…/n/<msg_id>), which opens its text in the app.
+        State.User u = st.userById(o.userId);
+        if (u != null) {
+            String sms = text + " " + SMS_LINK + m.id;
+            st.sms.put(u.phone, sms);
+            System.out.println("[backend] SMS to +" + u.phone + ": " + sms);
+        }
     }
 
     List<CartArea.Line> lines(State.Order o) {

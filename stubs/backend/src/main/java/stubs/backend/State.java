@@ -52,6 +52,8 @@ final class State {
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     final Map<String, User> usersByToken = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** The last order SMS sent to each phone (digits), with its link. */
+    final Map<String, String> sms = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
     final List<JsonObject> productFeedback = new ArrayList<>();
     final List<JsonObject> pushReceipts = new ArrayList<>();
