@@ -29,6 +29,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
+import ua.albedor.android.data.repository.PreferencesDataRepository
 
 /** Jobs started by the host (links, pushes, the widget, remote config), each from the signed-in app. */
 @RunWith(AppRunner::class)
@@ -206,6 +208,25 @@ class HostJobsTest {
             app.controller.newIntent(shadowOf(app.app).nextStartedActivity)
             app.waitFor("the product card") { app.dialogText().contains(name) }
             assertTrue(app.dialogText().any { it.replace(" ", "") == price.replace(" ", "") })
+        }
+    }
+
+    /**
+     * Feature flags come from the shop (GET features/, at start and for the chosen store); the
+     * forced-update check reads Firebase Remote Config, which this host cannot reach, so the app
+     * goes on as with no forced update (every test here passes through that check).
+     */
+    @Test
+    fun `J07 the shop's feature flags are kept in the app's settings`() {
+        AppUnderTest().use { app ->
+            val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", android.content.Context.MODE_PRIVATE)
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
+            app.home()
+            assertTrue(app.backend.requests.count { it == "GET /features/" } >= 2)
+            // The seed's flags: the card-online warning on, the COD warning and the splitting popup off.
+            assertTrue(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CODE_WARNING_SHOWN_KEY, true))
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_NEED_SHOW_SPLITTING_ORDER_POPUP_KEY, true))
         }
     }
 
