@@ -1,45 +1,46 @@
 package ua.albedor.android.jobs
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import android.app.Notification
-import android.app.NotificationManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import android.app.PendingIntent
-import android.appwidget.AppWidgetManager
-import android.content.DialogInterface
 import com.google.gson.JsonParser
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
-import android.widget.FrameLayout
-import android.widget.RemoteViews
-import ua.albedor.android.presentation.widget.AppWidgetService
-import ua.albedor.android.presentation.widget.ZakazWidget
-import androidx.appcompat.app.AlertDialog
-import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.FirebaseMessaging
-import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import ua.albedor.android.data.service.ZakazFirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.data.service.ZakazFirebaseMessagingService
+import ua.albedor.android.presentation.widget.AppWidgetService
+import ua.albedor.android.presentation.widget.ZakazWidget
 
 /** Jobs started by the host (links, pushes, the widget, remote config), each from the signed-in app. */
 @RunWith(AppRunner::class)
@@ -219,7 +220,7 @@ class HostJobsTest {
     @Test
     fun `J07 the shop's feature flags are kept in the app's settings`() {
         AppUnderTest().use { app ->
-            val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", android.content.Context.MODE_PRIVATE)
+            val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", Context.MODE_PRIVATE)
             assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
             app.home()
             assertTrue(app.backend.requests.count { it == "GET /features/" } >= 2)
@@ -232,7 +233,7 @@ class HostJobsTest {
 
     /** A call to the shop as the signed-in account (its token and chain), for what happened before the job. */
     private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
-        val prefs = app.getSharedPreferences("${app.packageName}_prefs", android.content.Context.MODE_PRIVATE)
+        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
         val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
         c.sslSocketFactory = SSLContext.getDefault().socketFactory
         c.requestMethod = method
