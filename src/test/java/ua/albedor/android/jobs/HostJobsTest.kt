@@ -1,33 +1,46 @@
 package ua.albedor.android.jobs
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import android.app.Notification
-import android.app.NotificationManager
-import com.google.firebase.messaging.RemoteMessage
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import org.robolectric.shadows.ShadowDialog
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import ua.albedor.android.data.service.ZakazFirebaseMessagingService
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
+import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.data.service.ZakazFirebaseMessagingService
+import ua.albedor.android.presentation.widget.AppWidgetService
+import ua.albedor.android.presentation.widget.ZakazWidget
 
 /** Jobs started by the host (links, pushes, the widget, remote config), each from the signed-in app. */
 @RunWith(AppRunner::class)
@@ -58,13 +71,14 @@ class HostJobsTest {
         return dialogs().flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
     }
 
-    /** Signs in and, as a first-time user does, accepts the age and privacy card so the home page loads. */
+    /** Signs in and, as a first-time user does, accepts the age and privacy card; returns once the home page has loaded. */
     private fun AppUnderTest.home(): AppUnderTest {
         signIn()
         waitFor("the privacy card") { dialogs().any { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null } }
         dialogs().first { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null }
             .dialog!!.findViewById<View>(R.id.btnAgreementContinue)!!.performClick()
-        idle(1000)
+        waitForText("Catalogul produselor")
+        idle(1500)
         return this
     }
 
@@ -83,6 +97,20 @@ class HostJobsTest {
             app.waitFor("the product card") { app.dialogText().contains("Mere Golden, kg") }
             assertTrue(app.dialogText().containsAll(listOf("Mere Golden, kg", "18.90 lei")))
             assertTrue(app.backend.requests.drop(n).contains("POST /stores/verde-centru/products/ {\"eans\":[\"4840001000011\"]}"))
+        }
+    }
+
+    @Test
+    fun `J02 mistake - an unknown shop link goes to the browser and the app stays where it was`() {
+        AppUnderTest().use { app ->
+            app.home()
+            val n = app.backend.requests.size
+            app.open("https://verde.shop.example/ro/despre-noi")
+            val started = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals("https://verde.shop.example/ro/despre-noi", started.dataString)
+            assertTrue(app.dialogs().none { it.isVisible } && app.findText("Comenzile mele") != null)
+            assertTrue(app.backend.requests.drop(n).none { it.startsWith("GET /cart/delivery/") })
         }
     }
 
@@ -128,6 +156,122 @@ class HostJobsTest {
             app.click(R.id.tvLogout)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             app.waitFor("the token removed") { app.backend.requests.any { it.startsWith("DELETE /user/push/token/fcm-device-7") } }
+        }
+    }
+
+    /** A field of a RemoteViews action, looked up through its class hierarchy. */
+    private fun Any.field(name: String): Any? {
+        var c: Class<*>? = javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { it.isAccessible = true; return it.get(this) }
+            c = c.superclass
+        }
+        return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RemoteViews.actions() = field("mActions") as List<Any>
+
+    /**
+     * The launcher's tap on [viewId] of the widget's list row: the row's fill-in intent sent
+     * through the list's pending-intent template.
+     */
+    private fun AppUnderTest.tapWidgetRow(widget: RemoteViews, row: RemoteViews, viewId: Int) {
+        val template = widget.actions().firstNotNullOf { it.field("mPendingIntentTemplate") as PendingIntent? }
+        val fillIn = row.actions().filter { it.field("mViewId") == viewId }
+            .firstNotNullOf { it.field("mResponse")?.field("mFillIntent") as Intent? }
+        template.send(app, 0, fillIn)
+        idle()
+    }
+
+    @Test
+    fun `J05 the widget shows the promoted product and its button opens the product card`() {
+        AppUnderTest().use { app ->
+            app.home()
+            // The launcher places the widget: the provider's update gives its RemoteViews.
+            val widgets = shadowOf(AppWidgetManager.getInstance(app.app))
+            val id = widgets.createWidgets(ZakazWidget::class.java, R.layout.zakaz_widget, 1).single()
+            val widget = (widgets.field("widgetInfos") as Map<*, *>)[id]!!.field("lastRemoteViews") as RemoteViews
+            // It binds the list's RemoteViewsService and asks its factory for the row.
+            val adapter = widget.actions().firstNotNullOf { it.field("mIntent") as Intent? }
+            val factory = Robolectric.buildService(AppWidgetService::class.java, adapter).create().get()
+                .onGetViewFactory(adapter) as AppWidgetService.WidgetItemFactory
+            factory.onCreate()
+            app.waitFor("the widget's data") { factory.widgetItem != null }
+            val row = factory.getViewAt(0)
+            val shown = row.apply(app.app, FrameLayout(app.app))
+            val name = shown.findViewById<TextView>(R.id.promotionalProductNameTV)!!.text.toString()
+            val price = shown.findViewById<TextView>(R.id.promotionalProductPrice)!!.text.toString()
+            assertTrue("GET /user/app-widget/" in app.backend.requests)
+            assertEquals("Vin alb demisec Fetească Albă, 0,75 l", name)
+            // The tap starts the app's launch intent carrying the product's link; the running activity receives it.
+            app.tapWidgetRow(widget, row, R.id.promotionalProductAddToCarBtn)
+            app.controller.newIntent(shadowOf(app.app).nextStartedActivity)
+            app.waitFor("the product card") { app.dialogText().contains(name) }
+            assertTrue(app.dialogText().any { it.replace(" ", "") == price.replace(" ", "") })
+        }
+    }
+
+    /**
+     * Feature flags come from the shop (GET features/, at start and for the chosen store); the
+     * forced-update check reads Firebase Remote Config, which this host cannot reach, so the app
+     * goes on as with no forced update (every test here passes through that check).
+     */
+    @Test
+    fun `J07 the shop's feature flags are kept in the app's settings`() {
+        AppUnderTest().use { app ->
+            val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", Context.MODE_PRIVATE)
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
+            app.home()
+            assertTrue(app.backend.requests.count { it == "GET /features/" } >= 2)
+            // The seed's flags: the card-online warning on, the COD warning and the splitting popup off.
+            assertTrue(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CODE_WARNING_SHOWN_KEY, true))
+            assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_NEED_SHOW_SPLITTING_ORDER_POPUP_KEY, true))
+        }
+    }
+
+    /** A call to the shop as the signed-in account (its token and chain), for what happened before the job. */
+    private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
+        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
+        val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
+        c.sslSocketFactory = SSLContext.getDefault().socketFactory
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+        c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
+        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
+        return text to c.getHeaderField("etag")
+    }
+
+    /** An order placed earlier from this account: a bag of lemons, picked up in the first open window. */
+    private fun AppUnderTest.orderedEarlier() {
+        api("POST", "cart/items/", """{"items":[{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
+        val days = JsonParser.parseString(api("GET", "stores/verde-centru/delivery_schedule/pickup/").first).asJsonArray
+        val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .first { it.get("is_open").asBoolean }.get("id").asString
+        api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
+        api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
+        val etag = api("POST", "cart/payment/", """{"payment":{"type":"cod"}}""").second ?: api("GET", "cart/").second!!
+        api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag))
+    }
+
+    @Test
+    fun `J06 the link in an order SMS opens the message in the app`() {
+        AppUnderTest().use { app ->
+            app.home()
+            app.orderedEarlier()
+            val sms = app.backend.sms(AppUnderTest.PHONE.filter { it.isDigit() })!!
+            val link = sms.substring(sms.indexOf("https://"))
+            app.open(link)
+            app.waitFor("the message") { app.dialogText().any { it.contains("a fost înregistrată") } }
+            assertTrue("GET /user/sms_notifications/${link.substringAfterLast("/")}/" in app.backend.requests)
         }
     }
 }

@@ -52,6 +52,8 @@ final class State {
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     final Map<String, User> usersByToken = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** The last order SMS sent to each phone (digits), with its link. */
+    final Map<String, String> sms = new HashMap<>();
     final List<Order> orders = new ArrayList<>();
     final List<JsonObject> productFeedback = new ArrayList<>();
     final List<JsonObject> pushReceipts = new ArrayList<>();
@@ -352,7 +354,7 @@ final class State {
                 "ean", ean, "img", img, "gallery", List.of(img), "title", J.s(p, "title"), "price", price,
                 "bundle", J.i(p, "bundle", 1), "weight", J.d(p, "weight", 0), "unit", unit, "volume", J.d(p, "volume", 0) / 1000,
                 "price_wholesale", J.arr(p, "price_wholesale"), "currency", currency,
-                "web_url", "https://" + host + ".stores.example/ro/product/" + ean,
+                "web_url", "https://" + host + ".shop.example/ro/products/" + norm(J.s(p, "title")).replaceAll("[^a-z0-9]+", "-") + "--" + ean,
                 "restrictions", J.o("in_sell_from", J.s(p, "in_sell_from", ""),
                         "prohibited_payment_methods", J.strs(p, "prohibited_payment_methods"),
                         "available_for_delivery_services", allServices),
