@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,11 +30,6 @@ class AccountJobsTest {
      * A phone starts each run in a new process; the test JVM keeps ML Kit's static context, whose
      * init provider then refuses the next run's application. Cleared after each run.
      */
-    @After
-    fun forgetMlKit() {
-        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
 
     /** The message of the dialog shown last (MessageDialog), or null. */
     private fun shownDialogMessage(): String? =

@@ -6,12 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.net.URL
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,11 +30,6 @@ class AddressJobsTest {
 
     /** A phone starts each run in a new process; this JVM keeps ML Kit's static context, which
      *  the next run's init provider refuses (AppRunner does not reset it). */
-    @After
-    fun forgetMlKit() {
-        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
 
     /** Lets [millis] of the app's clock pass: the debounced searches and map idles wait on it. */
     private fun AppUnderTest.pass(millis: Long) {

@@ -11,9 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,11 +32,6 @@ import ua.albedor.android.presentation.ui.utils.barcode.BarcodeFragment
 class CatalogJobsTest {
 
     /** ML Kit keeps its context in a static that its init provider refuses to set twice per JVM. */
-    @After
-    fun forgetMlKit() {
-        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
 
     private fun AppUnderTest.fragments(): List<Fragment> {
         val out = mutableListOf<Fragment>()

@@ -21,7 +21,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -47,11 +46,6 @@ import ua.albedor.android.presentation.widget.ZakazWidget
 class HostJobsTest {
 
     /** A phone starts each run in a new process; the test JVM keeps ML Kit's static context, which the next run's init provider refuses. */
-    @After
-    fun forgetMlKit() {
-        MlKitContext::class.java.declaredFields.filter { it.type == MlKitContext::class.java }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
 
     /** Every fragment shown, nested ones too. */
     private fun fragments(fm: FragmentManager): List<Fragment> =

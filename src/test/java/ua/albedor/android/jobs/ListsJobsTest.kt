@@ -10,17 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.lang.reflect.Method
-import java.lang.reflect.Modifier
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
+import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 
 /** Shopping lists (Liste tab): lists and their details, making and changing lists, adding products to them. */
-@RunWith(JobsRunner::class)
+@RunWith(AppRunner::class)
 class ListsJobsTest {
 
     @Test
@@ -138,38 +133,3 @@ internal fun AppUnderTest.dialogType(id: Int, text: String) {
 
 internal fun AppUnderTest.dialogText(text: String): TextView? =
     dialogViews().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text, true) == true }
-
-/**
- * AppRunner for classes of several tests: the sandbox, and with it ML Kit's static context (which its content provider
- * refuses to set twice), outlives a test, so that context is let go before the providers are installed again, and after
- * the test the providers are no longer installed (for the plain Robolectric tests that share the sandbox).
- */
-class JobsRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    private var sandbox: Sandbox? = null
-
-    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        this.sandbox = sandbox
-        releaseMlKit(sandbox)
-        installContentProviders(sandbox, true)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
-    }
-
-    override fun finallyAfterTest(method: FrameworkMethod) {
-        super.finallyAfterTest(method)
-        sandbox?.let {
-            installContentProviders(it, false)
-            releaseMlKit(it)
-        }
-    }
-
-    private fun releaseMlKit(sandbox: Sandbox) {
-        val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
-        mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
-
-    private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, install)
-    }
-}

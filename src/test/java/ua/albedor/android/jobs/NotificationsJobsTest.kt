@@ -15,12 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 import ua.albedor.android.data.service.ZakazFirebaseMessagingService
 
 /** The notifications tab (order conversations, offers inbox) and its badge in the bottom bar. */
-@RunWith(JobsRunner::class)
+@RunWith(AppRunner::class)
 class NotificationsJobsTest {
 
     @Test
