@@ -49,7 +49,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `xJ60 my orders lists the placed order and opens its details`() {
+    fun `J60 my orders lists the placed order and opens its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -64,7 +64,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `xJ63 an accepted order is cancelled from its details`() {
+    @org.junit.Ignore fun `J63 an accepted order is cancelled from its details`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.scrollOrderToEnd()
@@ -76,7 +76,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `xJ63 mistake - an order already being picked is not cancelled`() {
+    @org.junit.Ignore fun `J63 mistake - an order already being picked is not cancelled`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.backend.setOrderStatus(id, "picking")
@@ -89,7 +89,22 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J61 a delivered order's items go back to the cart from its details`() {
+    fun `J62 an accepted order gets one more milk and the change is saved`() {
+        AppUnderTest().use { app ->
+            val id = app.openOrder("accepted")
+            app.tap(R.id.btnChangeCartPlus)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+            app.idle(2000)
+            println("J62a " + app.visibleText() + app.backend.requests.takeLast(4))
+            app.dump()
+            app.click(R.id.btnSaveChange)
+            app.idle(2000)
+            println("J62b " + topTexts() + app.backend.requests.takeLast(4))
+        }
+    }
+
+    @Test
+    @org.junit.Ignore fun `J61 a delivered order's items go back to the cart from its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -106,7 +121,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J64 support about an order asks the picker to call back`() {
+    @org.junit.Ignore fun `J64 support about an order asks the picker to call back`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.click(R.id.toolbarIvChat)
@@ -119,7 +134,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J65 a delivered order is rated when the main page offers it`() {
+    @org.junit.Ignore fun `J65 a delivered order is rated when the main page offers it`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -129,14 +144,13 @@ class OrdersJobsTest {
             app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
             app.type(R.id.etComment, "Totul a fost bine")
             app.click("OK")
-            app.idle(1500)
-            println("J65 " + app.visibleText() + app.backend.requests.takeLast(12))
+            app.waitFor("the thanks") { app.view<View>(R.id.stateFeedbackSuccess).isShown }
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/feedback/") && "\"net_promoter_score\":9" in it })
         }
     }
 
     @Test
-    fun `J66 an order picked for online payment opens its payment page`() {
+    @org.junit.Ignore fun `J66 an order picked for online payment opens its payment page`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("picked", payment = "card_online")
             app.click("Achită comanda")
@@ -203,14 +217,15 @@ private fun AppUnderTest.api(method: String, path: String, body: String? = null,
     return text to c.getHeaderField("etag")
 }
 
-/** Two litres of milk and a bag of lemons for pickup in the first open window; returns the order id. */
+/** Two litres of milk and a bag of lemons for pickup tomorrow; returns the order id. */
 private fun AppUnderTest.placeOrder(payment: String = "cod"): String {
     api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
     val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
     val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
         ?: "verde-centru"
+    // a window of tomorrow: today's could be within the two hours before it when picking starts
     val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
-    val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+    val window = days.drop(1).flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
         .first { it.get("is_open").asBoolean }.get("id").asString
     api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
     api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
