@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Method
+import java.time.Duration
 import java.lang.reflect.Modifier
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -64,7 +65,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `J63 an accepted order is cancelled from its details`() {
+    fun `J63 an accepted order is cancelled from its details`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.scrollOrderToEnd()
@@ -76,7 +77,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `J63 mistake - an order already being picked is not cancelled`() {
+    fun `J63 mistake - an order already being picked is not cancelled`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.backend.setOrderStatus(id, "picking")
@@ -93,18 +94,19 @@ class OrdersJobsTest {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.tap(R.id.btnChangeCartPlus)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-            app.idle(2000)
-            println("J62a " + app.visibleText() + app.backend.requests.takeLast(4))
-            app.dump()
-            app.click(R.id.btnSaveChange)
-            app.idle(2000)
-            println("J62b " + topTexts() + app.backend.requests.takeLast(4))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the edits are sent a second after the last tap
+            app.waitFor("the edit checked") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/check-updates/") } }
+            assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/check-updates/") }.contains("\"amount\":3"))
+            app.waitFor("the new total") { app.view<TextView>(R.id.tvBtnPrice).text.isNotBlank() }
+            assertTrue(app.visibleText().contains("3 buc."))
+            app.click("Salvează")
+            app.waitFor("the saved order") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/update/") } }
+            assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/update/") }.contains("\"amount\":3"))
         }
     }
 
     @Test
-    @org.junit.Ignore fun `J61 a delivered order's items go back to the cart from its details`() {
+    fun `J61 a delivered order's items go back to the cart from its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -115,13 +117,12 @@ class OrdersJobsTest {
             app.click("Comanda nr. $id")
             app.click("În coș")
             app.idle(2000)
-            println("J61 " + app.backend.requests.takeLast(8) + topTexts())
             assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
         }
     }
 
     @Test
-    @org.junit.Ignore fun `J64 support about an order asks the picker to call back`() {
+    fun `J64 support about an order asks the picker to call back`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.click(R.id.toolbarIvChat)
@@ -134,7 +135,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `J65 a delivered order is rated when the main page offers it`() {
+    fun `J65 a delivered order is rated when the main page offers it`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
@@ -150,12 +151,11 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `J66 an order picked for online payment opens its payment page`() {
+    fun `J66 an order picked for online payment opens its payment page`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("picked", payment = "card_online")
             app.click("Achită comanda")
             val opened = shadowOf(app.activity).nextStartedActivity
-            println("J66 " + opened)
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(app.backend.hostPreference + "payments/orders/$id", opened.dataString)
         }

@@ -50,10 +50,28 @@ class GetOrderByIdUseCase @Inject constructor(
                     ?.main
                     ?.let { order.chainLogo = it }
             }
-            downloadProducts(order)
+            downloadProducts(order).also { applyEdits(it, params) }
         }
     } catch (e: Exception) {
         Result.failure(e)
+    }
+
+    /**
+     * The user's unsaved edits of an active order (the latest set pushed by check-updates) are shown over the
+     * server's amounts: an amount 0 drops the position, and the order counts as edited while any amount differs.
+     */
+    private fun applyEdits(order: OrderDetails, params: Params) {
+        if (params.isLite) return
+        val edits = editableProductsRepository.restoreEditableProducts(order.id).toMap()
+        if (edits.isEmpty()) return
+        val saved = order.items.associate { it.ean to it.amount }
+        val edited = order.items.mapNotNull { item ->
+            val amount = edits[item.ean] ?: item.amount
+            if (amount <= 0) null else item.copy(amount = amount, priceTotal = amount * item.price)
+        }
+        order.items.clear()
+        order.items.addAll(edited)
+        order.orderWasEditedByUser = edits.any { (ean, amount) -> (saved[ean] ?: 0) != amount }
     }
 
     /**
