@@ -56,10 +56,10 @@ class OrdersJobsTest {
             val id = app.placeOrder()
             app.click(R.id.btnMyOrders)
             app.waitForText("Comanda nr. $id")
-            assertTrue(app.visibleText().containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire")))
+            app.visibleText().let { assertTrue("$it", it.containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire"))) }
             app.click("Comanda nr. $id")
             app.waitForText("Lapte 2,5%, 1 l")
-            assertTrue(app.visibleText().containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc.")))
+            app.visibleText().let { assertTrue("$it", it.containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc."))) }
             assertTrue("GET /user/orders/$id/" in app.backend.requests)
         }
     }
@@ -97,7 +97,7 @@ class OrdersJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the edits are sent a second after the last tap
             app.waitFor("the edit checked") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/check-updates/") } }
             assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/check-updates/") }.contains("\"amount\":3"))
-            app.waitFor("the new total") { app.view<TextView>(R.id.tvBtnPrice).text.isNotBlank() }
+            app.waitForText("Salvează") // the bar to save the edit, with the new total
             assertTrue(app.visibleText().contains("3 buc."))
             app.click("Salvează")
             app.waitFor("the saved order") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/update/") } }
@@ -106,18 +106,13 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J61 a delivered order's items go back to the cart from its details`() {
+    fun `J61 a cancelled order's items go back to the cart from its details`() {
         AppUnderTest().use { app ->
-            app.enter()
-            val id = app.placeOrder()
-            app.backend.setOrderStatus(id, "delivered")
-            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
-            app.click("Închide")
-            app.click(R.id.btnMyOrders)
-            app.click("Comanda nr. $id")
+            app.openOrder("cancelled")
             app.click("În coș")
-            app.idle(2000)
+            app.waitFor("the items sent to the cart") { app.backend.requests.any { it.startsWith("POST /cart/items/") } }
             assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
+            app.waitTop("the cart") { topText("Coș") != null }
         }
     }
 
@@ -135,11 +130,13 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J65 a delivered order is rated when the main page offers it`() {
+    fun `J65 a delivered order is rated when the app next starts`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
             app.backend.setOrderStatus(id, "delivered")
+            app.controller.pause().stop().destroy()
+            app.launch()
             app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
             app.slide(app.view(R.id.discreteSlider), 9f)
             app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
