@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.lang.reflect.Method
+import java.time.Duration
 import java.lang.reflect.Modifier
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -49,22 +50,22 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `xJ60 my orders lists the placed order and opens its details`() {
+    fun `J60 my orders lists the placed order and opens its details`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
             app.click(R.id.btnMyOrders)
             app.waitForText("Comanda nr. $id")
-            assertTrue(app.visibleText().containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire")))
+            app.visibleText().let { assertTrue("$it", it.containsAll(listOf("Comenzile mele în Piața Verde", "Active", "Nouă", "Numerar la primire"))) }
             app.click("Comanda nr. $id")
             app.waitForText("Lapte 2,5%, 1 l")
-            assertTrue(app.visibleText().containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc.")))
+            app.visibleText().let { assertTrue("$it", it.containsAll(listOf("Comanda nr. $id", "Nouă", "2 produse", "Lămâi, 500 g", "2 buc."))) }
             assertTrue("GET /user/orders/$id/" in app.backend.requests)
         }
     }
 
     @Test
-    @org.junit.Ignore fun `xJ63 an accepted order is cancelled from its details`() {
+    fun `J63 an accepted order is cancelled from its details`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.scrollOrderToEnd()
@@ -76,7 +77,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    @org.junit.Ignore fun `xJ63 mistake - an order already being picked is not cancelled`() {
+    fun `J63 mistake - an order already being picked is not cancelled`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.backend.setOrderStatus(id, "picking")
@@ -89,19 +90,29 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J61 a delivered order's items go back to the cart from its details`() {
+    fun `J62 an accepted order gets one more milk and the change is saved`() {
         AppUnderTest().use { app ->
-            app.enter()
-            val id = app.placeOrder()
-            app.backend.setOrderStatus(id, "delivered")
-            app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
-            app.click("Închide")
-            app.click(R.id.btnMyOrders)
-            app.click("Comanda nr. $id")
+            val id = app.openOrder("accepted")
+            app.tap(R.id.btnChangeCartPlus)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the edits are sent a second after the last tap
+            app.waitFor("the edit checked") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/check-updates/") } }
+            assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/check-updates/") }.contains("\"amount\":3"))
+            app.waitForText("Salvează") // the bar to save the edit, with the new total
+            assertTrue(app.visibleText().contains("3 buc."))
+            app.click("Salvează")
+            app.waitFor("the saved order") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/update/") } }
+            assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/update/") }.contains("\"amount\":3"))
+        }
+    }
+
+    @Test
+    fun `J61 a cancelled order's items go back to the cart from its details`() {
+        AppUnderTest().use { app ->
+            app.openOrder("cancelled")
             app.click("În coș")
-            app.idle(2000)
-            println("J61 " + app.backend.requests.takeLast(8) + topTexts())
+            app.waitFor("the items sent to the cart") { app.backend.requests.any { it.startsWith("POST /cart/items/") } }
             assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
+            app.waitTop("the cart") { topText("Coș") != null }
         }
     }
 
@@ -119,18 +130,19 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `J65 a delivered order is rated when the main page offers it`() {
+    fun `J65 a delivered order is rated when the app next starts`() {
         AppUnderTest().use { app ->
             app.enter()
             val id = app.placeOrder()
             app.backend.setOrderStatus(id, "delivered")
+            app.controller.pause().stop().destroy()
+            app.launch()
             app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
             app.slide(app.view(R.id.discreteSlider), 9f)
             app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
             app.type(R.id.etComment, "Totul a fost bine")
             app.click("OK")
-            app.idle(1500)
-            println("J65 " + app.visibleText() + app.backend.requests.takeLast(12))
+            app.waitFor("the thanks") { app.view<View>(R.id.stateFeedbackSuccess).isShown }
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/feedback/") && "\"net_promoter_score\":9" in it })
         }
     }
@@ -141,7 +153,6 @@ class OrdersJobsTest {
             val id = app.openOrder("picked", payment = "card_online")
             app.click("Achită comanda")
             val opened = shadowOf(app.activity).nextStartedActivity
-            println("J66 " + opened)
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(app.backend.hostPreference + "payments/orders/$id", opened.dataString)
         }
@@ -203,14 +214,15 @@ private fun AppUnderTest.api(method: String, path: String, body: String? = null,
     return text to c.getHeaderField("etag")
 }
 
-/** Two litres of milk and a bag of lemons for pickup in the first open window; returns the order id. */
+/** Two litres of milk and a bag of lemons for pickup tomorrow; returns the order id. */
 private fun AppUnderTest.placeOrder(payment: String = "cod"): String {
     api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
     val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
     val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
         ?: "verde-centru"
+    // a window of tomorrow: today's could be within the two hours before it when picking starts
     val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
-    val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+    val window = days.drop(1).flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
         .first { it.get("is_open").asBoolean }.get("id").asString
     api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
     api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
