@@ -11,6 +11,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.io.Closeable
+import javax.net.ssl.SSLContext
+import javax.net.ssl.HttpsURLConnection
+import java.net.URL
+import com.google.gson.JsonParser
+import com.google.gson.JsonObject
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -119,6 +124,43 @@ class AppUnderTest : Closeable {
         click("bd. Ștefan cel Mare")
         waitForText("Catalog")
         return this
+    }
+
+    /** Calls the stand-in as the signed-in app does (its token, chain and delivery type), to set up what a job needs. */
+    fun api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
+        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
+        val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
+        c.sslSocketFactory = SSLContext.getDefault().socketFactory
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+        c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
+        c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
+        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
+        return text to c.getHeaderField("etag")
+    }
+
+    /** An order placed for the signed-in user with the requests the app's cart and checkout send; its id. */
+    fun placeOrder(payment: String = "cod"): String {
+        api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
+        val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
+        val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
+            ?: "verde-centru"
+        // a window of tomorrow: today's could be within the two hours before it when picking starts
+        val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
+        val window = days.drop(1).flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
+            .first { it.get("is_open").asBoolean }.get("id").asString
+        api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
+        api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
+        val etag = api("POST", "cart/payment/", """{"payment":{"type":"$payment"}}""").second ?: api("GET", "cart/").second!!
+        val orders = JsonParser.parseString(api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag)).first).asJsonArray
+        return (orders[0] as JsonObject).get("id").asString
     }
 
     /** Prints the shown view tree (ids, sizes, texts): for finding what to tap while writing a test. */

@@ -20,11 +20,6 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonParser
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -225,42 +220,13 @@ class HostJobsTest {
         }
     }
 
-    /** A call to the shop as the signed-in account (its token and chain), for what happened before the job. */
-    private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
-        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
-        val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
-        c.sslSocketFactory = SSLContext.getDefault().socketFactory
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
-        c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
-        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
-        return text to c.getHeaderField("etag")
-    }
 
-    /** An order placed earlier from this account: a bag of lemons, picked up in the first open window. */
-    private fun AppUnderTest.orderedEarlier() {
-        api("POST", "cart/items/", """{"items":[{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
-        val days = JsonParser.parseString(api("GET", "stores/verde-centru/delivery_schedule/pickup/").first).asJsonArray
-        val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
-            .first { it.get("is_open").asBoolean }.get("id").asString
-        api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
-        api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
-        val etag = api("POST", "cart/payment/", """{"payment":{"type":"cod"}}""").second ?: api("GET", "cart/").second!!
-        api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag))
-    }
 
     @Test
     fun `J06 the link in an order SMS opens the message in the app`() {
         AppUnderTest().use { app ->
             app.home()
-            app.orderedEarlier()
+            app.placeOrder()
             val sms = app.backend.sms(AppUnderTest.PHONE.filter { it.isDigit() })!!
             val link = sms.substring(sms.indexOf("https://"))
             app.open(link)

@@ -1,11 +1,6 @@
 package ua.albedor.android.jobs
 
-import android.content.Context
 import android.os.Bundle
-import com.google.gson.JsonParser
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -117,35 +112,4 @@ class NotificationsJobsTest {
     // ---- setup outside the app: the order (and the chat's first message, as the order's support dialog starts it) are
     // sent to the stand-in with the signed-in app's session, the requests the app's checkout and chat send
 
-    private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
-        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
-        val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
-        c.sslSocketFactory = SSLContext.getDefault().socketFactory
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
-        c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
-        c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
-        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
-        return text to c.getHeaderField("etag")
-    }
-
-    /** Two litres of milk for pickup in the first open window, paid in cash; returns the order id. */
-    private fun AppUnderTest.placeOrder(): String {
-        api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"}]}""")
-        val days = JsonParser.parseString(api("GET", "stores/verde-centru/delivery_schedule/pickup/").first).asJsonArray
-        val window = days.flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
-            .first { it.get("is_open").asBoolean }.get("id").asString
-        api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
-        api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
-        val etag = api("POST", "cart/payment/", """{"payment":{"type":"cod"}}""").second ?: api("GET", "cart/").second!!
-        val orders = JsonParser.parseString(api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag)).first).asJsonArray
-        return orders[0].asJsonObject.get("id").asString
-    }
 }

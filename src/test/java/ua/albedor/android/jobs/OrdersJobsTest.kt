@@ -1,29 +1,18 @@
 package ua.albedor.android.jobs
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Method
 import java.time.Duration
-import java.lang.reflect.Modifier
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
+import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 
@@ -31,23 +20,8 @@ import ua.albedor.android.R
  * Orders (J60..J66): the order is placed for the signed-in user with the requests the app's cart and checkout send
  * (items, pickup window, contacts, payment, checkout with the cart's etag), then each job goes through the app.
  */
-@RunWith(OrdersJobsTest.Runner::class)
+@RunWith(AppRunner::class)
 class OrdersJobsTest {
-
-    /**
-     * AppRunner, fit for more than one test in a class: the sandbox (and ML Kit's static context, which its content
-     * provider refuses to set twice) outlives a test, so that context is let go before the providers install again.
-     */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            val mlKit = sandbox.robolectricClassLoader.loadClass("com.google.mlkit.common.sdkinternal.MlKitContext")
-            mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
-                .forEach { it.isAccessible = true; it.set(null, null) }
-            val environment = (sandbox as AndroidSandbox).testEnvironment
-            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-    }
 
     @Test
     fun `J60 my orders lists the placed order and opens its details`() {
@@ -195,41 +169,7 @@ private fun AppUnderTest.scrollOrderToEnd() {
 
 // ---- the order: placed with the signed-in app's session, as its cart and checkout requests do
 
-private fun AppUnderTest.api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
-    val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
-    val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
-    c.sslSocketFactory = SSLContext.getDefault().socketFactory
-    c.requestMethod = method
-    c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
-    c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
-    c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
-    headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-    }
-    val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
-    return text to c.getHeaderField("etag")
-}
 
-/** Two litres of milk and a bag of lemons for pickup tomorrow; returns the order id. */
-private fun AppUnderTest.placeOrder(payment: String = "cod"): String {
-    api("POST", "cart/items/", """{"items":[{"ean":"4840001000110","amount":2,"operation":"set"},{"ean":"4840001000059","amount":1,"operation":"set"}]}""")
-    val cart = JsonParser.parseString(api("GET", "cart/").first).asJsonObject
-    val store = cart.getAsJsonObject("delivery").getAsJsonObject("address").getAsJsonObject("pickup").get("store_id")?.asString
-        ?: "verde-centru"
-    // a window of tomorrow: today's could be within the two hours before it when picking starts
-    val days = JsonParser.parseString(api("GET", "stores/$store/delivery_schedule/pickup/").first).asJsonArray
-    val window = days.drop(1).flatMap { it.asJsonObject.getAsJsonArray("items") }.map { it.asJsonObject }
-        .first { it.get("is_open").asBoolean }.get("id").asString
-    api("POST", "cart/time_window/", """{"time_window_id":"$window"}""")
-    api("POST", "cart/contacts/", """{"contacts":{"phone":"${AppUnderTest.PHONE}","name":"Ion","surname":"Popescu"}}""")
-    val etag = api("POST", "cart/payment/", """{"payment":{"type":"$payment"}}""").second ?: api("GET", "cart/").second!!
-    val orders = JsonParser.parseString(api("POST", "cart/checkout/", "{}", mapOf("If-Match" to etag)).first).asJsonArray
-    return (orders[0] as JsonObject).get("id").asString
-}
 
 // ---- every shown window, the top one last (dialogs and bottom sheets have their own windows)
 
