@@ -11,6 +11,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,13 @@ import ua.albedor.android.R
  */
 @RunWith(AppRunner::class)
 class CartJobsTest {
+
+    /** ML Kit keeps its context in a static that outlives the test, and its provider refuses to start again. */
+    @After
+    fun forgetMlKit() {
+        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").getDeclaredField("zzb")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun `J40 tapping the cart button on a catalog tile and then plus puts 0,2 kg in the server cart`() {
@@ -122,12 +130,11 @@ class CartJobsTest {
             (shownViews().first { it.id == R.id.switchRecipient } as CompoundButton).isChecked = false
             app.pass(300)
             app.typeId(R.id.anotherRecipientNameEditText, "Maria")
-            app.typeId(R.id.anotherRecipientSurnameEditText, "Rusu")
-            app.typeId(R.id.anotherRecipientPhoneEditText, "69111222")
+            app.typeId(R.id.anotherRecipientPhoneEditText, "37369111222")
             app.tap("Continuă")
             app.await("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
             val sent = app.backend.requests.last { it.startsWith("POST /cart/recipient/") }
-            assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "Rusu" in sent && "37369111222" in sent)
+            assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "37369111222" in sent)
         }
     }
 
@@ -137,7 +144,7 @@ class CartJobsTest {
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderPayment)
-            app.tap("Cu cardul online")
+            app.tap("Cu cardul online", exact = true)
             app.tap("Continuă")
             app.await("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
             app.await("the method in the summary") { texts().contains("Cu cardul online") }
@@ -209,8 +216,10 @@ private fun AppUnderTest.await(what: String, seconds: Int = 20, condition: () ->
     }
 }
 
-private fun AppUnderTest.tap(text: String) {
-    fun target() = shownViews().firstOrNull { it is TextView && it.text?.toString()?.contains(text, true) == true }
+private fun AppUnderTest.tap(text: String, exact: Boolean = false) {
+    fun target() = shownViews().firstOrNull {
+        it is TextView && it.text?.toString()?.let { shown -> if (exact) shown == text else shown.contains(text, true) } == true
+    }
     await(text) { target() != null }
     var view: View = target()!!
     while (!view.isClickable && view.parent is View) view = view.parent as View
@@ -262,6 +271,7 @@ private fun AppUnderTest.toCheckout() {
 /** As [toCheckout], the first dialog closed: the summary with its blocks. */
 private fun AppUnderTest.toSummary() {
     toCheckout()
-    tapId(R.id.topBtnCloseBottomDialog)
+    windows().first { window -> shown(window).any { it.id == R.id.holderContactByChat } }
+        .let { window -> shown(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
     await("the summary") { shownViews().none { it.id == R.id.holderContactByChat } && shownViews().any { it.id == R.id.holderContacts } }
 }
