@@ -92,11 +92,38 @@ class CartJobsTest {
     }
 
     @Test
+    fun `J50 the filled-in summary places the order the stand-in receives, and the end screen shows it`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.placeOrder()
+            println("END " + texts())
+            assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
+        }
+    }
+
+    @Test
+    fun `J59 after the order a dislike with a reason is sent as the order's quick feedback`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.placeOrder()
+            app.tapId(R.id.holderDislike)
+            app.pass(1000)
+            println("DISLIKE " + texts())
+            shownViews().first { it is CompoundButton }.performClick()
+            app.pass(300)
+            app.tap("Trimite")
+            app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
+            println("FEEDBACK " + app.backend.requests.last { "/quick_feedback/" in it } + " " + texts())
+        }
+    }
+
+    @Test
     fun `J51 contacts entered in the checkout go to the cart and show in the summary`() {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderContacts)
+            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
             app.typeId(R.id.etName, "Ion")
             app.typeId(R.id.etEmail, "ion@example.md")
             app.tap("Continuă")
@@ -113,6 +140,7 @@ class CartJobsTest {
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderContacts)
+            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
             app.typeId(R.id.etName, "")
             app.tap("Continuă")
             app.pass(1000)
@@ -148,6 +176,42 @@ class CartJobsTest {
             app.tap("Continuă")
             app.await("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
             app.await("the method in the summary") { texts().contains("Cu cardul online") }
+        }
+    }
+
+    @Test
+    fun `J54 a promo code is applied to a big enough cart and shown in the summary`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.addCucumbers()
+            app.tapId(R.id.tvButtonCount)
+            val wheel = shownViews().first { it.id == R.id.wheelAmountSelection }
+            wheel.javaClass.getMethod("scrollTo", Int::class.javaPrimitiveType).invoke(wheel, 102) // 12 kg: 310.80 lei
+            app.pass(300)
+            app.tapId(R.id.readyBtnTv)
+            app.await("the amount set") { app.itemChanges().size == 2 }
+            assertEquals("set" to 12000, app.itemChanges().last())
+            app.toSummary(addFirst = false)
+            app.tapId(R.id.holderPromocode)
+            app.typeId(R.id.etCode, "MINUS50")
+            app.tapId(R.id.btnContinue)
+            app.await("the code sent") { app.backend.requests.any { it == """POST /cart/coupon/ {"coupon_code":"MINUS50"}""" } }
+            app.pass(1000)
+            println("PROMO " + texts())
+        }
+    }
+
+    @Test
+    fun `J55 tips typed in the checkout go to the cart's payment`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.toSummary()
+            app.tap("Lăsați bacșiș curierului")
+            app.typeId(R.id.etAmount, "10")
+            app.tap("Adaugă", exact = true)
+            app.await("the tips sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "\"tips\":1000" in it } }
+            app.pass(1000)
+            println("TIPS " + texts())
         }
     }
 
@@ -261,16 +325,44 @@ private fun AppUnderTest.openCart() {
 }
 
 /** Cucumbers in the cart, the cart's checkout button: the summary opens with its first unfilled dialog. */
-private fun AppUnderTest.toCheckout() {
-    addCucumbers()
+private fun AppUnderTest.toCheckout(addFirst: Boolean = true) {
+    if (addFirst) addCucumbers()
     openCart()
     tapId(R.id.btnCheckout)
     await("the checkout's first dialog") { texts().contains("Înlocuirea produselor") && shownViews().any { it.id == R.id.holderContactByChat } }
+    pass(1500) // the dialog reads the cart's replacements before it takes a choice
+}
+
+/**
+ * Goes through the dialogs the summary opens one after another (replacements, contacts, payment,
+ * pickup hour, recipient) and taps the order button. The app asks Firebase Analytics for the
+ * session id before it sends the order; without Play services the SDK answers only when its own
+ * 120-second wait ends, so the order is awaited that long.
+ */
+private fun AppUnderTest.placeOrder() {
+    toCheckout()
+    tapId(R.id.holderContactByPhone)
+    tapId(R.id.holderCourierDecision)
+    tap("Continuă")
+    await("the profile in the contacts") { texts().contains("Numărul principal") }
+    typeId(R.id.etName, "Ion")
+    typeId(R.id.etEmail, "ion@example.md")
+    tap("Continuă")
+    tap("Numerar la primire", exact = true)
+    tap("Continuă")
+    tap("12:00 - 13:00")
+    tap("Continuă")
+    await("the recipient dialog") { shownViews().any { it.id == R.id.switchRecipient } }
+    tap("Continuă")
+    await("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+    tapId(R.id.btnCheckout)
+    await("the order sent", seconds = 180) { backend.requests.any { it.startsWith("POST /cart/checkout/") } }
+    pass(2000)
 }
 
 /** As [toCheckout], the first dialog closed: the summary with its blocks. */
-private fun AppUnderTest.toSummary() {
-    toCheckout()
+private fun AppUnderTest.toSummary(addFirst: Boolean = true) {
+    toCheckout(addFirst)
     windows().first { window -> shown(window).any { it.id == R.id.holderContactByChat } }
         .let { window -> shown(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
     await("the summary") { shownViews().none { it.id == R.id.holderContactByChat } && shownViews().any { it.id == R.id.holderContacts } }

@@ -789,7 +789,7 @@ class MainPageFlowPresenter @Inject constructor(
         }
 
     fun openCheckout() {
-        zakazRouter.startCheckoutFlow(isOpenAddressDialog = true)
+        zakazRouter.startCheckoutFlow()
     }
 
     internal fun openMyOrders() {

@@ -23,8 +23,8 @@ import ua.albedor.android.presentation.ui.main_flow.common.cart.CartFragment
 /**
  * The rows of the cart list for the cart's positions: the products in stock under their title
  * (grouped by top category when isCategorySort), then the ones out of stock under theirs. Each
- * product carries the cart's comment and amount; favorites are marked, and the local cart gets
- * the products' preview images.
+ * product carries the cart's comment, amount and warning code; favorites are marked, and the
+ * local cart gets the products' preview images.
  */
 class GetCartItemsByIdsUseCase @Inject constructor(
     private val listsRepository: ListsRepository,
@@ -52,6 +52,9 @@ class GetCartItemsByIdsUseCase @Inject constructor(
                 products.firstOrNull { it.ean == item.ean }?.also { product ->
                     product.comment = item.comment
                     product.cartData.amount = item.amount
+                    // The cart's warning code for this position; CartPresenter turns it into the
+                    // hint of an unavailable row (cooking, payment, else stock).
+                    product.warning = cart.warnings.firstOrNull { it.field?.contains(item.ean) == true }?.errorCode ?: 0
                     product.isFavorite = favorites.contains(product.ean)
                     val preview = product.img.small
                     if (preview != null && preview != item.previewUrl) {
