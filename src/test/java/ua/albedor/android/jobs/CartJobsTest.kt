@@ -96,8 +96,22 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.placeOrder()
-            println("END " + texts())
+            app.await("the end screen with the order") {
+                texts().contains("Comanda a fost plasată") && texts().any { it.startsWith("Comanda nr. ") }
+            }
             assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
+        }
+    }
+
+    @Test
+    fun `J58 the summary's location block opens the pickup store's card`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.toSummary()
+            app.tapId(R.id.holderLocation)
+            app.await("the store's card on top") {
+                texts().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            }
         }
     }
 
@@ -107,13 +121,11 @@ class CartJobsTest {
             app.signIn()
             app.placeOrder()
             app.tapId(R.id.holderDislike)
-            app.pass(1000)
-            println("DISLIKE " + texts())
-            shownViews().first { it is CompoundButton }.performClick()
-            app.pass(300)
-            app.tap("Trimite")
+            app.tap("Sortiment restrâns", exact = true)
+            app.tap("Trimite", exact = true)
             app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
-            println("FEEDBACK " + app.backend.requests.last { "/quick_feedback/" in it } + " " + texts())
+            val sent = app.backend.requests.last { "/quick_feedback/" in it }
+            println("FEEDBACK " + sent + " " + texts())
         }
     }
 
@@ -196,8 +208,9 @@ class CartJobsTest {
             app.typeId(R.id.etCode, "MINUS50")
             app.tapId(R.id.btnContinue)
             app.await("the code sent") { app.backend.requests.any { it == """POST /cart/coupon/ {"coupon_code":"MINUS50"}""" } }
-            app.pass(1000)
-            println("PROMO " + texts())
+            app.await("the code and the total less 50 lei (310.80 + 6.22 service fee - 50)") {
+                texts().contains("MINUS50") && texts().contains("267.02 lei")
+            }
         }
     }
 
@@ -210,8 +223,9 @@ class CartJobsTest {
             app.typeId(R.id.etAmount, "10")
             app.tap("Adaugă", exact = true)
             app.await("the tips sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "\"tips\":1000" in it } }
-            app.pass(1000)
-            println("TIPS " + texts())
+            app.await("the tips in the summary's total (2.59 + 0.05 service fee + 10)") {
+                texts().contains("10.00 lei") && texts().contains("12.64 lei")
+            }
         }
     }
 
@@ -355,6 +369,8 @@ private fun AppUnderTest.placeOrder() {
     await("the recipient dialog") { shownViews().any { it.id == R.id.switchRecipient } }
     tap("Continuă")
     await("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+    await("the summary with contacts and recipient") { texts().count { it == "Ion +373 (69) 123 456" } == 2 }
+    pass(1000)
     tapId(R.id.btnCheckout)
     await("the order sent", seconds = 180) { backend.requests.any { it.startsWith("POST /cart/checkout/") } }
     pass(2000)
