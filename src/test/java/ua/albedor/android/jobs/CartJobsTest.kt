@@ -121,11 +121,12 @@ class CartJobsTest {
             app.signIn()
             app.placeOrder()
             app.tapId(R.id.holderDislike)
-            app.tap("Sortiment restrâns", exact = true)
+            app.tap("Sortiment", exact = true)
             app.tap("Trimite", exact = true)
             app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
             val sent = app.backend.requests.last { "/quick_feedback/" in it }
-            println("FEEDBACK " + sent + " " + texts())
+            assertTrue(sent, Regex("""POST /user/orders/\d+/quick_feedback/ .*"category":"assortment".*""").matches(sent))
+            app.await("the thank-you page") { texts().contains("Pagina principală") }
         }
     }
 
@@ -381,5 +382,6 @@ private fun AppUnderTest.toSummary(addFirst: Boolean = true) {
     toCheckout(addFirst)
     windows().first { window -> shown(window).any { it.id == R.id.holderContactByChat } }
         .let { window -> shown(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
-    await("the summary") { shownViews().none { it.id == R.id.holderContactByChat } && shownViews().any { it.id == R.id.holderContacts } }
+    pass(1000) // the sheet slides away (Robolectric may keep its hidden window listed)
+    await("the summary") { shownViews().any { it.id == R.id.holderContacts } }
 }
