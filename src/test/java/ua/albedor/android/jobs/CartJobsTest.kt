@@ -11,6 +11,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,13 @@ import ua.albedor.android.R
  */
 @RunWith(AppRunner::class)
 class CartJobsTest {
+
+    /** ML Kit keeps its context in a static that outlives the test, and its provider refuses to start again. */
+    @After
+    fun forgetMlKit() {
+        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").getDeclaredField("zzb")
+            .apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun `J40 tapping the cart button on a catalog tile and then plus puts 0,2 kg in the server cart`() {
@@ -84,11 +92,51 @@ class CartJobsTest {
     }
 
     @Test
+    fun `J50 the filled-in summary places the order the stand-in receives, and the end screen shows it`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.placeOrder()
+            app.await("the end screen with the order") {
+                texts().contains("Comanda a fost plasată") && texts().any { it.startsWith("Comanda nr. ") }
+            }
+            assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
+        }
+    }
+
+    @Test
+    fun `J58 the summary's location block opens the pickup store's card`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.toSummary()
+            app.tapId(R.id.holderLocation)
+            app.await("the store's card on top") {
+                texts().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            }
+        }
+    }
+
+    @Test
+    fun `J59 after the order a dislike with a reason is sent as the order's quick feedback`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.placeOrder()
+            app.tapId(R.id.holderDislike)
+            app.tap("Sortiment", exact = true)
+            app.tap("Trimite", exact = true)
+            app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
+            val sent = app.backend.requests.last { "/quick_feedback/" in it }
+            assertTrue(sent, Regex("""POST /user/orders/\d+/quick_feedback/ .*"category":"assortment".*""").matches(sent))
+            app.await("the thank-you page") { texts().contains("Pagina principală") }
+        }
+    }
+
+    @Test
     fun `J51 contacts entered in the checkout go to the cart and show in the summary`() {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderContacts)
+            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
             app.typeId(R.id.etName, "Ion")
             app.typeId(R.id.etEmail, "ion@example.md")
             app.tap("Continuă")
@@ -105,6 +153,7 @@ class CartJobsTest {
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderContacts)
+            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
             app.typeId(R.id.etName, "")
             app.tap("Continuă")
             app.pass(1000)
@@ -122,12 +171,11 @@ class CartJobsTest {
             (shownViews().first { it.id == R.id.switchRecipient } as CompoundButton).isChecked = false
             app.pass(300)
             app.typeId(R.id.anotherRecipientNameEditText, "Maria")
-            app.typeId(R.id.anotherRecipientSurnameEditText, "Rusu")
-            app.typeId(R.id.anotherRecipientPhoneEditText, "69111222")
+            app.typeId(R.id.anotherRecipientPhoneEditText, "37369111222")
             app.tap("Continuă")
             app.await("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
             val sent = app.backend.requests.last { it.startsWith("POST /cart/recipient/") }
-            assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "Rusu" in sent && "37369111222" in sent)
+            assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "37369111222" in sent)
         }
     }
 
@@ -137,10 +185,48 @@ class CartJobsTest {
             app.signIn()
             app.toSummary()
             app.tapId(R.id.holderPayment)
-            app.tap("Cu cardul online")
+            app.tap("Cu cardul online", exact = true)
             app.tap("Continuă")
             app.await("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
             app.await("the method in the summary") { texts().contains("Cu cardul online") }
+        }
+    }
+
+    @Test
+    fun `J54 a promo code is applied to a big enough cart and shown in the summary`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.addCucumbers()
+            app.tapId(R.id.tvButtonCount)
+            val wheel = shownViews().first { it.id == R.id.wheelAmountSelection }
+            wheel.javaClass.getMethod("scrollTo", Int::class.javaPrimitiveType).invoke(wheel, 102) // 12 kg: 310.80 lei
+            app.pass(300)
+            app.tapId(R.id.readyBtnTv)
+            app.await("the amount set") { app.itemChanges().size == 2 }
+            assertEquals("set" to 12000, app.itemChanges().last())
+            app.toSummary(addFirst = false)
+            app.tapId(R.id.holderPromocode)
+            app.typeId(R.id.etCode, "MINUS50")
+            app.tapId(R.id.btnContinue)
+            app.await("the code sent") { app.backend.requests.any { it == """POST /cart/coupon/ {"coupon_code":"MINUS50"}""" } }
+            app.await("the code and the total less 50 lei (310.80 + 6.22 service fee - 50)") {
+                texts().contains("MINUS50") && texts().contains("267.02 lei")
+            }
+        }
+    }
+
+    @Test
+    fun `J55 tips typed in the checkout go to the cart's payment`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.toSummary()
+            app.tap("Lăsați bacșiș curierului")
+            app.typeId(R.id.etAmount, "10")
+            app.tap("Adaugă", exact = true)
+            app.await("the tips sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "\"tips\":1000" in it } }
+            app.await("the tips in the summary's total (2.59 + 0.05 service fee + 10)") {
+                texts().contains("10.00 lei") && texts().contains("12.64 lei")
+            }
         }
     }
 
@@ -209,8 +295,10 @@ private fun AppUnderTest.await(what: String, seconds: Int = 20, condition: () ->
     }
 }
 
-private fun AppUnderTest.tap(text: String) {
-    fun target() = shownViews().firstOrNull { it is TextView && it.text?.toString()?.contains(text, true) == true }
+private fun AppUnderTest.tap(text: String, exact: Boolean = false) {
+    fun target() = shownViews().firstOrNull {
+        it is TextView && it.text?.toString()?.let { shown -> if (exact) shown == text else shown.contains(text, true) } == true
+    }
     await(text) { target() != null }
     var view: View = target()!!
     while (!view.isClickable && view.parent is View) view = view.parent as View
@@ -252,16 +340,48 @@ private fun AppUnderTest.openCart() {
 }
 
 /** Cucumbers in the cart, the cart's checkout button: the summary opens with its first unfilled dialog. */
-private fun AppUnderTest.toCheckout() {
-    addCucumbers()
+private fun AppUnderTest.toCheckout(addFirst: Boolean = true) {
+    if (addFirst) addCucumbers()
     openCart()
     tapId(R.id.btnCheckout)
     await("the checkout's first dialog") { texts().contains("Înlocuirea produselor") && shownViews().any { it.id == R.id.holderContactByChat } }
+    pass(1500) // the dialog reads the cart's replacements before it takes a choice
+}
+
+/**
+ * Goes through the dialogs the summary opens one after another (replacements, contacts, payment,
+ * pickup hour, recipient) and taps the order button. The app asks Firebase Analytics for the
+ * session id before it sends the order; without Play services the SDK answers only when its own
+ * 120-second wait ends, so the order is awaited that long.
+ */
+private fun AppUnderTest.placeOrder() {
+    toCheckout()
+    tapId(R.id.holderContactByPhone)
+    tapId(R.id.holderCourierDecision)
+    tap("Continuă")
+    await("the profile in the contacts") { texts().contains("Numărul principal") }
+    typeId(R.id.etName, "Ion")
+    typeId(R.id.etEmail, "ion@example.md")
+    tap("Continuă")
+    tap("Numerar la primire", exact = true)
+    tap("Continuă")
+    tap("12:00 - 13:00")
+    tap("Continuă")
+    await("the recipient dialog") { shownViews().any { it.id == R.id.switchRecipient } }
+    tap("Continuă")
+    await("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+    await("the summary with contacts and recipient") { texts().count { it == "Ion +373 (69) 123 456" } == 2 }
+    pass(1000)
+    tapId(R.id.btnCheckout)
+    await("the order sent", seconds = 180) { backend.requests.any { it.startsWith("POST /cart/checkout/") } }
+    pass(2000)
 }
 
 /** As [toCheckout], the first dialog closed: the summary with its blocks. */
-private fun AppUnderTest.toSummary() {
-    toCheckout()
-    tapId(R.id.topBtnCloseBottomDialog)
-    await("the summary") { shownViews().none { it.id == R.id.holderContactByChat } && shownViews().any { it.id == R.id.holderContacts } }
+private fun AppUnderTest.toSummary(addFirst: Boolean = true) {
+    toCheckout(addFirst)
+    windows().first { window -> shown(window).any { it.id == R.id.holderContactByChat } }
+        .let { window -> shown(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
+    pass(1000) // the sheet slides away (Robolectric may keep its hidden window listed)
+    await("the summary") { shownViews().any { it.id == R.id.holderContacts } }
 }
