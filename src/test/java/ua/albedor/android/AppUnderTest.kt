@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.backend.Backend
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.presentation.ui.activity.AppActivity
+import ua.albedor.android.presentation.ui.main_flow.common.CategoryListCache
 import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
 
 /**
@@ -38,6 +39,8 @@ class AppUnderTest : Closeable {
     val activity: AppActivity get() = controller.get()
 
     init {
+        // A phone starts the app in a new process: the process-wide category cache starts empty.
+        CategoryListCache.categoriesCachedList = listOf()
         app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE).edit()
             .putString(PreferencesDataRepository.HOST_NAME_IDENTIFIER, backend.hostPreference).commit()
     }

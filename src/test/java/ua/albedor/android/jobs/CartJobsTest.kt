@@ -11,7 +11,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -29,12 +28,6 @@ import ua.albedor.android.R
 class CartJobsTest {
 
     /** ML Kit keeps its context in a static that outlives the test, and its provider refuses to start again. */
-    @After
-    fun forgetMlKit() {
-        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").getDeclaredField("zzb")
-            .apply { isAccessible = true }.set(null, null)
-    }
-
     @Test
     fun `J40 tapping the cart button on a catalog tile and then plus puts 0,2 kg in the server cart`() {
         AppUnderTest().use { app ->
