@@ -14,6 +14,9 @@ import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ua.albedor.android.presentation.utils.CLICK_THROTTLE_MS
+import java.time.Duration
+import android.os.Looper
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -117,6 +120,8 @@ class AccountJobsTest {
     fun `J12 log out from the profile ends the session and shows the login screen`() {
         AppUnderTest().use { app ->
             app.openProfile()
+            // Taps come at least half a second apart (the app ignores a second tap within its click throttle).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLICK_THROTTLE_MS))
             app.click(R.id.tvLogout)
             app.dialogClick("Ieșire")
             app.waitForText("Numărul principal")

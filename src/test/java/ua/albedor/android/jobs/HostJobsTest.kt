@@ -34,6 +34,7 @@ import ua.albedor.android.R
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.data.service.ZakazFirebaseMessagingService
 import ua.albedor.android.presentation.widget.AppWidgetService
+import ua.albedor.android.presentation.widget.WidgetItem
 import ua.albedor.android.presentation.widget.ZakazWidget
 
 /** Jobs started by the host (links, pushes, the widget, remote config), each from the signed-in app. */
@@ -140,7 +141,7 @@ class HostJobsTest {
         AppUnderTest().use { app ->
             app.deviceHasPushToken("fcm-device-7")
             app.home()
-            assertTrue(app.backend.requests.contains("POST /user/push/token/ {\"token\":\"fcm-device-7\"}"))
+            app.waitFor("the token registered") { app.backend.requests.contains("POST /user/push/token/ {\"token\":\"fcm-device-7\"}") }
             app.click(R.id.btnProfile)
             app.click(R.id.tvLogout)
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -186,7 +187,7 @@ class HostJobsTest {
             val factory = Robolectric.buildService(AppWidgetService::class.java, adapter).create().get()
                 .onGetViewFactory(adapter) as AppWidgetService.WidgetItemFactory
             factory.onCreate()
-            app.waitFor("the widget's data") { factory.widgetItem != null }
+            app.waitFor("the widget's data") { factory.widgetItem is WidgetItem.PromotionalProduct }
             val row = factory.getViewAt(0)
             val shown = row.apply(app.app, FrameLayout(app.app))
             val name = shown.findViewById<TextView>(R.id.promotionalProductNameTV)!!.text.toString()
