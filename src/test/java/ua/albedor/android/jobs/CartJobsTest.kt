@@ -85,18 +85,6 @@ class CartJobsTest {
     }
 
     @Test
-    fun `J50 the filled-in summary places the order the stand-in receives, and the end screen shows it`() {
-        AppUnderTest().use { app ->
-            app.signIn()
-            app.placeOrder()
-            app.await("the end screen with the order") {
-                texts().contains("Comanda a fost plasată") && texts().any { it.startsWith("Comanda nr. ") }
-            }
-            assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
-        }
-    }
-
-    @Test
     fun `J58 the summary's location block opens the pickup store's card`() {
         AppUnderTest().use { app ->
             app.signIn()
@@ -105,21 +93,6 @@ class CartJobsTest {
             app.await("the store's card on top") {
                 texts().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
             }
-        }
-    }
-
-    @Test
-    fun `J59 after the order a dislike with a reason is sent as the order's quick feedback`() {
-        AppUnderTest().use { app ->
-            app.signIn()
-            app.placeOrder()
-            app.tapId(R.id.holderDislike)
-            app.tap("Sortiment", exact = true)
-            app.tap("Trimite", exact = true)
-            app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
-            val sent = app.backend.requests.last { "/quick_feedback/" in it }
-            assertTrue(sent, Regex("""POST /user/orders/\d+/quick_feedback/ .*"category":"assortment".*""").matches(sent))
-            app.await("the thank-you page") { texts().contains("Pagina principală") }
         }
     }
 
@@ -250,6 +223,46 @@ class CartJobsTest {
     }
 }
 
+/**
+ * Placing an order gets a JVM of its own (surefire starts one for each class): the checkout waits
+ * for Firebase Analytics' session id, which on this host comes only for the first app of a process.
+ */
+@RunWith(AppRunner::class)
+class CartOrderJobTest {
+
+    @Test
+    fun `J50 the filled-in summary places the order the stand-in receives, and the end screen shows it`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.checkOutInApp()
+            app.await("the end screen with the order") {
+                texts().contains("Comanda a fost plasată") && texts().any { it.startsWith("Comanda nr. ") }
+            }
+            assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
+        }
+    }
+}
+
+/** The checkout end's quick feedback, after an order placed in a JVM of its own (see [CartOrderJobTest]). */
+@RunWith(AppRunner::class)
+class CartQuickFeedbackJobTest {
+
+    @Test
+    fun `J59 after the order a dislike with a reason is sent as the order's quick feedback`() {
+        AppUnderTest().use { app ->
+            app.signIn()
+            app.checkOutInApp()
+            app.tapId(R.id.holderDislike)
+            app.tap("Sortiment", exact = true)
+            app.tap("Trimite", exact = true)
+            app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
+            val sent = app.backend.requests.last { "/quick_feedback/" in it }
+            assertTrue(sent, Regex("""POST /user/orders/\d+/quick_feedback/ .*"category":"assortment".*""").matches(sent))
+            app.await("the thank-you page") { texts().contains("Pagina principală") }
+        }
+    }
+}
+
 // ---- helpers: every shown window (activity, dialogs, bottom sheets), the topmost first
 
 private fun windows(): List<View> {
@@ -283,7 +296,7 @@ private fun AppUnderTest.pass(millis: Long) {
 private fun AppUnderTest.await(what: String, seconds: Int = 20, condition: () -> Boolean) {
     val until = System.currentTimeMillis() + seconds * 1000L
     while (!condition()) {
-        check(System.currentTimeMillis() < until) { "Not shown: $what; shown: ${texts()}; sent: ${backend.requests.takeLast(5)}" }
+        check(System.currentTimeMillis() < until) { "Not shown: $what; shown: ${texts()}; sent: ${backend.requests}" }
         pass(100)
     }
 }
@@ -347,7 +360,7 @@ private fun AppUnderTest.toCheckout(addFirst: Boolean = true) {
  * session id before it sends the order; without Play services the SDK answers only when its own
  * 120-second wait ends, so the order is awaited that long.
  */
-private fun AppUnderTest.placeOrder() {
+private fun AppUnderTest.checkOutInApp() {
     toCheckout()
     tapId(R.id.holderContactByPhone)
     tapId(R.id.holderCourierDecision)
