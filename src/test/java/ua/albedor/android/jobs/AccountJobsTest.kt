@@ -14,6 +14,8 @@ import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import ua.albedor.android.presentation.utils.CLICK_THROTTLE_MS
 import java.time.Duration
 import android.os.Looper
@@ -123,7 +125,8 @@ class AccountJobsTest {
             // Taps come at least half a second apart (the app ignores a second tap within its click throttle).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLICK_THROTTLE_MS))
             app.click(R.id.tvLogout)
-            app.dialogClick("Ieșire")
+            app.waitFor("the logout question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             app.waitForText("Numărul principal")
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/logout/") })
         }
