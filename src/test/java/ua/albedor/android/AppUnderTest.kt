@@ -166,14 +166,6 @@ class AppUnderTest : Closeable {
         return (orders[0] as JsonObject).get("id").asString
     }
 
-    /** Prints the shown view tree (ids, sizes, texts): for finding what to tap while writing a test. */
-    fun dump(view: View = activity.window.decorView, depth: Int = 0) {
-        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-        println("  ".repeat(depth) + view.javaClass.simpleName + " " + id + " " + view.width + "x" + view.height +
-            ((view as? TextView)?.text?.let { " '$it'" } ?: ""))
-        if (view is ViewGroup) for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it.isShown }?.let { dump(it, depth + 1) }
-    }
-
     /** Saves what is shown as target/screens/<name>.png (NATIVE graphics draw it). */
     fun screenshot(name: String): File {
         val root = activity.window.decorView
