@@ -14,7 +14,10 @@ public class Jetify {
         {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
         {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
         {"android/support/v4/content/res/ResourcesCompat", "androidx/core/content/res/ResourcesCompat"},
+        {"android/support/v4/util/Pair", "androidx/core/util/Pair"},
         {"android/support/v4/util/", "androidx/collection/"},
+        {"android/support/v7/util/", "androidx/recyclerview/widget/"},
+        {"android/support/v7/recyclerview/extensions/", "androidx/recyclerview/widget/"},
         {"android/support/annotation/", "androidx/annotation/"},
     };
 

@@ -9,7 +9,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 EXP=$T/aar-exploded
 mkdir -p $T/classes $T/generated-sources/r $T/android
 
-if [ ! -f $EXP/.done ] || [ -n "$(find $T/aars -newer $EXP/.done -name '*.aar' | head -1)" ]; then
+if [ ! -f $EXP/.done ] || [ scripts/Jetify.java -nt $EXP/.done ] || [ -n "$(find $T/aars -newer $EXP/.done -name '*.aar' | head -1)" ]; then
   rm -rf $EXP; mkdir -p $EXP
   for aar in $T/aars/*.aar; do
     name=$(basename "$aar" .aar); d=$EXP/$name

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.io.Closeable
+import java.time.Duration
 import javax.net.ssl.SSLContext
 import javax.net.ssl.HttpsURLConnection
 import java.net.URL
@@ -51,59 +52,80 @@ class AppUnderTest : Closeable {
         return this
     }
 
-    /** Runs the main looper while the app's background work answers. */
+    private var clock = System.currentTimeMillis()
+
+    /** Runs the main looper for [millis] of real time while the app's background work answers, then draws the screen. */
     fun idle(millis: Long = 300) {
         val until = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            step()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < until)
+        drawn()
     }
 
-    /** Waits (up to 20 s) until [condition] holds on the main thread. */
-    fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+    /** One turn of the main looper, its paused clock moved on by the real time passed since the last turn. */
+    private fun step() {
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - clock).coerceAtLeast(0)))
+        clock = now
+    }
+
+    /** Waits (up to [seconds]) until [condition] holds on the main thread, then draws the screen. */
+    fun waitFor(what: String, seconds: Int = 20, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < until) { "Not shown: $what; the screen shows ${visibleText()}" }
+            step()
+            if (condition()) return drawn()
+            check(System.currentTimeMillis() < until) { "Not shown: $what; the screen shows ${visibleText()}; sent last: ${backend.requests.takeLast(5)}" }
             Thread.sleep(20)
         }
     }
 
-    fun waitForText(text: String) = waitFor(text) { findText(text) != null }
+    fun waitForText(vararg texts: String, exact: Boolean = false) = texts.forEach { text -> waitFor(text) { findText(text, exact) != null } }
 
-    private fun views(root: View = activity.window.decorView): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    /** The root of every shown window (the activity, dialogs, bottom sheets, pop-ups), the topmost first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (roots.get(global.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }.reversed()
     }
 
-    fun visibleText(): List<String> = views().filterIsInstance<TextView>()
+    /** The shown views under [root], or in every shown window, the topmost window first. */
+    fun views(root: View? = null): Sequence<View> =
+        if (root == null) windows().asSequence().flatMap { views(it) } else sequence {
+            if (!root.isShown) return@sequence
+            yield(root)
+            if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+        }
+
+    fun visibleText(root: View? = null): List<String> = views(root).filterIsInstance<TextView>()
         .map { (it.text ?: "").toString().ifBlank { (it.hint ?: "").toString() } }.filter { it.isNotBlank() }.toList()
 
-    fun findText(text: String): TextView? =
-        views().filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.contains(text, true) == true }
+    /** The shown text view that holds [text] (or is it, when [exact]), the topmost window first. */
+    fun findText(text: String, exact: Boolean = false): TextView? = views().filterIsInstance<TextView>()
+        .firstOrNull { it.text?.toString()?.let { shown -> if (exact) shown == text else shown.contains(text, true) } == true }
 
     fun <T : View> view(id: Int): T = views().first { it.id == id } as T
 
     /** Taps the shown view carrying [text], or the nearest clickable parent of it. */
-    fun click(text: String) {
-        waitForText(text)
-        var view: View = findText(text)!!
+    fun click(text: String, exact: Boolean = false) {
+        waitForText(text, exact = exact)
+        var view: View = findText(text, exact)!!
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
     }
 
     fun click(id: Int) {
-        waitFor("view $id") { views().any { it.id == id } }
+        waitFor("view ${app.resources.getResourceEntryName(id)}") { views().any { it.id == id } }
         view<View>(id).performClick()
         idle()
     }
 
     fun type(id: Int, text: String) {
-        waitFor("field $id") { views().any { it.id == id } }
+        waitFor("field ${app.resources.getResourceEntryName(id)}") { views().any { it.id == id } }
         view<EditText>(id).setText(text)
         idle()
     }
@@ -126,6 +148,14 @@ class AppUnderTest : Closeable {
         click("Cea mai apropiată ridicare")
         click("bd. Ștefan cel Mare")
         waitForText("Catalog")
+        return this
+    }
+
+    /** [signIn], then the age and privacy card that a first login shows is accepted: the home page loaded. */
+    fun home(): AppUnderTest {
+        signIn()
+        click(R.id.btnAgreementContinue)
+        waitFor("the home page") { windows().size == 1 && findText("Catalogul produselor") != null }
         return this
     }
 
@@ -166,13 +196,34 @@ class AppUnderTest : Closeable {
         return (orders[0] as JsonObject).get("id").asString
     }
 
-    /** Saves what is shown as target/screens/<name>.png (NATIVE graphics draw it). */
+    private var frame: Bitmap? = null
+
+    /** Draws every shown window, the bottom one first, at its place on the screen, as the phone does: a crash while drawing fails. */
+    fun draw(): Bitmap {
+        val screen = activity.window.decorView
+        val bitmap = frame?.takeIf { it.width == screen.width && it.height == screen.height }
+            ?: Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        frame = bitmap
+        val canvas = Canvas(bitmap)
+        val at = IntArray(2)
+        for (window in windows().reversed()) {
+            window.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        return bitmap
+    }
+
+    private fun drawn() {
+        if (::controller.isInitialized) draw()
+    }
+
+    /** Saves what is shown, every window, as target/screens/<name>.png (NATIVE graphics draw it). */
     fun screenshot(name: String): File {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { draw().compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
 

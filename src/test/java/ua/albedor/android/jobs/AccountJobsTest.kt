@@ -2,8 +2,6 @@ package ua.albedor.android.jobs
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -17,8 +15,6 @@ import org.junit.Test
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import ua.albedor.android.presentation.utils.CLICK_THROTTLE_MS
-import java.time.Duration
-import android.os.Looper
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,16 +26,6 @@ import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
 
 @RunWith(AppRunner::class)
 class AccountJobsTest {
-
-    /**
-     * A phone starts each run in a new process; the test JVM keeps ML Kit's static context, whose
-     * init provider then refuses the next run's application. Cleared after each run.
-     */
-
-    /** The message of the dialog shown last (MessageDialog), or null. */
-    private fun shownDialogMessage(): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-            ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun `J10 the code arriving by SMS fills the code field and logs in`() {
@@ -73,7 +59,7 @@ class AccountJobsTest {
             val wrong = if (code == "0000") "1111" else "0000"
             app.type(R.id.etLoginOtp, wrong)
             app.click(R.id.btnApplyOtpCode)
-            app.waitFor("the wrong-code error") { shownDialogMessage() == "Cod greșit. Verificați și încercați din nou." }
+            app.waitForText("Cod greșit. Verificați și încercați din nou.", exact = true)
             assertEquals(wrong, app.view<EditText>(R.id.etLoginOtp).text.toString())
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(wrong) })
         }
@@ -89,7 +75,7 @@ class AccountJobsTest {
             app.view<RecyclerView>(R.id.chainsRv).getChildAt(1).performClick()
             app.click("Fructe și legume")
             app.click("Mere Golden, kg")
-            app.waitFor("the product card") { dialogTexts().containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
+            app.waitFor("the product card") { app.visibleText(app.windows().first()).containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
             assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000011/") })
         }
     }
@@ -98,9 +84,9 @@ class AccountJobsTest {
     fun `J86 after sign-in the age and privacy dialog confirms the policy and lets the main page load`() {
         AppUnderTest().use { app ->
             app.signIn()
-            app.waitFor("the age dialog") { dialogText("Confirm că am împlinit 18 ani") != null }
-            app.dialogClick("Continuă")
-            app.waitFor("the dialog closed") { ShadowDialog.getLatestDialog()?.isShowing != true }
+            app.waitForText("Confirm că am împlinit 18 ani")
+            app.click("Continuă")
+            app.waitFor("the dialog closed") { app.windows().size == 1 }
             assertTrue(app.backend.requests.contains("POST /user/update_policy/ {\"accepted\":true}"))
             app.waitForText("Catalogul produselor")
         }
@@ -123,7 +109,7 @@ class AccountJobsTest {
         AppUnderTest().use { app ->
             app.openProfile()
             // Taps come at least half a second apart (the app ignores a second tap within its click throttle).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CLICK_THROTTLE_MS))
+            app.idle(CLICK_THROTTLE_MS)
             app.click(R.id.tvLogout)
             app.waitFor("the logout question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -153,8 +139,8 @@ class AccountJobsTest {
         AppUnderTest().use { app ->
             app.openProfile()
             app.click(R.id.tvMarketing)
-            app.waitFor("the consents") { app.findAll<AgreementCheckbox>().size == 2 }
-            app.findAll<AgreementCheckbox>().last().getChildAt(0).performClick()
+            app.waitFor("the consents") { app.views().filterIsInstance<AgreementCheckbox>().toList().size == 2 }
+            app.views().filterIsInstance<AgreementCheckbox>().toList().last().getChildAt(0).performClick()
             app.idle(1000)
             assertTrue(app.backend.requests.any { it.startsWith("PUT /user/agreements/") })
         }
@@ -184,8 +170,7 @@ class AccountJobsTest {
     @Test
     fun `J85 the referral program shows the code to share`() {
         AppUnderTest().use { app ->
-            app.signIn()
-            app.dialogClick("Continuă")
+            app.home()
             app.click("Invită un prieten")
             app.waitFor("the code") { runCatching { app.view<TextView>(R.id.tvPromocode) }.isSuccess }
             val code = app.view<TextView>(R.id.tvPromocode).text.toString()
@@ -197,40 +182,12 @@ class AccountJobsTest {
     }
 
     private fun AppUnderTest.openProfile() {
-        signIn()
-        dialogClick("Continuă")
-        waitFor("the main page") { view<View>(R.id.btnProfile).hasOnClickListeners() }
+        home()
         click(R.id.btnProfile)
     }
 
-    /** The views shown in the dialog window opened last (dialogs and bottom sheets have their own window). */
-    private fun dialogViews(): List<View> =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownViewsUnder(it) } ?: emptyList()
-
-    private fun dialogText(text: String): TextView? =
-        dialogViews().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text) }
-
-    /** Taps the view carrying [text] in the dialog shown last, or its nearest clickable parent. */
-    private fun AppUnderTest.dialogClick(text: String) {
-        waitFor(text) { dialogText(text) != null }
-        var view: View = dialogText(text)!!
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     private fun AppUnderTest.tickAgreements() {
-        waitFor("the agreements") { findAll<AgreementCheckbox>().isNotEmpty() }
-        findAll<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
+        waitFor("the agreements") { views().any { it is AgreementCheckbox } }
+        views().filterIsInstance<AgreementCheckbox>().forEach { it.getChildAt(0).performClick() }
     }
-
-    /** Texts shown in the dialog window opened last (bottom sheets). */
-    private fun dialogTexts(): List<String> =
-        dialogViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
-
-    private fun shownViewsUnder(root: View): List<View> =
-        if (!root.isShown) emptyList()
-        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownViewsUnder(g.getChildAt(it)) } } ?: emptyList())
-
-    private inline fun <reified T> AppUnderTest.findAll(): List<T> = shownViewsUnder(activity.window.decorView).filterIsInstance<T>()
 }

@@ -1,15 +1,6 @@
 package ua.albedor.android.jobs
 
-import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import java.net.URL
-import java.time.Duration
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,8 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
@@ -28,27 +17,10 @@ import ua.albedor.android.presentation.ui.address_flow.courier_address.DlgIncomp
 @RunWith(AppRunner::class)
 class AddressJobsTest {
 
-    /** A phone starts each run in a new process; this JVM keeps ML Kit's static context, which
-     *  the next run's init provider refuses (AppRunner does not reset it). */
-
-    /** Lets [millis] of the app's clock pass: the debounced searches and map idles wait on it. */
-    private fun AppUnderTest.pass(millis: Long) {
-        repeat((millis / 100).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            idle(30)
-        }
-    }
-
-    private fun shown(root: View): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
-    }
-
     /** Taps the shown row a screen labels only by its description (the chain rows show a logo). */
     private fun AppUnderTest.clickDescribed(description: String) {
-        waitFor(description) { shown(activity.window.decorView).any { it.contentDescription?.toString() == description } }
-        shown(activity.window.decorView).first { it.contentDescription?.toString() == description }.performClick()
+        waitFor(description) { views().any { it.contentDescription?.toString() == description } }
+        views().first { it.contentDescription?.toString() == description }.performClick()
         idle()
     }
 
@@ -68,12 +40,12 @@ class AddressJobsTest {
         openCourierMap()
         click(R.id.courierAddressBtnSearch)
         type(R.id.searchStreetEt, "Pușkin")
-        pass(1000)
+        idle(1000)
         click("Pușkin 22")
-        pass(1000)
+        idle(1000)
         waitForText("str. Pușkin, 22")
         click("Alege magazinul")
-        pass(1000)
+        idle(1000)
         waitForText("Magazine disponibile")
     }
 
@@ -130,17 +102,17 @@ class AddressJobsTest {
             app.login()
             app.click("Nova Poshta")
             app.type(R.id.etSettlementSearch, "Kyi")
-            app.pass(1000)
+            app.idle(1000)
             app.click("Kyiv")
-            app.pass(1000)
+            app.idle(1000)
             app.click("Depozitul nr. 7")
-            app.pass(1000)
+            app.idle(1000)
             app.click("Alege magazinul")
-            app.pass(1000)
+            app.idle(1000)
             app.waitForText("Kyiv, Depozitul nr. 7")
 
             app.clickDescribed("Piața Verde")
-            app.pass(1000)
+            app.idle(1000)
             app.waitForText("Catalog")
             val delivery = app.requested("POST /cart/delivery/").single()
             assertTrue(delivery, delivery.contains("\"type\":\"nova_poshta\"") && delivery.contains("np-kyiv-7"))
@@ -152,7 +124,7 @@ class AddressJobsTest {
         AppUnderTest().use { app ->
             app.courierAddressToChains()
             app.clickDescribed("Piața Verde")
-            app.pass(1000)
+            app.idle(1000)
             app.waitForText("Catalog")
             assertTrue(app.requested("GET /stores/verde-centru/delivery_schedule/plan/").isNotEmpty())
             val delivery = app.requested("POST /cart/delivery/").single()
@@ -172,9 +144,9 @@ class AddressJobsTest {
             // the city with no house nearby.
             val map = app.view<MapView>(R.id.osmMapHolder)
             map.controller.setCenter(GeoPoint(47.0060, 28.8580))
-            app.pass(1500)
+            app.idle(1500)
             map.controller.setCenter(GeoPoint(47.0056, 28.8575))
-            app.pass(2000)
+            app.idle(2000)
             app.click("Precizează adresa")
 
             var dialog: DlgIncompleteAddress? = null
@@ -189,54 +161,30 @@ class AddressJobsTest {
             // host JVM as ASCII only: here the city is typed without its diacritics.
             form.edCityName.setText("Chisinau")
             app.waitFor("continue enabled") { form.btnContinue.isEnabled }
-            app.pass(1500) // the time a person takes to fill the form
+            app.idle(1500) // the time a person takes to fill the form
             form.btnContinue.performClick()
-            app.pass(1000)
+            app.idle(1000)
             app.waitForText("Chisinau, str. Mihai Eminescu, 50")
         }
-    }
-
-    /** Taps [text] in the dialog shown last (bottom sheets and dialogs have their own window). */
-    private fun AppUnderTest.dialogClick(text: String) {
-        fun target(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            ?.let { root -> shown(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
-        waitFor("$text in a dialog") { target() != null }
-        target()!!.performClick()
-        idle()
-    }
-
-    /** An address the user saved earlier (as the app's address form posts it), with the signed-in session. */
-    private fun AppUnderTest.saveAddressOnServer(body: String) {
-        val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
-        val c = URL(backend.hostPreference + "user/delivery_presets").openConnection() as HttpsURLConnection
-        c.sslSocketFactory = SSLContext.getDefault().socketFactory
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
-        c.setRequestProperty("Content-Type", "application/json")
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        check(c.responseCode < 400) { "saving the address: ${c.responseCode}" }
     }
 
     @Test
     fun `J25 a saved address is listed in the profile and deleted from it`() {
         AppUnderTest().use { app ->
-            app.signIn()
-            app.saveAddressOnServer("""{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
+            app.home()
+            app.api("POST", "user/delivery_presets", """{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
                 """"city":"Chișinău","street":"str. Pușkin","building":"22","type":"apartment","elevator":false}}}""")
-            app.dialogClick("Continuă") // the age and policy confirmation the main page asks first
-            app.waitFor("the main page") { app.view<View>(R.id.btnProfile).hasOnClickListeners() }
             app.click(R.id.btnProfile)
             app.click("Metode de livrare")
             app.waitForText("str. Pușkin")
             val row = app.findText("str. Pușkin")!!.text.toString()
 
             app.click(row)
-            app.pass(600)
-            app.dialogClick("Șterge")
-            app.pass(600)
-            app.dialogClick("Șterge")
-            app.pass(1000)
+            app.idle(600)
+            app.click("Șterge", exact = true)
+            app.idle(600)
+            app.click("Șterge", exact = true)
+            app.idle(1000)
             app.waitFor("the address gone") { app.findText("str. Pușkin") == null }
             assertEquals(1, app.requested("DELETE /user/delivery_presets/").size)
             assertTrue(app.requested("GET /user/delivery_presets").size >= 2)

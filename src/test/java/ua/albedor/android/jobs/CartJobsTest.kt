@@ -1,19 +1,17 @@
 package ua.albedor.android.jobs
 
-import android.os.Looper
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
@@ -33,11 +31,11 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.addCucumbers()
-            app.tapId(R.id.btnChangeCartPlus)
-            app.await("the second change sent") { app.itemChanges().size == 2 }
+            app.click(R.id.btnChangeCartPlus)
+            app.waitFor("the second change sent") { app.itemChanges().size == 2 }
             assertEquals(listOf("add" to 100, "add" to 100), app.itemChanges())
-            app.await("0.2 kg on the tile and 5.18 lei on the cart tab") {
-                texts().contains("0.2 kg") && texts().contains("5.18 lei")
+            app.waitFor("0.2 kg on the tile and 5.18 lei on the cart tab") {
+                app.visibleText().contains("0.2 kg") && app.visibleText().contains("5.18 lei")
             }
         }
     }
@@ -48,12 +46,12 @@ class CartJobsTest {
             app.signIn()
             app.addCucumbers()
             app.openCart()
-            app.await("the cart row") { texts().contains("1 produs") && texts().contains("Castraveți, kg") }
-            app.tapId(R.id.btnCartMenu)
-            app.tapId(R.id.btnClearCart)
-            app.tapId(R.id.btnClear)
-            app.await("the cleared cart") { app.backend.requests.any { it.startsWith("POST /cart/clear/") } }
-            app.await("no rows") { !texts().contains("1 produs") }
+            app.waitFor("the cart row") { app.visibleText().contains("1 produs") && app.visibleText().contains("Castraveți, kg") }
+            app.click(R.id.btnCartMenu)
+            app.click(R.id.btnClearCart)
+            app.click(R.id.btnClear)
+            app.waitFor("the cleared cart") { app.backend.requests.any { it.startsWith("POST /cart/clear/") } }
+            app.waitFor("no rows") { !app.visibleText().contains("1 produs") }
         }
     }
 
@@ -63,9 +61,9 @@ class CartJobsTest {
             app.signIn()
             app.addCucumbers()
             app.openCart()
-            app.typeId(R.id.etComment, "Mai mici, vă rog")
-            (shownViews().first { it.id == R.id.etComment } as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
-            app.await("the comment sent") { app.backend.requests.any { it.startsWith("POST /user/comments_for_picker/") } }
+            app.type(R.id.etComment, "Mai mici, vă rog")
+            (app.views().first { it.id == R.id.etComment } as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+            app.waitFor("the comment sent") { app.backend.requests.any { it.startsWith("POST /user/comments_for_picker/") } }
             assertTrue(app.backend.requests.last { it.startsWith("POST /user/comments_for_picker/") }
                 .endsWith("""[{"ean":"4840001000073","comment":"Mai mici, vă rog"}]"""))
         }
@@ -76,11 +74,13 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderTimeSlot)
-            app.tap("17:00 - 18:00")
-            app.tap("Continuă")
-            app.await("the window set") { app.backend.requests.any { it.startsWith("POST /cart/time_window/") && "_1700" in it } }
-            app.await("the hour in the summary") { texts().any { it.endsWith("17:00 - 18:00") && "," in it } }
+            app.click(R.id.holderTimeSlot)
+            app.waitFor("the day tabs") { app.views().any { it.id == R.id.psts_tab_title && (it as TextView).text.isNotBlank() } }
+            val hour = app.clickFirstOpenHour()
+            app.click("Continuă")
+            val id = "_" + hour.substringBefore(" ").replace(":", "")
+            app.waitFor("the window set") { app.backend.requests.any { it.startsWith("POST /cart/time_window/") && id in it } }
+            app.waitFor("the hour in the summary") { app.visibleText().any { it.endsWith(hour) && "," in it } }
         }
     }
 
@@ -89,9 +89,9 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderLocation)
-            app.await("the store's card on top") {
-                texts().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
+            app.click(R.id.holderLocation)
+            app.waitFor("the store's card on top") {
+                app.visibleText().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
             }
         }
     }
@@ -101,15 +101,15 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderContacts)
-            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
-            app.typeId(R.id.etName, "Ion")
-            app.typeId(R.id.etEmail, "ion@example.md")
-            app.tap("Continuă")
-            app.await("the contacts sent") {
+            app.click(R.id.holderContacts)
+            app.waitFor("the profile in the contacts") { app.visibleText().contains("Numărul principal") }
+            app.type(R.id.etName, "Ion")
+            app.type(R.id.etEmail, "ion@example.md")
+            app.click("Continuă")
+            app.waitFor("the contacts sent") {
                 app.backend.requests.any { it == """POST /cart/contacts/ {"contacts":{"phone":"37369123456","email":"ion@example.md","name":"Ion"}}""" }
             }
-            app.await("the contacts in the summary") { texts().contains("Ion +373 (69) 123 456") }
+            app.waitFor("the contacts in the summary") { app.visibleText().contains("Ion +373 (69) 123 456") }
         }
     }
 
@@ -118,13 +118,13 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderContacts)
-            app.await("the profile in the contacts") { texts().contains("Numărul principal") }
-            app.typeId(R.id.etName, "")
-            app.tap("Continuă")
-            app.pass(1000)
+            app.click(R.id.holderContacts)
+            app.waitFor("the profile in the contacts") { app.visibleText().contains("Numărul principal") }
+            app.type(R.id.etName, "")
+            app.click("Continuă")
+            app.idle(1000)
             assertFalse(app.backend.requests.any { it.startsWith("POST /cart/contacts/") })
-            assertTrue("the contacts dialog stays", shownViews().any { it.id == R.id.etName })
+            assertTrue("the contacts dialog stays", app.views().any { it.id == R.id.etName })
         }
     }
 
@@ -133,13 +133,13 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderRecipient)
-            (shownViews().first { it.id == R.id.switchRecipient } as CompoundButton).isChecked = false
-            app.pass(300)
-            app.typeId(R.id.anotherRecipientNameEditText, "Maria")
-            app.typeId(R.id.anotherRecipientPhoneEditText, "37369111222")
-            app.tap("Continuă")
-            app.await("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+            app.click(R.id.holderRecipient)
+            (app.views().first { it.id == R.id.switchRecipient } as CompoundButton).isChecked = false
+            app.idle(300)
+            app.type(R.id.anotherRecipientNameEditText, "Maria")
+            app.type(R.id.anotherRecipientPhoneEditText, "37369111222")
+            app.click("Continuă")
+            app.waitFor("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
             val sent = app.backend.requests.last { it.startsWith("POST /cart/recipient/") }
             assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "37369111222" in sent)
         }
@@ -150,11 +150,11 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderPayment)
-            app.tap("Cu cardul online", exact = true)
-            app.tap("Continuă")
-            app.await("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
-            app.await("the method in the summary") { texts().contains("Cu cardul online") }
+            app.click(R.id.holderPayment)
+            app.click("Cu cardul online", exact = true)
+            app.click("Continuă")
+            app.waitFor("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
+            app.waitFor("the method in the summary") { app.visibleText().contains("Cu cardul online") }
         }
     }
 
@@ -163,20 +163,20 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.addCucumbers()
-            app.tapId(R.id.tvButtonCount)
-            val wheel = shownViews().first { it.id == R.id.wheelAmountSelection }
+            app.click(R.id.tvButtonCount)
+            val wheel = app.views().first { it.id == R.id.wheelAmountSelection }
             wheel.javaClass.getMethod("scrollTo", Int::class.javaPrimitiveType).invoke(wheel, 102) // 12 kg: 310.80 lei
-            app.pass(300)
-            app.tapId(R.id.readyBtnTv)
-            app.await("the amount set") { app.itemChanges().size == 2 }
+            app.idle(300)
+            app.click(R.id.readyBtnTv)
+            app.waitFor("the amount set") { app.itemChanges().size == 2 }
             assertEquals("set" to 12000, app.itemChanges().last())
             app.toSummary(addFirst = false)
-            app.tapId(R.id.holderPromocode)
-            app.typeId(R.id.etCode, "MINUS50")
-            app.tapId(R.id.btnContinue)
-            app.await("the code sent") { app.backend.requests.any { it == """POST /cart/coupon/ {"coupon_code":"MINUS50"}""" } }
-            app.await("the code and the total less 50 lei (310.80 + 6.22 service fee - 50)") {
-                texts().contains("MINUS50") && texts().contains("267.02 lei")
+            app.click(R.id.holderPromocode)
+            app.type(R.id.etCode, "MINUS50")
+            app.click(R.id.btnContinue)
+            app.waitFor("the code sent") { app.backend.requests.any { it == """POST /cart/coupon/ {"coupon_code":"MINUS50"}""" } }
+            app.waitFor("the code and the total less 50 lei (310.80 + 6.22 service fee - 50)") {
+                app.visibleText().contains("MINUS50") && app.visibleText().contains("267.02 lei")
             }
         }
     }
@@ -186,12 +186,12 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tap("Lăsați bacșiș curierului")
-            app.typeId(R.id.etAmount, "10")
-            app.tap("Adaugă", exact = true)
-            app.await("the tips sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "\"tips\":1000" in it } }
-            app.await("the tips in the summary's total (2.59 + 0.05 service fee + 10)") {
-                texts().contains("10.00 lei") && texts().contains("12.64 lei")
+            app.click("Lăsați bacșiș curierului")
+            app.type(R.id.etAmount, "10")
+            app.click("Adaugă", exact = true)
+            app.waitFor("the tips sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "\"tips\":1000" in it } }
+            app.waitFor("the tips in the summary's total (2.59 + 0.05 service fee + 10)") {
+                app.visibleText().contains("10.00 lei") && app.visibleText().contains("12.64 lei")
             }
         }
     }
@@ -201,10 +201,10 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
-            app.tapId(R.id.holderPacking)
-            app.tap("Ambalare separată")
-            app.tap("Aplică")
-            app.await("the packing sent") { app.backend.requests.any { it == """POST /cart/packing/ {"packing":"separated"}""" } }
+            app.click(R.id.holderPacking)
+            app.click("Ambalare separată")
+            app.click("Aplică")
+            app.waitFor("the packing sent") { app.backend.requests.any { it == """POST /cart/packing/ {"packing":"separated"}""" } }
         }
     }
 
@@ -213,10 +213,10 @@ class CartJobsTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.toCheckout()
-            app.tapId(R.id.holderContactByChat)
-            app.tapId(R.id.holderDontReplace)
-            app.tap("Continuă")
-            app.await("the replacements sent") {
+            app.click(R.id.holderContactByChat)
+            app.click(R.id.holderDontReplace)
+            app.click("Continuă")
+            app.waitFor("the replacements sent") {
                 app.backend.requests.any { it == """POST /cart/replacements/ {"replacements":{"communication_type":"by_chat","no_reply_action":"skip"}}""" }
             }
         }
@@ -235,8 +235,8 @@ class CartOrderJobTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.checkOutInApp()
-            app.await("the end screen with the order") {
-                texts().contains("Comanda a fost plasată") && texts().any { it.startsWith("Comanda nr. ") }
+            app.waitFor("the end screen with the order") {
+                app.visibleText().contains("Comanda a fost plasată") && app.visibleText().any { it.startsWith("Comanda nr. ") }
             }
             assertEquals(1, app.backend.requests.count { it.startsWith("POST /cart/checkout/") })
         }
@@ -252,76 +252,15 @@ class CartQuickFeedbackJobTest {
         AppUnderTest().use { app ->
             app.signIn()
             app.checkOutInApp()
-            app.tapId(R.id.holderDislike)
-            app.tap("Sortiment", exact = true)
-            app.tap("Trimite", exact = true)
-            app.await("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
+            app.click(R.id.holderDislike)
+            app.click("Sortiment", exact = true)
+            app.click("Trimite", exact = true)
+            app.waitFor("the feedback sent") { app.backend.requests.any { "/quick_feedback/" in it } }
             val sent = app.backend.requests.last { "/quick_feedback/" in it }
             assertTrue(sent, Regex("""POST /user/orders/\d+/quick_feedback/ .*"category":"assortment".*""").matches(sent))
-            app.await("the thank-you page") { texts().contains("Pagina principală") }
+            app.waitFor("the thank-you page") { app.visibleText().contains("Pagina principală") }
         }
     }
-}
-
-// ---- helpers: every shown window (activity, dialogs, bottom sheets), the topmost first
-
-private fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val instance = global.getMethod("getInstance").invoke(null)
-    val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-    @Suppress("UNCHECKED_CAST")
-    return (field.get(instance) as List<View>).filter { it.isShown }.reversed()
-}
-
-private fun shown(root: View): Sequence<View> = sequence {
-    if (!root.isShown) return@sequence
-    yield(root)
-    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
-}
-
-private fun shownViews(): Sequence<View> = windows().asSequence().flatMap { shown(it) }
-
-private fun texts(): List<String> = shownViews().filterIsInstance<TextView>()
-    .map { (it.text ?: "").toString() }.filter { it.isNotBlank() }.toList()
-
-/** Lets [millis] of the app's clock pass (debounces, delayed posts) with the main looper running. */
-private fun AppUnderTest.pass(millis: Long) {
-    repeat((millis / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-    idle(50)
-}
-
-private fun AppUnderTest.await(what: String, seconds: Int = 20, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + seconds * 1000L
-    while (!condition()) {
-        check(System.currentTimeMillis() < until) { "Not shown: $what; shown: ${texts()}; sent: ${backend.requests}" }
-        pass(100)
-    }
-}
-
-private fun AppUnderTest.tap(text: String, exact: Boolean = false) {
-    fun target() = shownViews().firstOrNull {
-        it is TextView && it.text?.toString()?.let { shown -> if (exact) shown == text else shown.contains(text, true) } == true
-    }
-    await(text) { target() != null }
-    var view: View = target()!!
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
-    pass(300)
-}
-
-private fun AppUnderTest.tapId(id: Int) {
-    await("view ${app.resources.getResourceEntryName(id)}") { shownViews().any { it.id == id } }
-    shownViews().first { it.id == id }.performClick()
-    pass(300)
-}
-
-private fun AppUnderTest.typeId(id: Int, text: String) {
-    await("field ${app.resources.getResourceEntryName(id)}") { shownViews().any { it.id == id } }
-    (shownViews().first { it.id == id } as EditText).setText(text)
-    pass(300)
 }
 
 /** The POST cart/items lines the app sent for the cucumbers, as (operation, amount). */
@@ -332,26 +271,26 @@ private fun AppUnderTest.itemChanges(): List<Pair<String, Int>> = backend.reques
 
 /** Catalog tab, "Fructe și legume", the cart button on the first offer tile (cucumbers). */
 private fun AppUnderTest.addCucumbers() {
-    tapId(R.id.tab_bottom_goods)
-    tap("Fructe și legume")
-    tapId(R.id.ivEmptyCart)
-    await("the cucumbers sent to the cart") { itemChanges().isNotEmpty() }
+    click(R.id.tab_bottom_goods)
+    click("Fructe și legume")
+    click(R.id.ivEmptyCart)
+    waitFor("the cucumbers sent to the cart") { itemChanges().isNotEmpty() }
 }
 
 /** The cart tab; the age and privacy confirmation shown after signing in is answered first. */
 private fun AppUnderTest.openCart() {
-    tapId(R.id.tab_bottom_cart)
-    tap("Continuă")
-    await("the cart") { texts().contains("Coș Piața Verde") }
+    click(R.id.tab_bottom_cart)
+    click("Continuă")
+    waitFor("the cart") { visibleText().contains("Coș Piața Verde") }
 }
 
 /** Cucumbers in the cart, the cart's checkout button: the summary opens with its first unfilled dialog. */
 private fun AppUnderTest.toCheckout(addFirst: Boolean = true) {
     if (addFirst) addCucumbers()
     openCart()
-    tapId(R.id.btnCheckout)
-    await("the checkout's first dialog") { texts().contains("Înlocuirea produselor") && shownViews().any { it.id == R.id.holderContactByChat } }
-    pass(1500) // the dialog reads the cart's replacements before it takes a choice
+    click(R.id.btnCheckout)
+    waitFor("the checkout's first dialog") { visibleText().contains("Înlocuirea produselor") && views().any { it.id == R.id.holderContactByChat } }
+    idle(1500) // the dialog reads the cart's replacements before it takes a choice
 }
 
 /**
@@ -362,32 +301,48 @@ private fun AppUnderTest.toCheckout(addFirst: Boolean = true) {
  */
 private fun AppUnderTest.checkOutInApp() {
     toCheckout()
-    tapId(R.id.holderContactByPhone)
-    tapId(R.id.holderCourierDecision)
-    tap("Continuă")
-    await("the profile in the contacts") { texts().contains("Numărul principal") }
-    typeId(R.id.etName, "Ion")
-    typeId(R.id.etEmail, "ion@example.md")
-    tap("Continuă")
-    tap("Numerar la primire", exact = true)
-    tap("Continuă")
-    tap("12:00 - 13:00")
-    tap("Continuă")
-    await("the recipient dialog") { shownViews().any { it.id == R.id.switchRecipient } }
-    tap("Continuă")
-    await("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
-    await("the summary with contacts and recipient") { texts().count { it == "Ion +373 (69) 123 456" } == 2 }
-    pass(1000)
-    tapId(R.id.btnCheckout)
-    await("the order sent", seconds = 180) { backend.requests.any { it.startsWith("POST /cart/checkout/") } }
-    pass(2000)
+    click(R.id.holderContactByPhone)
+    click(R.id.holderCourierDecision)
+    click("Continuă")
+    waitFor("the profile in the contacts") { visibleText().contains("Numărul principal") }
+    type(R.id.etName, "Ion")
+    type(R.id.etEmail, "ion@example.md")
+    click("Continuă")
+    click("Numerar la primire", exact = true)
+    click("Continuă")
+    clickFirstOpenHour()
+    click("Continuă")
+    waitFor("the recipient dialog") { views().any { it.id == R.id.switchRecipient } }
+    click("Continuă")
+    waitFor("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+    waitFor("the summary with contacts and recipient") { visibleText().count { it == "Ion +373 (69) 123 456" } == 2 }
+    idle(1000)
+    click(R.id.btnCheckout)
+    waitFor("the order sent", seconds = 180) { backend.requests.any { it.startsWith("POST /cart/checkout/") } }
+    idle(2000)
+}
+
+/** Taps the first open hour that the time-slot dialog's day tabs show, today's first; the hour. */
+private fun AppUnderTest.clickFirstOpenHour(): String {
+    waitFor("the hours under the day tabs") { views().any { it.id == R.id.tvTime } }
+    val days = view<ViewGroup>(R.id.pagerTabs).getChildAt(0) as ViewGroup
+    for (day in 0 until days.childCount) {
+        days.getChildAt(day).performClick()
+        idle()
+        val hour = views().filterIsInstance<TextView>()
+            .firstOrNull { it.id == R.id.tvTime && it.isEnabled && it.getGlobalVisibleRect(Rect()) } ?: continue
+        generateSequence<View>(hour) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        return hour.text.toString()
+    }
+    error("No open hour on any day: ${visibleText()}")
 }
 
 /** As [toCheckout], the first dialog closed: the summary with its blocks. */
 private fun AppUnderTest.toSummary(addFirst: Boolean = true) {
     toCheckout(addFirst)
-    windows().first { window -> shown(window).any { it.id == R.id.holderContactByChat } }
-        .let { window -> shown(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
-    pass(1000) // the sheet slides away (Robolectric may keep its hidden window listed)
-    await("the summary") { shownViews().any { it.id == R.id.holderContacts } }
+    windows().first { window -> views(window).any { it.id == R.id.holderContactByChat } }
+        .let { window -> views(window).first { it.id == R.id.topBtnCloseBottomDialog } }.performClick()
+    idle(1000) // the sheet slides away (Robolectric may keep its hidden window listed)
+    waitFor("the summary") { views().any { it.id == R.id.holderContacts } }
 }

@@ -8,15 +8,10 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -41,37 +36,6 @@ import ua.albedor.android.presentation.widget.ZakazWidget
 @RunWith(AppRunner::class)
 class HostJobsTest {
 
-    /** A phone starts each run in a new process; the test JVM keeps ML Kit's static context, which the next run's init provider refuses. */
-
-    /** Every fragment shown, nested ones too. */
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.filter { it.isAdded }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun AppUnderTest.dialogs(): List<DialogFragment> =
-        fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-
-    /** The texts shown in dialog windows (bottom sheets, modal cards), which the activity's view tree leaves out. */
-    private fun AppUnderTest.dialogText(): List<String> {
-        fun texts(v: View): List<String> = when {
-            !v.isShown -> emptyList()
-            v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return dialogs().flatMap { d -> d.dialog?.window?.decorView?.let { texts(it) } ?: emptyList() }
-    }
-
-    /** Signs in and, as a first-time user does, accepts the age and privacy card; returns once the home page has loaded. */
-    private fun AppUnderTest.home(): AppUnderTest {
-        signIn()
-        waitFor("the privacy card") { dialogs().any { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null } }
-        dialogs().first { it.dialog?.findViewById<View>(R.id.btnAgreementContinue) != null }
-            .dialog!!.findViewById<View>(R.id.btnAgreementContinue)!!.performClick()
-        waitForText("Catalogul produselor")
-        idle(1500)
-        return this
-    }
-
     /** A link tapped in another app, delivered to the running activity. */
     private fun AppUnderTest.open(link: String) {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -84,8 +48,8 @@ class HostJobsTest {
             app.home()
             val n = app.backend.requests.size
             app.open("https://verde.shop.example/ro/products/mere-golden-kg--4840001000011")
-            app.waitFor("the product card") { app.dialogText().contains("Mere Golden, kg") }
-            assertTrue(app.dialogText().containsAll(listOf("Mere Golden, kg", "18.90 lei")))
+            app.waitFor("the product card") { app.visibleText(app.windows().first()).contains("Mere Golden, kg") }
+            assertTrue(app.visibleText(app.windows().first()).containsAll(listOf("Mere Golden, kg", "18.90 lei")))
             assertTrue(app.backend.requests.drop(n).contains("POST /stores/verde-centru/products/ {\"eans\":[\"4840001000011\"]}"))
         }
     }
@@ -99,7 +63,7 @@ class HostJobsTest {
             val started = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
             assertEquals("https://verde.shop.example/ro/despre-noi", started.dataString)
-            assertTrue(app.dialogs().none { it.isVisible } && app.findText("Comenzile mele") != null)
+            assertTrue(app.windows().size == 1 && app.findText("Comenzile mele") != null)
             assertTrue(app.backend.requests.drop(n).none { it.startsWith("GET /cart/delivery/") })
         }
     }
@@ -119,7 +83,7 @@ class HostJobsTest {
             app.waitFor("the receipt") { app.backend.requests.drop(n).any { it.startsWith("POST /user/push/m-501/mark-as-delivered") } }
             val tap = shadowOf(shown.contentIntent).savedIntent
             app.controller.newIntent(tap)
-            app.waitFor("the cart") { app.dialogText().contains("Coș Piața Verde") }
+            app.waitFor("the cart") { app.visibleText(app.windows().first()).contains("Coș Piața Verde") }
         }
     }
 
@@ -197,8 +161,8 @@ class HostJobsTest {
             // The tap starts the app's launch intent carrying the product's link; the running activity receives it.
             app.tapWidgetRow(widget, row, R.id.promotionalProductAddToCarBtn)
             app.controller.newIntent(shadowOf(app.app).nextStartedActivity)
-            app.waitFor("the product card") { app.dialogText().contains(name) }
-            assertTrue(app.dialogText().any { it.replace(" ", "") == price.replace(" ", "") })
+            app.waitFor("the product card") { app.visibleText(app.windows().first()).contains(name) }
+            assertTrue(app.visibleText(app.windows().first()).any { it.replace(" ", "") == price.replace(" ", "") })
         }
     }
 
@@ -213,7 +177,7 @@ class HostJobsTest {
             val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", Context.MODE_PRIVATE)
             assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
             app.home()
-            assertTrue(app.backend.requests.count { it == "GET /features/" } >= 2)
+            app.waitFor("the flags of the start and of the chosen store") { app.backend.requests.count { it == "GET /features/" } >= 2 }
             // The seed's flags: the card-online warning on, the COD warning and the splitting popup off.
             assertTrue(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
             assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CODE_WARNING_SHOWN_KEY, true))
@@ -231,7 +195,7 @@ class HostJobsTest {
             val sms = app.backend.sms(AppUnderTest.PHONE.filter { it.isDigit() })!!
             val link = sms.substring(sms.indexOf("https://"))
             app.open(link)
-            app.waitFor("the message") { app.dialogText().any { it.contains("a fost înregistrată") } }
+            app.waitFor("the message") { app.visibleText(app.windows().first()).any { it.contains("a fost înregistrată") } }
             assertTrue("GET /user/sms_notifications/${link.substringAfterLast("/")}/" in app.backend.requests)
         }
     }

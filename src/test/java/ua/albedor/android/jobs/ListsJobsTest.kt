@@ -1,11 +1,7 @@
 package ua.albedor.android.jobs
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +28,7 @@ class ListsJobsTest {
 
             app.click("Toate (1)")
             app.waitForText("1 produs")
-            assertTrue(tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Favorite" })
+            assertTrue(app.views().any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Favorite" })
             assertTrue(app.findText("Castraveți") != null)
         }
     }
@@ -43,21 +39,21 @@ class ListsJobsTest {
             app.signIn()
             app.click("Liste")
             app.click("Listă nouă")
-            app.dialogType(R.id.etListName, "Cumpărături")
-            app.dialogClick(R.id.btnContinue)
+            app.type(R.id.etListName, "Cumpărături")
+            app.click(R.id.btnContinue)
             app.waitForText("Cumpărături")
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/lists/") && "Cumpărături" in it })
 
             app.click("Cumpărături")
             app.click(R.id.toolbarTvEdit)
-            app.dialogType(R.id.etListName, "Săptămânal")
-            app.dialogClick(R.id.btnContinue)
-            app.waitFor("the new name") { tree(app.activity.window.decorView).any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Săptămânal" } }
+            app.type(R.id.etListName, "Săptămânal")
+            app.click(R.id.btnContinue)
+            app.waitFor("the new name") { app.views().any { it.id == R.id.toolbarTvSubtitle && (it as TextView).text.toString() == "Săptămânal" } }
             assertTrue(app.backend.requests.any { it.startsWith("PATCH /user/lists/") && "Săptămânal" in it })
 
             app.click(R.id.toolbarTvEdit)
-            app.dialogClick(R.id.buttonRemoveList)
-            app.dialogClick(R.id.btnRemoveItem)
+            app.click(R.id.buttonRemoveList)
+            app.click(R.id.btnRemoveItem)
             app.waitForText("Listă nouă")
             assertTrue(app.backend.requests.any { it.startsWith("DELETE /user/lists/") })
             assertTrue(app.findText("Săptămânal") == null)
@@ -70,9 +66,9 @@ class ListsJobsTest {
             app.signIn()
             app.click("Liste")
             app.click("Listă nouă")
-            app.dialogType(R.id.etListName, "   ")
+            app.type(R.id.etListName, "   ")
             app.idle(500)
-            assertFalse(app.dialogViews().any { it.id == R.id.btnContinue })
+            assertFalse(app.views().any { it.id == R.id.btnContinue })
             assertFalse(app.backend.requests.any { it.startsWith("POST /user/lists/") })
         }
     }
@@ -98,38 +94,9 @@ class ListsJobsTest {
         waitForText(product)
         var card: View = findText(product)!!
         while (card.id != R.id.listItemProductCard) card = card.parent as View
-        tree(card).first { it.id == R.id.btnLists }.performClick()
+        views(card).first { it.id == R.id.btnLists }.performClick()
         idle()
-        dialogClick(R.id.btnContinue)
-        waitFor("the lists dialog to close") { dialogViews().none { it.id == R.id.rvList } }
+        click(R.id.btnContinue)
+        waitFor("the lists dialog to close") { views().none { it.id == R.id.rvList } }
     }
 }
-
-private fun tree(view: View): Sequence<View> = sequence {
-    if (!view.isShown) return@sequence
-    yield(view)
-    if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(tree(view.getChildAt(i)))
-}
-
-private fun shownDialogs(fm: FragmentManager): List<DialogFragment> = fm.fragments.flatMap { f ->
-    (if (f is DialogFragment && f.dialog?.isShowing == true) listOf(f) else emptyList()) + shownDialogs(f.childFragmentManager)
-}
-
-/** The views of the dialogs shown over the activity (bottom sheets live in windows of their own). */
-internal fun AppUnderTest.dialogViews(): Sequence<View> =
-    shownDialogs(activity.supportFragmentManager).asSequence().flatMap { tree(it.dialog!!.window!!.decorView) }
-
-internal fun AppUnderTest.dialogClick(id: Int) {
-    waitFor("dialog view $id") { dialogViews().any { it.id == id } }
-    dialogViews().first { it.id == id }.performClick()
-    idle()
-}
-
-internal fun AppUnderTest.dialogType(id: Int, text: String) {
-    waitFor("dialog field $id") { dialogViews().any { it.id == id } }
-    (dialogViews().first { it.id == id } as EditText).setText(text)
-    idle()
-}
-
-internal fun AppUnderTest.dialogText(text: String): TextView? =
-    dialogViews().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text, true) == true }

@@ -67,13 +67,13 @@ class NotificationsJobsTest {
             assertEquals("3", app.view<TextView>(R.id.rightButtonAmountTV).text.toString())
 
             app.click("Reduceri de weekend")
-            app.waitFor("the offer's details") { app.dialogText("Până la -20% la dulciuri") != null }
+            app.waitFor("the offer's details") { app.findText("Până la -20% la dulciuri") != null }
             assertTrue("POST /appinbox/v1/messages/status {\"status\":\"OPENED\",\"ids\":[\"es-1\"]}" in app.backend.requests)
             app.waitFor("two unread offers") { app.view<TextView>(R.id.rightButtonAmountTV).text.toString() == "2" }
-            app.dialogClick(R.id.btnClose)
+            app.click(R.id.btnClose)
 
             app.click(R.id.ivReadAllDialog)
-            app.dialogClick(R.id.btnReadAll)
+            app.click(R.id.btnReadAll)
             app.waitFor("no unread offers") { app.backend.requests.any { it.contains("\"ids\":[\"es-2\",\"es-3\"]") } }
             app.waitFor("the tab's count to go") { app.visibleText().none { it == "2" } }
         }
@@ -108,8 +108,4 @@ class NotificationsJobsTest {
         }))
         idle()
     }
-
-    // ---- setup outside the app: the order (and the chat's first message, as the order's support dialog starts it) are
-    // sent to the stand-in with the signed-in app's session, the requests the app's checkout and chat send
-
 }

@@ -1,15 +1,11 @@
 package ua.albedor.android.jobs
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.AppRunner
@@ -26,7 +22,7 @@ class OrdersJobsTest {
     @Test
     fun `J60 my orders lists the placed order and opens its details`() {
         AppUnderTest().use { app ->
-            app.enter()
+            app.home()
             val id = app.placeOrder()
             app.click(R.id.btnMyOrders)
             app.waitForText("Comanda nr. $id")
@@ -44,7 +40,7 @@ class OrdersJobsTest {
             val id = app.openOrder("accepted")
             app.scrollOrderToEnd()
             app.click("Anulează comanda")
-            app.tap("Anulează")
+            app.click("Anulează", exact = true)
             app.waitForText("Anulată")
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/cancel/") })
         }
@@ -57,9 +53,9 @@ class OrdersJobsTest {
             app.backend.setOrderStatus(id, "picking")
             app.scrollOrderToEnd()
             app.click("Anulează comanda")
-            app.tap("Anulează")
-            app.waitTop("the refusal") { topText("Comanda nu poate fi anulată") != null }
-            app.tap("Închide")
+            app.click("Anulează", exact = true)
+            app.waitForText("Comanda nu poate fi anulată")
+            app.click("Închide")
         }
     }
 
@@ -67,8 +63,8 @@ class OrdersJobsTest {
     fun `J62 an accepted order gets one more milk and the change is saved`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
-            app.tap(R.id.btnChangeCartPlus)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the edits are sent a second after the last tap
+            app.click(R.id.btnChangeCartPlus)
+            app.idle(1100) // the edits are sent a second after the last tap
             app.waitFor("the edit checked") { app.backend.requests.any { it.startsWith("POST /user/orders/$id/check-updates/") } }
             assertTrue(app.backend.requests.last { it.startsWith("POST /user/orders/$id/check-updates/") }.contains("\"amount\":3"))
             app.waitForText("Salvează") // the bar to save the edit, with the new total
@@ -86,7 +82,7 @@ class OrdersJobsTest {
             app.click("În coș")
             app.waitFor("the items sent to the cart") { app.backend.requests.any { it.startsWith("POST /cart/items/") } }
             assertTrue(app.backend.requests.any { it.startsWith("POST /cart/items/") && "4840001000110" in it && "4840001000059" in it })
-            app.waitTop("the cart") { topText("Coș") != null }
+            app.waitForText("Coș Piața Verde")
         }
     }
 
@@ -95,10 +91,10 @@ class OrdersJobsTest {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
             app.click(R.id.toolbarIvChat)
-            app.waitTop("the support sheet") { topText("Doriți să vă sune colectorul?") != null }
-            app.tap("Sună-mă")
-            app.waitTop("the confirmation") { topText("Nu este nevoie") != null && topText("Chat online") == null }
-            app.tap("Sună-mă")
+            app.waitForText("Doriți să vă sune colectorul?")
+            app.click("Sună-mă")
+            app.waitFor("the confirmation") { app.visibleText(app.windows().first()).let { "Nu este nevoie" in it && "Chat online" !in it } }
+            app.click("Sună-mă")
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/orders/$id/picker-callback/") && "request" in it })
         }
     }
@@ -106,7 +102,7 @@ class OrdersJobsTest {
     @Test
     fun `J65 a delivered order is rated when the app next starts`() {
         AppUnderTest().use { app ->
-            app.enter()
+            app.home()
             val id = app.placeOrder()
             app.backend.setOrderStatus(id, "delivered")
             app.controller.pause().stop().destroy()
@@ -133,16 +129,9 @@ class OrdersJobsTest {
     }
 }
 
-/** Signs in and confirms the age the main page asks about on a first visit. */
-private fun AppUnderTest.enter() {
-    signIn()
-    tap("Continuă")
-    waitTop("the main page") { roots().size == 1 }
-}
-
 /** Signs in, places an order, pins its [status] and opens it from My orders. */
 private fun AppUnderTest.openOrder(status: String?, payment: String = "cod"): String {
-    enter()
+    home()
     val id = placeOrder(payment)
     status?.let { backend.setOrderStatus(id, it) }
     click(R.id.btnMyOrders)
@@ -164,54 +153,5 @@ private fun AppUnderTest.slide(slider: com.google.android.material.slider.Slider
 private fun AppUnderTest.scrollOrderToEnd() {
     val list = view<RecyclerView>(R.id.rvOrderItems)
     list.scrollToPosition(list.adapter!!.itemCount - 1)
-    idle()
-}
-
-// ---- the order: placed with the signed-in app's session, as its cart and checkout requests do
-
-
-
-// ---- every shown window, the top one last (dialogs and bottom sheets have their own windows)
-
-@Suppress("UNCHECKED_CAST")
-private fun roots(): List<View> {
-    val wmg = Class.forName("android.view.WindowManagerGlobal")
-    val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }
-    return (views.get(wmg.getMethod("getInstance").invoke(null)) as List<View>).filter { it.isShown }
-}
-
-private fun shown(root: View): Sequence<View> = sequence {
-    if (!root.isShown) return@sequence
-    yield(root)
-    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
-}
-
-private fun top(): View = roots().last()
-
-private fun topTexts() = shown(top()).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList()
-
-private fun topText(text: String) = shown(top()).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }
-
-private fun AppUnderTest.waitTop(what: String, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 20_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < until) { "Not shown: $what; the top window shows ${topTexts()}" }
-        Thread.sleep(20)
-    }
-}
-
-private fun AppUnderTest.tap(text: String) {
-    waitTop(text) { topText(text) != null }
-    var v: View = topText(text)!!
-    while (!v.isClickable && v.parent is View) v = v.parent as View
-    v.performClick()
-    idle()
-}
-
-private fun AppUnderTest.tap(id: Int) {
-    waitTop("view $id") { shown(top()).any { it.id == id } }
-    shown(top()).first { it.id == id }.performClick()
     idle()
 }
