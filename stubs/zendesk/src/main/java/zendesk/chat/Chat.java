@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// Stand-in for the Zendesk SDK (not served here): the
 // chat singleton. Its providers exist once it is set up with an account key; before that
 // providers() gives null.
 package zendesk.chat;

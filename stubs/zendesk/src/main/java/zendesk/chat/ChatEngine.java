@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the chat
+// Stand-in for the Zendesk SDK (not served here): the chat
 // with agents as a messaging engine.
 package zendesk.chat;
 

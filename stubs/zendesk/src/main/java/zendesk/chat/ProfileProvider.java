@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the chat
+// Stand-in for the Zendesk SDK (not served here): the chat
 // visitor's profile: who they are and their tags.
 package zendesk.chat;
 
@@ -18,6 +18,10 @@ public class ProfileProvider {
     public void setVisitorInfo(VisitorInfo visitorInfo, ZendeskCallback<Void> callback) {
         this.visitorInfo = visitorInfo;
         if (callback != null) callback.onSuccess(null);
+    }
+
+    public VisitorInfo getVisitorInfo() {
+        return visitorInfo;
     }
 
     public void addVisitorTags(List<String> tags, ZendeskCallback<Void> callback) {

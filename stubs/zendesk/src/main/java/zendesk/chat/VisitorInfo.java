@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): who the
+// Stand-in for the Zendesk SDK (not served here): who the
 // chat visitor is.
 package zendesk.chat;
 
@@ -11,6 +11,10 @@ public class VisitorInfo {
         name = builder.name;
         email = builder.email;
         phoneNumber = builder.phoneNumber;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
     public static Builder builder() {

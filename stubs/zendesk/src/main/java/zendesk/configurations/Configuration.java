@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): a
+// Stand-in for the Zendesk SDK (not served here): a
 // configuration handed to the messaging screen.
 package zendesk.configurations;
 

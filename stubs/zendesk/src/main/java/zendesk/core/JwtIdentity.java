@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the user known by a JWT token.
+// Stand-in for the Zendesk SDK (not served here): the user known by a JWT token.
 package zendesk.core;
 
 public class JwtIdentity implements Identity {

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// Stand-in for the Zendesk SDK (not served here): the
 // core singleton, holding the account it was set up with and the user's identity.
 package zendesk.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the help
+// Stand-in for the Zendesk SDK (not served here): the help
 // centre module that the answer bot searches.
 package zendesk.support;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// Stand-in for the Zendesk SDK (not served here): the
 // support module, set up on the core singleton.
 package zendesk.support;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
+// Stand-in for the Zendesk SDK (not served here): the
 // callback of the Zendesk providers, told when a call is done.
 package com.zendesk.service;
 

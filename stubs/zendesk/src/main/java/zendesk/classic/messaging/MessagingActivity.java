@@ -1,6 +1,7 @@
-// Stand-in for the Zendesk SDK (not served here; the app switches it off with a blank app id): the
-// messaging screen. builder()...show() opens it when the app's manifest declares it, and otherwise
-// does nothing; it shows the toolbar title, the bot's avatar and label and an empty conversation.
+// Stand-in for the Zendesk SDK (not served here): the messaging screen. builder()...show() opens it
+// when the app's manifest declares it, and otherwise does nothing; it shows the toolbar title, the
+// bot's avatar and label, that it is the stand-in (no chat service behind it) and the chat visitor's
+// phone as set up through the chat's profile provider, and an empty conversation.
 package zendesk.classic.messaging;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import zendesk.chat.Chat;
+import zendesk.chat.Providers;
+import zendesk.chat.VisitorInfo;
 import zendesk.configurations.Configuration;
 
 public class MessagingActivity extends Activity {
@@ -30,17 +34,32 @@ public class MessagingActivity extends Activity {
         String title = intent.getStringExtra(EXTRA_TITLE);
         if (title != null) setTitle(title);
         LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.HORIZONTAL);
-        root.setGravity(Gravity.CENTER_VERTICAL);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView toolbar = new TextView(this);
+        toolbar.setText(title);
+        toolbar.setTextSize(20);
+        root.addView(toolbar);
+        LinearLayout bot = new LinearLayout(this);
+        bot.setOrientation(LinearLayout.HORIZONTAL);
+        bot.setGravity(Gravity.CENTER_VERTICAL);
         int avatar = intent.getIntExtra(EXTRA_BOT_AVATAR, 0);
         if (avatar != 0) {
             ImageView avatarView = new ImageView(this);
             avatarView.setImageResource(avatar);
-            root.addView(avatarView);
+            bot.addView(avatarView);
         }
         TextView label = new TextView(this);
         label.setText(intent.getStringExtra(EXTRA_BOT_LABEL));
-        root.addView(label);
+        bot.addView(label);
+        root.addView(bot);
+        TextView standIn = new TextView(this);
+        standIn.setText("Zendesk stand-in: no chat service here");
+        root.addView(standIn);
+        Providers providers = Chat.INSTANCE.providers();
+        VisitorInfo visitor = providers == null ? null : providers.profileProvider().getVisitorInfo();
+        TextView visitorView = new TextView(this);
+        visitorView.setText(visitor == null ? "Chat not set up" : "Visitor: " + visitor.getPhoneNumber());
+        root.addView(visitorView);
         setContentView(root);
     }
 
