@@ -2,6 +2,9 @@ package ua.albedor.android.jobs
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import ua.albedor.android.presentation.utils.CLICK_THROTTLE_MS
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.albedor.android.AppRunner
@@ -23,6 +27,7 @@ import ua.albedor.android.AppUnderTest
 import ua.albedor.android.AppUnderTest.Companion.PHONE
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.view.checkbox.AgreementCheckbox
+import zendesk.classic.messaging.MessagingActivity
 
 @RunWith(AppRunner::class)
 class AccountJobsTest {
@@ -157,13 +162,27 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `J84 contacts open the dialer with the support line`() {
+    fun `J84 the contacts page dials the support phone and opens the chat as the signed-in user`() {
         AppUnderTest().use { app ->
             app.openProfile()
             app.click(R.id.tvContacts)
+            app.waitForText("Chat online")
+            app.visibleText().let { assertTrue("$it", it.containsAll(listOf("Profil Piața Verde", "Suport", "Telefon", "E-mail", "Telegram", "Arată mai mult"))) }
+            // the phone's dialer answers tel: links
+            val dial = Intent(Intent.ACTION_VIEW, Uri.parse("tel:+37322000111"))
+            shadowOf(app.app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "com.android.dialer"; name = "com.android.dialer.DialtactsActivity" }
+            })
+            app.click("Telefon")
             val call = shadowOf(app.activity).nextStartedActivity
-            assertEquals(Intent.ACTION_DIAL, call.action)
-            assertEquals("tel:+37322000000", call.dataString)
+            assertEquals(Intent.ACTION_VIEW, call.action)
+            assertEquals("tel:+37322000111", call.dataString)
+
+            app.click("Chat online")
+            val chat = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+            app.visibleText(chat.get().window.decorView).let {
+                assertTrue("$it", it.containsAll(listOf("Suport", "Zendesk stand-in: no chat service here", "Visitor: ${PHONE.filter { c -> c.isDigit() }}")))
+            }
         }
     }
 
