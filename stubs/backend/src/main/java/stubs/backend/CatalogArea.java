@@ -263,7 +263,7 @@ final class CatalogArea {
             long min = base.stream().mapToLong(p -> st.price(p, chain)).min().orElse(0);
             long max = base.stream().mapToLong(p -> st.price(p, chain)).max().orElse(0);
             filters.add(J.o("type", "range", "key", "price", "name", "Preț", "options", List.of(),
-                    "min", (float) Math.floor(min / 100.0), "max", (float) Math.ceil(max / 100.0)));
+                    "min", (float) min, "max", (float) max));
         }
         return filters;
     }

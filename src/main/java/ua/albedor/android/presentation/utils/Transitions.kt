@@ -1,8 +1,6 @@
 package ua.albedor.android.presentation.utils
 
 import androidx.transition.ChangeBounds
-import androidx.transition.ChangeImageTransform
-import androidx.transition.ChangeTransform
 import androidx.transition.Fade
 import androidx.transition.TransitionSet
 
@@ -23,11 +21,11 @@ class ButtonTransition : TransitionSet() {
  * Shared-element transition between a product image and the gallery: position, size, transform
  * and image matrix change together.
  */
-class DetailsTransition : TransitionSet() {
+class DetailsTransition : android.transition.TransitionSet() {
     init {
         ordering = ORDERING_TOGETHER
-        addTransition(ChangeBounds())
-            .addTransition(ChangeTransform())
-            .addTransition(ChangeImageTransform())
+        addTransition(android.transition.ChangeBounds())
+            .addTransition(android.transition.ChangeTransform())
+            .addTransition(android.transition.ChangeImageTransform())
     }
 }

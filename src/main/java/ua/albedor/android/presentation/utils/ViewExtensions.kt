@@ -129,6 +129,7 @@ fun TextView.onChangeWithDebounce(
  * Replaces the text and puts the cursor after it.
  */
 fun EditText.setTextAndApplySelection(text: String) {
+    if (this.text.toString() == text) return
     setText(text)
     setSelection(this.text?.length ?: 0)
 }

@@ -144,7 +144,7 @@ class UnauthorizedProductFragment :
         tvProductTitle.text = presenter.singleProduct.title
         // Raw line breaks collapse in HTML, so they are turned into <br /> to keep the paragraphs.
         productScrollingItem.productInfo.tvDescriptionExpandable.text =
-            Html.fromHtml(presenter.singleProduct.description?.replace("\n", "<br />"), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(presenter.singleProduct.description?.replace("\n", "<br />").orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         productScrollingItem.productInfo.tvDescriptionExpandable.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
