@@ -66,7 +66,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `J11 without login a guest picks a chain, browses a category and opens a product card`() {
+    fun `J11 without login a guest picks a chain, browses a category and opens the card of a product without description`() {
         AppUnderTest().use { app ->
             app.launch()
             app.click(R.id.tvContinueUnauthorized)
@@ -74,9 +74,9 @@ class AccountJobsTest {
             app.waitFor("the chains") { app.view<RecyclerView>(R.id.chainsRv).childCount > 1 }
             app.view<RecyclerView>(R.id.chainsRv).getChildAt(1).performClick()
             app.click("Fructe și legume")
-            app.click("Mere Golden, kg")
-            app.waitFor("the product card") { app.visibleText(app.windows().first()).containsAll(listOf("Mere Golden, kg", "18.90 lei")) }
-            assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000011/") })
+            app.click("Banane, kg")
+            app.waitFor("the product card") { app.visibleText(app.windows().first()).containsAll(listOf("Banane, kg", "29.90 lei")) }
+            assertTrue(app.backend.requests.any { it.startsWith("GET /stores/default/products/4840001000028/") })
         }
     }
 

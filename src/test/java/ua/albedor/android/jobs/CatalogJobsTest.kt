@@ -2,7 +2,9 @@ package ua.albedor.android.jobs
 
 import android.Manifest
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
+import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.GalleryFragment
 import ua.albedor.android.presentation.ui.utils.barcode.BarcodeFragment
 
 /**
@@ -44,6 +47,13 @@ class CatalogJobsTest {
 
     private fun AppUnderTest.sentSince(from: Int) = backend.requests.drop(from)
 
+    /** The phone's Back key, which goes to the topmost window. */
+    private fun AppUnderTest.back() {
+        val window = windows().first()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
     @Test
     fun `J30 the home page shows special offers, popular goods, discounts, promotions and the catalog under an unsqueezed toolbar`() {
         AppUnderTest().use { app ->
@@ -72,7 +82,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `J32 a brand filter narrows a product list and sorting puts the dearest first`() {
+    fun `J32 a brand filter and a typed maximum price narrow a product list and sorting puts the dearest first`() {
         AppUnderTest().use { app ->
             app.home()
             app.click(R.id.tab_bottom_goods)
@@ -84,14 +94,17 @@ class CatalogJobsTest {
             app.waitForText("Livada Moldovei", "Tropic")
             app.click("Tropic", exact = true)
             app.click("Aplică", exact = true)
-            app.click("Arată 3 produse", exact = true)
-            app.waitForText("3 produse", "Banane, kg", "Portocale, kg")
-            assertFalse(app.topText().contains("Mere Golden, kg"))
+            app.click("Preț", exact = true)
+            app.type(R.id.etMaxFilterPrice, "28")
+            app.click("Aplică", exact = true)
+            app.click("Arată 2 produse", exact = true)
+            app.waitForText("2 produse", "Portocale, kg", "Lămâi, 500 g")
+            assertFalse(app.topText().any { it == "Mere Golden, kg" || it == "Banane, kg" })
             app.click(R.id.btnSorting)
             app.click("Mai scumpe", exact = true)
             app.waitForText("Mai scumpe")
             val prices = app.topText().filter { it.endsWith(" lei") }.map { it.removeSuffix(" lei").toDouble() }
-            assertEquals(listOf(29.90, 27.90, 32.90, 22.90), prices)
+            assertEquals(listOf(27.90, 32.90, 22.90), prices)
         }
     }
 
@@ -130,17 +143,31 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `J35 a product card shows the product's details, price and related rows`() {
+    fun `J35 a product card shows the product's details, price, related rows and gallery, and Back leads back through the cards to the list`() {
         AppUnderTest().use { app ->
             app.home()
-            app.legumeList()
+            app.click(R.id.etMainSearch)
+            app.type(R.id.globalSearchEt, "miere")
+            app.idle(1000)
             val from = app.backend.requests.size
-            app.click("Roșii, kg", exact = true)
-            app.waitForText("Marca comercială", "Grădina Noastră", "Țara", "Moldova", "39.90 lei", "În stoc", "Produse similare")
+            app.click("Miere de salcâm, 500 g", exact = true)
+            app.waitForText("Marca comercială", "Stupina Bunicului", "Țara", "Moldova", "119.90 lei", "În stoc", "Produse similare")
             assertFalse(app.topText().contains("Nu există acces la cameră"))
-            assertTrue(app.sentSince(from).containsAll(listOf("GET /stores/verde-centru/products/4840001000066/",
-                "GET /stores/verde-centru/products/4840001000066/similar/",
-                "GET /stores/verde-centru/products/4840001000066/recommended/")))
+            assertTrue(app.sentSince(from).containsAll(listOf("GET /stores/verde-centru/products/4840001000370/",
+                "GET /stores/verde-centru/products/4840001000370/similar/",
+                "GET /stores/verde-centru/products/4840001000370/recommended/")))
+            app.click(R.id.image)
+            app.waitFor("the gallery with the picture") { app.fragments().filterIsInstance<GalleryFragment>()
+                .any { gallery -> app.views(gallery.view).any { it.id == R.id.image && (it as ImageView).drawable != null } } }
+            app.back()
+            app.waitFor("the gallery closed") { app.fragments().none { it is GalleryFragment } }
+            app.click("Bomboane cu lapte de pasăre, 300 g", exact = true)
+            app.waitForText("Bucuria Dulce")
+            app.back()
+            app.waitForText("Stupina Bunicului")
+            app.back()
+            app.waitFor("the search list") { app.topText().containsAll(listOf("miere", "Produse (1)", "Miere de salcâm, 500 g")) }
+            assertFalse(app.topText().contains("Marca comercială"))
         }
     }
 
