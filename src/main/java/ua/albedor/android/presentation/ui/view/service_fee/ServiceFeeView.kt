@@ -54,8 +54,8 @@ class ServiceFeeView @JvmOverloads constructor(
                 } else {
                     R.string.cart_add_more_for_service_fee
                 },
-                "${numberWithSpaces(stairsDiscount.subtotalToNextStep / 100)}$currency",
-                "$stepDiscount$currency"
+                "${numberWithSpaces(stairsDiscount.subtotalToNextStep / 100)} $currency",
+                "$stepDiscount $currency"
             ).applyHtmlTags()
 
             root.onClick {

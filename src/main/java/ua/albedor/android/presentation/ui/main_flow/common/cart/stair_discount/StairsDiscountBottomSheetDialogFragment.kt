@@ -109,8 +109,8 @@ class StairsDiscountBottomSheetDialogFragment :
         tvServiceFeeDescription.text = applyHtmlTags(
             getString(
                 R.string.cart_add_more_for_service_fee,
-                "${arguments?.getInt(AMOUNT_FOR_NEXT_STEP) ?: 0}${arguments?.getString(CURRENCY_TYPE) ?: ""}",
-                "${arguments?.getInt(ADDITIONAL_ECONOMY_ON_NEXT_STEP) ?: 0}${
+                "${arguments?.getInt(AMOUNT_FOR_NEXT_STEP) ?: 0} ${arguments?.getString(CURRENCY_TYPE) ?: ""}",
+                "${arguments?.getInt(ADDITIONAL_ECONOMY_ON_NEXT_STEP) ?: 0} ${
                     arguments?.getString(CURRENCY_TYPE) ?: ""
                 }"
             )
@@ -124,10 +124,10 @@ class StairsDiscountBottomSheetDialogFragment :
         tvServiceFeeDescription.text = applyHtmlTags(
             getString(
                 R.string.cart_add_more_for_delivery_fee,
-                "${(arguments?.getInt(AMOUNT_FOR_NEXT_STEP) ?: 0).numberWithSpaces()}${
+                "${(arguments?.getInt(AMOUNT_FOR_NEXT_STEP) ?: 0).numberWithSpaces()} ${
                     arguments?.getString(CURRENCY_TYPE) ?: ""
                 }",
-                "${arguments?.getInt(ADDITIONAL_ECONOMY_ON_NEXT_STEP) ?: 0}${
+                "${arguments?.getInt(ADDITIONAL_ECONOMY_ON_NEXT_STEP) ?: 0} ${
                     arguments?.getString(CURRENCY_TYPE) ?: ""
                 }"
             )
