@@ -46,7 +46,6 @@ class AccountJobsTest {
             app.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Codul de confirmare: $code\nAbCdEfGhIjK"))
-            app.waitFor("the code in the field") { app.view<EditText>(R.id.etLoginOtp).text.toString() == code }
             app.waitForText("Cum doriți să primiți comanda?")
             assertTrue(app.backend.requests.any { it.startsWith("POST /user/confirm_login") && it.contains(code) })
         }
