@@ -347,7 +347,7 @@ final class State {
         JsonObject nutrition = J.obj(p, "nutrition");
         List<String> allServices = new ArrayList<>(services.keySet());
         int left = stock.getOrDefault(ean, 0);
-        String verbose = left > 0 && left <= J.i(seed, "low_stock", 5) && unit.equals("pcs") ? "Ultimele " + left + " bucăți" : null;
+        String verbose = left <= 0 ? "not_in_stock" : left <= J.i(seed, "low_stock", 5) && unit.equals("pcs") ? "low_stock" : "in_stock";
         JsonObject chainObj = chain == null ? null : chains.get(chain);
         String host = chainObj == null ? "www" : J.s(chainObj, "hostname");
         return J.o(
