@@ -1,5 +1,6 @@
 package ua.albedor.android.jobs
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,11 +78,16 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `J22 a store with a parking zone asks where to pick up and the cart gets that zone`() {
+    fun `J22 the pickup city is picked from its sheet, a store with a parking zone asks where to pick up and the cart gets that zone`() {
         AppUnderTest().use { app ->
             app.launch()
             app.login()
             app.click("Ridicare din magazin")
+            app.click(R.id.tvCityTitle)
+            app.click("Bălți", exact = true)
+            app.waitFor("Bălți picked") { app.windows().size == 1 && app.view<TextView>(R.id.tvCityTitle).text.toString() == "Bălți" }
+            app.click(R.id.tvCityTitle)
+            app.click("Chișinău", exact = true)
             app.click("Cea mai apropiată ridicare")
             app.click("bd. Dacia")
             app.waitForText("De unde ridicați comanda?")

@@ -41,17 +41,23 @@ class CartJobsTest {
     }
 
     @Test
-    fun `J41 the cart lists the added row, and clearing the cart from its menu empties it`() {
+    fun `J41 the cart lists the added row, replaces one out of stock by a similar good, and clearing the cart from its menu empties it`() {
         AppUnderTest().use { app ->
             app.signIn()
             app.addCucumbers()
+            app.api("POST", "cart/items/", """{"items":[{"ean":"4840001000103","amount":1000,"operation":"set"}]}""") // carrots: none in stock
             app.openCart()
             app.waitFor("the cart row") { app.visibleText().contains("1 produs") && app.visibleText().contains("Castraveți, kg") }
+            app.click(R.id.btnChangeProduct)
+            app.waitFor("the similar goods") { app.visibleText(app.windows().first()).containsAll(listOf("Produse similare", "Ceapă, kg", "Cartofi, kg")) }
+            app.click(R.id.btnChangeProduct) // the first of them, potatoes
+            app.waitFor("potatoes in the carrots' place") { app.visibleText().contains("2 produse") }
+            assertTrue(app.backend.requests.contains("""POST /cart/items/ {"items":[{"ean":"4840001000080","operation":"add","amount":1000}]}"""))
             app.click(R.id.btnCartMenu)
             app.click(R.id.btnClearCart)
             app.click(R.id.btnClear)
             app.waitFor("the cleared cart") { app.backend.requests.any { it.startsWith("POST /cart/clear/") } }
-            app.waitFor("no rows") { !app.visibleText().contains("1 produs") }
+            app.waitFor("no rows") { !app.visibleText().contains("2 produse") }
         }
     }
 

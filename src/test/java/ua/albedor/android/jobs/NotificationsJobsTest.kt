@@ -1,7 +1,10 @@
 package ua.albedor.android.jobs
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
@@ -38,7 +41,7 @@ class NotificationsJobsTest {
     }
 
     @Test
-    fun `J71 a message sent in an order's chat reaches the shop and shows in the conversation`() {
+    fun `J71 a message sent in an order's chat reaches the shop and shows readable in its bubble`() {
         AppUnderTest().use { app ->
             app.signIn()
             val id = app.placeOrder()
@@ -50,6 +53,10 @@ class NotificationsJobsTest {
             app.type(R.id.edMessage, "Puteți adăuga o pungă?")
             app.click(R.id.btSend)
             app.waitFor("the sent message") { app.findText("Puteți adăuga o pungă?")?.id == R.id.tvMessage }
+            val message = app.findText("Puteți adăuga o pungă?")!!
+            val bubble = message.parent as View
+            assertEquals(R.id.bgBody, bubble.id)
+            assertTrue(ColorUtils.calculateContrast(message.currentTextColor, (bubble.background as GradientDrawable).color!!.defaultColor) >= 3)
             assertTrue("POST /user/orders/$id/chat/messages/ {\"text\":\"Puteți adăuga o pungă?\"}" in app.backend.requests)
             assertEquals("", app.view<TextView>(R.id.edMessage).text.toString())
         }
