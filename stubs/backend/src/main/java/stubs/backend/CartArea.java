@@ -387,7 +387,7 @@ final class CartArea {
         if (c.deliveryType == null) return null;
         JsonObject address = new JsonObject();
         JsonObject a = J.copy(c.address);
-        if ("pickup".equals(c.deliveryType)) a.add("store", st.store(st.stores.get(c.storeId)));
+        if ("pickup".equals(c.deliveryType)) a.add("store", st.store(req.base(), st.stores.get(c.storeId)));
         address.add(c.deliveryType, a);
         return J.o("type", c.deliveryType, "hash", Integer.toHexString((c.deliveryType + c.address).hashCode()), "address", address);
     }
@@ -493,6 +493,8 @@ final class CartArea {
                     String whId = J.s(J.obj(a, "warehouse"), "id");
                     JsonObject wh = J.objs(settlement, "warehouses").stream().filter(w -> J.s(w, "id").equals(whId)).findFirst().orElse(null);
                     if (wh == null) throw error(4010, "Unknown warehouse", "delivery.address." + type + ".warehouse");
+                    address.add("settlement", J.o("name", J.s(settlement, "name"), "id", J.s(settlement, "id"), "warehouse", true,
+                            "coords", J.obj(settlement, "coords"), "address_delivery_not_allowed", J.b(settlement, "address_delivery_not_allowed", false)));
                     address.add("warehouse", J.o("name", "Depozitul nr. " + J.i(wh, "number", 0), "id", whId, "settlement_id", J.s(settlement, "id"),
                             "max_weight_allowed", J.i(wh, "max_weight_allowed", 30), "number", J.i(wh, "number", 0),
                             "address", J.s(wh, "address"), "coords", J.obj(wh, "coords")));
@@ -557,7 +559,13 @@ final class CartArea {
         if (!List.of("owner", "another").contains(type)) throw error(4010, "recipient.type must be owner or another", "recipient");
         String phone = J.s(in, "phone");
         if (type.equals("another")) {
-            if (J.s(in, "first_name", "").isBlank() || J.s(in, "last_name", "").isBlank()) throw error(4010, "The recipient's name is required", "recipient");
+            if (J.s(in, "first_name", "").isBlank()) throw error(4010, "The recipient's name is required", "recipient");
+            // The surname only where the app asks for it: the store's CONTACTS_SURNAME_REQUIRED, or Nova Poshta.
+            boolean surname = J.b(J.obj(J.obj(st.seed, "features_by_store"), c.storeId), "CONTACTS_SURNAME_REQUIRED",
+                    J.b(J.obj(st.seed, "features"), "CONTACTS_SURNAME_REQUIRED", false));
+            if ((surname || st.isNovaPoshta(c.deliveryType)) && J.s(in, "last_name", "").isBlank()) {
+                throw error(4010, "The recipient's surname is required", "recipient");
+            }
             phone = contactPhone(phone);
         }
         c.recipient = J.o("first_name", J.s(in, "first_name"), "middle_name", J.s(in, "middle_name"), "last_name", J.s(in, "last_name"),

@@ -76,7 +76,7 @@ final class DeliveryArea {
         r.on("GET", "stores/*/delivery_schedule/pickup", req -> schedule(req, "pickup"));
         r.on("GET", "stores/*/delivery_schedule/plan", req -> schedule(req, "plan"));
         r.on("GET", "stores", this::stores);
-        r.on("GET", "stores/*", req -> st.store(store(req.param(0))));
+        r.on("GET", "stores/*", req -> st.store(req.base(), store(req.param(0))));
         r.on("GET", "user/delivery_schedule", this::userSchedule);
         r.on("GET", "delivery_third_party/nova_poshta/settlements", req -> {
             String q = State.norm(req.q("q"));
@@ -191,7 +191,7 @@ final class DeliveryArea {
                 return State.km(c[0], c[1], at[0], at[1]);
             }));
         }
-        return list.stream().map(st::store).toList();
+        return list.stream().map(s -> st.store(req.base(), s)).toList();
     }
 
     private Object schedule(Router.Req req, String type) {

@@ -3,6 +3,7 @@
 // lists, stock). The JSON shapes shared by several areas (product, store, chain, time window) are built here.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -386,8 +387,15 @@ final class State {
                 "is_np_available", J.b(c, "nova_poshta", false), "hostname", J.s(c, "hostname"));
     }
 
-    JsonObject store(JsonObject s) {
+    JsonObject store(String base, JsonObject s) {
         JsonObject a = J.obj(s, "address");
+        JsonArray zones = new JsonArray();
+        for (JsonObject z : J.objs(s, "pickup_zones")) {
+            // each zone's map: a placeholder picture for each language
+            JsonObject map = new JsonObject();
+            for (String lang : List.of("ro", "ru")) map.addProperty(lang, media(base, "zones", J.s(s, "id") + "-" + J.s(z, "name") + "-" + lang));
+            zones.add(J.o("name", J.s(z, "name"), "zone", map));
+        }
         return J.o("id", J.s(s, "id"), "name", J.s(s, "name"), "retail_chain", J.s(s, "chain"),
                 "delivery_service", J.s(s, "delivery_service"), "phones", J.strs(s, "phones"),
                 "address", J.o("city", J.s(a, "city"), "street", J.s(a, "street"), "building", J.s(a, "building"),
@@ -396,7 +404,7 @@ final class State {
                 "payment_types", J.o("pickup", J.strs(J.obj(s, "payment_types"), "pickup"),
                         "plan", J.strs(J.obj(s, "payment_types"), "plan")),
                 "opening_hours", J.obj(s, "opening_hours"), "is_active", J.b(s, "is_active", true),
-                "pickup_zones", J.arr(s, "pickup_zones"), "payment_types_for_excisable", J.strs(s, "payment_types_for_excisable"));
+                "pickup_zones", zones, "payment_types_for_excisable", J.strs(s, "payment_types_for_excisable"));
     }
 
     double[] storeCoords(JsonObject s) {
