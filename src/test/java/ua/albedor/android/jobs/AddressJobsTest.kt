@@ -116,6 +116,7 @@ class AddressJobsTest {
             app.waitForText("Catalog")
             val delivery = app.requested("POST /cart/delivery/").single()
             assertTrue(delivery, delivery.contains("\"type\":\"nova_poshta\"") && delivery.contains("np-kyiv-7"))
+            app.waitForText("Kyiv, Depozitul nr. 7")
         }
     }
 

@@ -129,7 +129,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `J52 another person as recipient goes to the cart with their name and phone`() {
+    fun `J52 another person as recipient goes to the cart with their name and phone and shows in the summary`() {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
@@ -142,6 +142,9 @@ class CartJobsTest {
             app.waitFor("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
             val sent = app.backend.requests.last { it.startsWith("POST /cart/recipient/") }
             assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "37369111222" in sent)
+            app.waitForText("Maria +373 (69) 111 222")
+            val cart = app.api("GET", "cart/").first
+            assertTrue(cart, "\"recipient\":{\"first_name\":\"Maria\"" in cart && "\"phone\":\"37369111222\",\"type\":\"another\"" in cart)
         }
     }
 
