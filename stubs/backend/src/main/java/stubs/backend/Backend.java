@@ -1,6 +1,8 @@
 // Stand-in for the shop's server (the app's Retrofit APIs in data/net: stores-api), and on this machine also for
 // the hosts the code names itself: eSputnik App Inbox (esputnik.com), Google geocoding (maps.googleapis.com),
-// the push-receipt host (stores-api.example) and the widget host (stores-api.grocery.example). One okhttp
+// the push-receipt host (stores-api.example) and the widget host (stores-api.grocery.example); and for the two
+// Firebase servers the Firebase SDKs call, Firebase Installations (firebaseinstallations.googleapis.com) and Remote
+// Config (firebaseremoteconfig.googleapis.com), whose values come from the seed's "remote_config". One okhttp
 // MockWebServer with TLS on port 443 of a loopback address serves them all; its Router computes every answer
 // from the requests and stubs/backend/seed.json, and State keeps what the calls change.
 //
@@ -14,7 +16,8 @@
 // surefire argLine names target/test-classes/jvm-hosts; if the property is unset, start() sets it, which only
 // works before the JVM's first name lookup) so that HOSTS resolve to that address and nothing else resolves but
 // localhost, (3) makes the JVM trust the server's certificate (javax.net.ssl.trustStore and the default
-// SSLContext, read by OkHttp when a client is built), (4) points zakaz.places.addresses at the seed file, whose
+// SSLContext, read by OkHttp when a client is built, and HttpsURLConnection's default socket factory, which Glide
+// and the Firebase SDKs fetch with), (4) points zakaz.places.addresses at the seed file, whose
 // "addresses" ([{street, house, city, country, lat, lng}]) the Google Places stand-in (stubs/places) searches.
 // One Backend at a time per JVM; a later one reuses the address (kept in -Dbackend.address).
 package stubs.backend;
@@ -29,6 +32,7 @@ import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -36,9 +40,10 @@ import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
 public final class Backend implements Closeable {
-    /** The host names the app's code writes in itself; all are served here. */
+    /** The host names the app's code and its Firebase SDKs write in themselves; all are served here. */
     public static final List<String> HOSTS = List.of("stores-api.shop.example", "stores-api.example",
-            "stores-api.grocery.example", "esputnik.com", "maps.googleapis.com");
+            "stores-api.grocery.example", "esputnik.com", "maps.googleapis.com", "firebaseinstallations.googleapis.com",
+            "firebaseremoteconfig.googleapis.com");
 
     /** The address is kept in a system property, so that every class loader of the JVM (Robolectric has its own) reuses it. */
     private static final String ADDRESS_PROPERTY = "backend.address";
@@ -155,6 +160,7 @@ public final class Backend implements Closeable {
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
             SSLContext context = new HandshakeCertificates.Builder().addTrustedCertificate(root.certificate()).build().sslContext();
             SSLContext.setDefault(context);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
         } catch (Exception e) {
             throw new IOException("Could not make the JVM trust the stand-in's certificate", e);
         }
@@ -184,6 +190,14 @@ public final class Backend implements Closeable {
     public void setOrderStatus(String orderId, String status) {
         synchronized (state) {
             for (State.Order o : state.orders) if (o.id.equals(orderId)) o.forcedStatus = status;
+        }
+    }
+
+    /** Sets a Firebase Remote Config value (as the console would publish it); the app gets it on its next fetch. */
+    public void setRemoteConfig(String key, String value) {
+        synchronized (state) {
+            state.remoteConfig.put(key, value);
+            state.remoteConfigVersion++;
         }
     }
 

@@ -1,7 +1,9 @@
 // Part of the stand-in for the shop's server (see Backend.java): the outside services the code calls by their own
 // host names, served here under those names: eSputnik App Inbox (ESputnikApi on esputnik.com: messages, unread
-// count, read state, push status) and Google's reverse geocoding (PlacesApi on maps.googleapis.com: address parts
-// and coordinates of the nearest seed address).
+// count, read state, push status), Google's reverse geocoding (PlacesApi on maps.googleapis.com: address parts
+// and coordinates of the nearest seed address), and the two Firebase servers the Firebase SDKs call: Firebase
+// Installations (a new installation gets its auth token) and Remote Config (an installation's fetch gets the
+// seed's "remote_config" values, as Backend.setRemoteConfig leaves them).
 package stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -48,6 +50,19 @@ final class OutsideArea {
             return null;
         });
         r.on("GET", "maps/api/geocode/json", this::geocode);
+        r.on("POST", "v1/projects/*/installations", req -> {
+            String fid = J.s(req.obj(), "fid"), token = State.token();
+            st.installationTokens.add(token);
+            return J.o("name", "projects/" + req.param(0) + "/installations/" + fid, "fid", fid, "refreshToken", State.token(),
+                    "authToken", J.o("token", token, "expiresIn", "604800s"));
+        });
+        r.on("POST", "v1/projects/*/namespaces/firebase:fetch", req -> {
+            if (!st.installationTokens.contains(req.header("X-Goog-Firebase-Installations-Auth"))) {
+                throw new Router.ApiError(401, 401, "Unknown installation auth token", null);
+            }
+            req.out.put("ETag", "etag-" + req.param(0) + "-firebase-fetch-" + st.remoteConfigVersion);
+            return J.o("entries", st.remoteConfig, "state", "UPDATE", "templateVersion", st.remoteConfigVersion);
+        });
     }
 
     private State.User inboxUser(Router.Req req) {

@@ -84,8 +84,17 @@ final class Router extends Dispatcher {
             method = r.getMethod();
             url = r.getRequestUrl();
             headers = r.getHeaders();
-            body = r.getBody().readUtf8();
+            body = "gzip".equals(r.getHeader("Content-Encoding")) ? gunzip(r.getBody()) : r.getBody().readUtf8();
             segments = url.pathSegments().stream().filter(s -> !s.isEmpty()).toList();
+        }
+
+        /** A gzip body (Firebase Installations sends one) as text. */
+        private static String gunzip(okio.Buffer body) {
+            try {
+                return okio.Okio.buffer(new okio.GzipSource(body)).readUtf8();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
 
         String param(int i) {

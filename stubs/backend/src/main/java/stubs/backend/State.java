@@ -58,6 +58,10 @@ final class State {
     final List<JsonObject> productFeedback = new ArrayList<>();
     final List<JsonObject> pushReceipts = new ArrayList<>();
     final List<JsonObject> pushStatuses = new ArrayList<>();
+    /** Firebase Remote Config: the published values and their template version; the installations' auth tokens. */
+    final Map<String, String> remoteConfig = new LinkedHashMap<>();
+    int remoteConfigVersion = 1;
+    final Set<String> installationTokens = new HashSet<>();
     private long seq = 1000;
 
     static final class Otp {
@@ -194,6 +198,8 @@ final class State {
         for (JsonObject s : J.objs(seed, "nova_poshta_settlements")) settlements.put(J.s(s, "id"), s);
         for (JsonObject p : J.objs(seed, "promotions")) promotions.put(J.s(p, "slug"), p);
         for (JsonObject c : J.objs(seed, "coupons")) coupons.put(J.s(c, "code").toUpperCase(), c);
+        JsonObject config = J.obj(seed, "remote_config");
+        if (config != null) config.keySet().forEach(k -> remoteConfig.put(k, J.s(config, k)));
     }
 
     private void addCategory(JsonObject c, String parentId) {
