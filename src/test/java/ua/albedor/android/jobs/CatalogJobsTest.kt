@@ -1,19 +1,24 @@
 package ua.albedor.android.jobs
 
 import android.Manifest
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
@@ -55,7 +60,8 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `J30 the home page shows special offers, popular goods, discounts, promotions and the catalog under an unsqueezed toolbar`() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `J30 the home page shows special offers with their pictures, popular goods, discounts, promotions and the catalog under an unsqueezed toolbar`() {
         AppUnderTest().use { app ->
             app.home()
             app.waitForText("Special pentru dvs.", "Oferte promoționale", "Promoții", "Fructe și legume de iarnă", "Toate (4)", "Catalogul produselor")
@@ -63,6 +69,14 @@ class CatalogJobsTest {
             assertTrue(app.backend.requests.containsAll(listOf("GET /stores/verde-centru/products/special/",
                 "GET /stores/verde-centru/products/promotion/", "GET /stores/verde-centru/categories/popular/", "GET /promotions/")))
             assertTrue(app.view<TextView>(R.id.tvDeliveryAddress).lineCount <= 2)
+            // The milk tile draws the picture the stand-in serves for it (NATIVE graphics decode real pixels).
+            val served = URL(app.backend.hostPreference + "media/products/4840001000110.png").openStream().use { BitmapFactory.decodeStream(it) }
+            var card: View = app.findText("Lapte 2,5%, 1 l", exact = true)!!
+            while (app.views(card).none { it.id == R.id.ivProductLogo }) card = card.parent as View
+            val picture = app.views(card).first { it.id == R.id.ivProductLogo } as ImageView
+            app.waitFor("the milk tile's picture") {
+                (picture.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == served.getPixel(0, 0)
+            }
         }
     }
 

@@ -167,16 +167,18 @@ class HostJobsTest {
     }
 
     /**
-     * Feature flags come from the shop (GET features/, at start and for the chosen store); the
-     * forced-update check reads Firebase Remote Config, which this host cannot reach, so the app
-     * goes on as with no forced update (every test here passes through that check).
+     * Feature flags come from the shop (GET features/, at start and for the chosen store); Firebase
+     * Remote Config tells of a newer app version, which the home page offers.
      */
     @Test
-    fun `J07 the shop's feature flags are kept in the app's settings`() {
+    fun `J07 the shop's feature flags are kept in the app's settings and a newer app version is offered`() {
         AppUnderTest().use { app ->
+            app.backend.setRemoteConfig("current_md_zakaz_android_app_version", "1.9.0")
             val prefs = app.app.getSharedPreferences("${app.app.packageName}_prefs", Context.MODE_PRIVATE)
             assertFalse(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
-            app.home()
+            app.signIn()
+            app.click(R.id.btnAgreementContinue)
+            app.waitForText("Versiunea nouă 1.9.0", "Este disponibilă o versiune nouă a aplicației.")
             app.waitFor("the flags of the start and of the chosen store") { app.backend.requests.count { it == "GET /features/" } >= 2 }
             // The seed's flags: the card-online warning on, the COD warning and the splitting popup off.
             assertTrue(prefs.getBoolean(PreferencesDataRepository.IS_CARD_ONLINE_WARNING_SHOWN_KEY, false))
@@ -185,7 +187,18 @@ class HostJobsTest {
         }
     }
 
-
+    /** A forced update in Remote Config ("<lowest SDK>,<version>") holds the app at its dialog, whose button opens the store. */
+    @Test
+    fun `J07 a forced update holds the app at its dialog, whose button opens the store`() {
+        AppUnderTest().use { app ->
+            app.backend.setRemoteConfig("android_is_app_force_update_enabled_md", "21,1.9.0")
+            app.signIn()
+            app.waitForText("Actualizați aplicația", "Această versiune a aplicației nu mai este susținută.")
+            app.click("Actualizează", exact = true)
+            assertEquals("https://play.google.com/store/apps/details?id=md.zakaz.android",
+                shadowOf(app.activity).nextStartedActivity.dataString)
+        }
+    }
 
     @Test
     fun `J06 the link in an order SMS opens the message in the app`() {
