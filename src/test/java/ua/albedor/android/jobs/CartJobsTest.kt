@@ -25,7 +25,6 @@ import ua.albedor.android.R
 @RunWith(AppRunner::class)
 class CartJobsTest {
 
-    /** ML Kit keeps its context in a static that outlives the test, and its provider refuses to start again. */
     @Test
     fun `J40 tapping the cart button on a catalog tile and then plus puts 0,2 kg in the server cart`() {
         AppUnderTest().use { app ->
