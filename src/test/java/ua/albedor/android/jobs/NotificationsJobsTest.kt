@@ -33,6 +33,8 @@ class NotificationsJobsTest {
             assertEquals("2", app.view<TextView>(R.id.tvCounter).text.toString())
             assertEquals("1", app.view<TextView>(R.id.leftButtonAmountTV).text.toString())
             assertTrue(app.visibleText().containsAll(listOf("Active", "În lucru")))
+            assertFalse(app.visibleText().any { it.startsWith("Nu aveți încă nicio notificare") })
+            app.view<TextView>(R.id.tvStatus).let { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as GradientDrawable).color!!.defaultColor) >= 3) }
 
             app.click("Comanda nr. $id")
             app.waitForText("Comanda nr. $id a fost confirmată.")
@@ -70,11 +72,13 @@ class NotificationsJobsTest {
             app.click("Oferte")
             app.waitForText("Reduceri de weekend")
             assertTrue(app.visibleText().containsAll(listOf("Livrare gratuită", "Produse noi")))
+            assertFalse(app.visibleText().any { it.startsWith("Nu aveți încă nicio ofertă") })
             assertTrue("POST /user/esputnik/auth" in app.backend.requests)
             assertEquals("3", app.view<TextView>(R.id.rightButtonAmountTV).text.toString())
 
             app.click("Reduceri de weekend")
             app.waitFor("the offer's details") { app.findText("Până la -20% la dulciuri") != null }
+            assertTrue(listOf(app.findText("Până la -20% la dulciuri")!!, app.view<TextView>(R.id.tvOfferDate), app.findText("Mai mult")!!).all { it.height > 0 })
             assertTrue("POST /appinbox/v1/messages/status {\"status\":\"OPENED\",\"ids\":[\"es-1\"]}" in app.backend.requests)
             app.waitFor("two unread offers") { app.view<TextView>(R.id.rightButtonAmountTV).text.toString() == "2" }
             app.click(R.id.btnClose)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ class OrdersJobsTest {
     fun `J63 an accepted order is cancelled from its details`() {
         AppUnderTest().use { app ->
             val id = app.openOrder("accepted")
+            assertFalse("Evaluează comanda" in app.visibleText())
             app.scrollOrderToEnd()
             app.click("Anulează comanda")
             app.click("Anulează", exact = true)
@@ -108,6 +110,7 @@ class OrdersJobsTest {
             app.controller.pause().stop().destroy()
             app.launch()
             app.waitForText("Cât de probabil este să ne recomandați prietenilor?")
+            assertTrue(app.visibleText().containsAll(listOf("Asamblarea comenzii", "Calitatea produselor", "Serviciul de suport")))
             app.slide(app.view(R.id.discreteSlider), 9f)
             app.view<View>(R.id.rbPicker).findViewById<android.widget.RatingBar>(R.id.ratingBar)!!.rating = 5f
             app.type(R.id.etComment, "Totul a fost bine")
