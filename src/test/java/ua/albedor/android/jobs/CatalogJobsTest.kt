@@ -196,6 +196,7 @@ class CatalogJobsTest {
             app.idle(1000)
             app.click(R.id.btnContinue)
             app.waitFor("the thanks") { app.views().any { it.id == R.id.thanksContainer } }
+            assertFalse(app.views().any { it.id == R.id.btnContinue })
             assertTrue(app.backend.requests.any {
                 it.startsWith("POST /stores/verde-centru/products/4840001000066/feedback/") && it.contains("Lipsește originea pe etichetă")
             })
