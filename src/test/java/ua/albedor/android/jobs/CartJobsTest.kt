@@ -1,17 +1,22 @@
 package ua.albedor.android.jobs
 
 import android.graphics.Rect
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
@@ -154,7 +159,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `J53 paying online by card is set on the cart and shown in the summary`() {
+    fun `J53 paying online by card is set on the cart and shown in the summary, and a saved card is chosen and deleted`() {
         AppUnderTest().use { app ->
             app.signIn()
             app.toSummary()
@@ -163,6 +168,26 @@ class CartJobsTest {
             app.click("Continuă")
             app.waitFor("the payment sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online" in it } }
             app.waitFor("the method in the summary") { app.visibleText().contains("Cu cardul online") }
+
+            app.click(R.id.holderPayment)
+            app.click("Cu cardul salvat", exact = true)
+            app.click(R.id.btnAddNewCard)
+            app.waitFor("the stand-in's payment page") { app.views().any { it is WebView && "/payments/cards/" in shadowOf(it).lastLoadedUrl.orEmpty() } }
+            app.putSavedCard("card-7") // the payment page answers unpaid and saves none: the one card put in place by the test
+            app.click(R.id.toolbarIvBack)
+            app.pressBack() // the sheet reads the saved cards when it opens
+            app.click(R.id.holderPayment)
+            app.click("Cu cardul salvat", exact = true)
+            app.click("4111 11** **** 1111", exact = true)
+            app.click("Continuă")
+            app.waitFor("the saved card sent") { app.backend.requests.any { it.startsWith("POST /cart/payment/") && "card_online_auto" in it && "card-7" in it } }
+            app.click(R.id.holderPayment)
+            app.click(R.id.ivDeleteCard)
+            app.click("Șterge cardul", exact = true)
+            app.waitFor("the card deleted") { app.backend.requests.contains("DELETE /user/cards/card-7") }
+            app.waitFor("the block without cards") {
+                app.views().none { it.id == R.id.tvCardPaymentNumber } && app.visibleText().contains("Adăugați un card achitând o comandă cu cardul online")
+            }
         }
     }
 
@@ -269,6 +294,24 @@ class CartQuickFeedbackJobTest {
             app.waitFor("the thank-you page") { app.visibleText().contains("Pagina principală") }
         }
     }
+}
+
+/** A saved card in the stand-in's state for the signed-in user, as a paid card page would leave it (none is paid here). */
+private fun AppUnderTest.putSavedCard(id: String) {
+    fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    val state = backend.field("state")
+    synchronized(state) {
+        val user = (state.field("usersByPhone") as Map<*, *>)[AppUnderTest.PHONE.filter { it.isDigit() }]!!
+        @Suppress("UNCHECKED_CAST")
+        (user.field("cards") as MutableMap<String, JsonObject>)[id] =
+            JsonParser.parseString("""{"id":"$id","payment_service":"stand-in","card_mask":"411111******1111","card_type":"visa"}""").asJsonObject
+    }
+}
+
+/** The phone's back key, sent to the topmost window. */
+private fun AppUnderTest.pressBack() {
+    windows().first().let { window -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+    idle(1000)
 }
 
 /** The POST cart/items lines the app sent for the cucumbers, as (operation, amount). */
