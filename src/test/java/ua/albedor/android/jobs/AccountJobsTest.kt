@@ -8,6 +8,7 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -176,6 +177,11 @@ class AccountJobsTest {
             val call = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, call.action)
             assertEquals("tel:+37322000111", call.dataString)
+            app.click("Arată mai mult")
+            app.waitFor("the contacts page") { runCatching { app.view<WebView>(R.id.webView) }.isSuccess }
+            URL(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl).readText()
+                .let { assertTrue(it, "<h1>Contacte Piața Verde</h1>" in it && "<p>Piața Verde Centru: +37322100100" in it) }
+            app.click(R.id.toolbarIvBack)
 
             app.click("Chat online")
             val chat = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()

@@ -1,9 +1,8 @@
 // Part of the stand-in for the shop's server (see Backend.java): login by phone and one-time code, account and
 // profile (AuthApi, ProfileApi), agreements, push tokens (PushApi), the eSputnik token, and the plain web pages
-// that service-page and agreement links open.
+// that service-page and agreement links open, also on a chain's web host (its root and service-page/<name>/).
 package stubs.backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -85,6 +84,8 @@ final class AuthArea {
             return null;
         });
         r.on("GET", "pages/*", this::page);
+        r.on("GET", "service-page/*", req -> req.param(0).equals("contacts") ? contacts(req) : page(req));
+        r.on("GET", "", this::site);
     }
 
     /** Digits only, a served country prefix and the full length; the codes are the ones the login screen reads. */
@@ -280,9 +281,46 @@ final class AuthArea {
         JsonObject page = null;
         for (JsonObject p : J.objs(st.seed, "service_pages")) if (id.equals(J.s(p, "id"))) page = p;
         if (page == null) throw Router.notFound("Page " + id);
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
-                .append(J.s(page, "title")).append("</title></head><body><h1>").append(J.s(page, "title")).append("</h1>");
-        for (JsonElement line : J.arr(page, "text")) html.append("<p>").append(line.getAsString()).append("</p>");
+        return html(J.s(page, "title"), J.strs(page, "text"));
+    }
+
+    /** The chain whose web host (its seed "hostname") the request was sent to. */
+    private JsonObject siteChain(Router.Req req) {
+        String host = String.valueOf(req.header("Host")).replaceFirst(":\\d+$", "");
+        for (JsonObject c : st.chains.values()) if (host.equalsIgnoreCase(J.s(c, "hostname"))) return c;
+        throw Router.notFound("Site " + host);
+    }
+
+    /** A chain's site root: its stores, with address and opening hours. */
+    private Object site(Router.Req req) {
+        JsonObject chain = siteChain(req);
+        List<String> lines = new ArrayList<>();
+        for (JsonObject s : st.stores.values()) {
+            if (!J.s(chain, "id").equals(J.s(s, "chain"))) continue;
+            JsonObject a = J.obj(s, "address"), h = J.obj(s, "opening_hours");
+            lines.add(J.s(s, "name") + ": " + J.s(a, "street") + ", " + J.s(a, "building") + ", " + J.s(a, "city") + ", "
+                    + J.s(h, "from") + " - " + J.s(h, "to"));
+        }
+        return html(J.s(chain, "name"), lines);
+    }
+
+    /** A chain's contacts page: the service's contacts (about_contacts), then the chain's stores' phones and e-mails. */
+    private Object contacts(Router.Req req) {
+        JsonObject chain = siteChain(req);
+        List<String> lines = new ArrayList<>();
+        for (JsonObject c : J.objs(st.seed, "about_contacts")) {
+            lines.add(J.s(c, "name") + ": " + J.s(c, "link").replaceFirst("^(tel|mailto):", ""));
+        }
+        for (JsonObject s : st.stores.values()) {
+            if (J.s(chain, "id").equals(J.s(s, "chain"))) lines.add(J.s(s, "name") + ": " + String.join(", ", J.strs(s, "phones")) + ", " + J.s(s, "email"));
+        }
+        return html("Contacte " + J.s(chain, "name"), lines);
+    }
+
+    private static Router.Raw html(String title, List<String> lines) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>").append(title)
+                .append("</title></head><body><h1>").append(title).append("</h1>");
+        for (String line : lines) html.append("<p>").append(line).append("</p>");
         html.append("</body></html>");
         return new Router.Raw("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }

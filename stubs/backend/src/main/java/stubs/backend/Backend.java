@@ -1,6 +1,7 @@
 // Stand-in for the shop's server (the app's Retrofit APIs in data/net: stores-api), and on this machine also for
 // the hosts the code names itself: eSputnik App Inbox (esputnik.com), Google geocoding (maps.googleapis.com),
-// the push-receipt host (stores-api.example) and the widget host (stores-api.grocery.example); and for the two
+// the push-receipt host (stores-api.example), the widget host (stores-api.grocery.example) and the chains' web
+// hosts (the seed's chain "hostname"s, whose contacts page and root the app opens); and for the two
 // Firebase servers the Firebase SDKs call, Firebase Installations (firebaseinstallations.googleapis.com) and Remote
 // Config (firebaseremoteconfig.googleapis.com), whose values come from the seed's "remote_config". One okhttp
 // MockWebServer with TLS on port 443 of a loopback address serves them all; its Router computes every answer
@@ -79,9 +80,11 @@ public final class Backend implements Closeable {
         if (root == null) {
             root = new HeldCertificate.Builder().certificateAuthority(0).commonName("shop stand-in CA").build();
         }
+        List<String> hosts = new java.util.ArrayList<>(HOSTS);
+        state.chains.values().forEach(c -> hosts.add(J.s(c, "hostname")));
         HeldCertificate.Builder leaf = new HeldCertificate.Builder().signedBy(root).commonName(HOSTS.get(0))
                 .addSubjectAlternativeName("localhost");
-        HOSTS.forEach(leaf::addSubjectAlternativeName);
+        hosts.forEach(leaf::addSubjectAlternativeName);
 
         Backend backend = null;
         IOException failure = null;
@@ -114,7 +117,7 @@ public final class Backend implements Closeable {
         if (backend == null) throw new IOException("The shop stand-in could not bind port 443 (root needed)", failure);
 
         Files.writeString(Paths.get(hostsFile), "# written by stubs.backend.Backend\n127.0.0.1 localhost\n::1 localhost\n"
-                + backend.address + " " + String.join(" ", HOSTS) + "\n");
+                + backend.address + " " + String.join(" ", hosts) + "\n");
         // A new address needs the JVM's name cache (30 s) to forget an earlier one.
         long until = System.currentTimeMillis() + 35_000;
         while (!resolvesHere(backend.address)) {
@@ -134,7 +137,7 @@ public final class Backend implements Closeable {
         if (System.getProperty("zakaz.places.addresses") == null) {
             System.setProperty("zakaz.places.addresses", seed.toAbsolutePath().toString());
         }
-        System.out.println("[backend] shop stand-in on " + backend.hostPreference + " (also " + String.join(", ", HOSTS) + ")");
+        System.out.println("[backend] shop stand-in on " + backend.hostPreference + " (also " + String.join(", ", hosts) + ")");
         return backend;
     }
 

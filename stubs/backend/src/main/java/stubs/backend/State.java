@@ -356,12 +356,12 @@ final class State {
         int left = stock.getOrDefault(ean, 0);
         String verbose = left <= 0 ? "not_in_stock" : left <= J.i(seed, "low_stock", 5) && unit.equals("pcs") ? "low_stock" : "in_stock";
         JsonObject chainObj = chain == null ? null : chains.get(chain);
-        String host = chainObj == null ? "www" : J.s(chainObj, "hostname");
+        String host = chainObj == null ? "www.shop.example" : J.s(chainObj, "hostname");
         return J.o(
                 "ean", ean, "img", img, "gallery", List.of(img), "title", J.s(p, "title"), "price", price,
                 "bundle", J.i(p, "bundle", 1), "weight", J.d(p, "weight", 0), "unit", unit, "volume", J.d(p, "volume", 0) / 1000,
                 "price_wholesale", J.arr(p, "price_wholesale"), "currency", currency,
-                "web_url", "https://" + host + ".shop.example/ro/products/" + norm(J.s(p, "title")).replaceAll("[^a-z0-9]+", "-") + "--" + ean,
+                "web_url", "https://" + host + "/ro/products/" + norm(J.s(p, "title")).replaceAll("[^a-z0-9]+", "-") + "--" + ean,
                 "restrictions", J.o("in_sell_from", J.s(p, "in_sell_from", ""),
                         "prohibited_payment_methods", J.strs(p, "prohibited_payment_methods"),
                         "available_for_delivery_services", allServices),
