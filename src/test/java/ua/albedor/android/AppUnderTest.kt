@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -121,6 +122,13 @@ class AppUnderTest : Closeable {
     fun click(id: Int) {
         waitFor("view ${app.resources.getResourceEntryName(id)}") { views().any { it.id == id } }
         view<View>(id).performClick()
+        idle()
+    }
+
+    /** The phone's Back key, which goes to the topmost window. */
+    fun back() {
+        val window = windows().first()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         idle()
     }
 

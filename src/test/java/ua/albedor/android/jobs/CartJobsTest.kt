@@ -1,7 +1,6 @@
 package ua.albedor.android.jobs
 
 import android.graphics.Rect
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -175,7 +174,7 @@ class CartJobsTest {
             app.waitFor("the stand-in's payment page") { app.views().any { it is WebView && "/payments/cards/" in shadowOf(it).lastLoadedUrl.orEmpty() } }
             app.putSavedCard("card-7") // the payment page answers unpaid and saves none: the one card put in place by the test
             app.click(R.id.toolbarIvBack)
-            app.pressBack() // the sheet reads the saved cards when it opens
+            app.back() // the sheet reads the saved cards when it opens
             app.click(R.id.holderPayment)
             app.click("Cu cardul salvat", exact = true)
             app.click("4111 11** **** 1111", exact = true)
@@ -306,12 +305,6 @@ private fun AppUnderTest.putSavedCard(id: String) {
         (user.field("cards") as MutableMap<String, JsonObject>)[id] =
             JsonParser.parseString("""{"id":"$id","payment_service":"stand-in","card_mask":"411111******1111","card_type":"visa"}""").asJsonObject
     }
-}
-
-/** The phone's back key, sent to the topmost window. */
-private fun AppUnderTest.pressBack() {
-    windows().first().let { window -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
-    idle(1000)
 }
 
 /** The POST cart/items lines the app sent for the cucumbers, as (operation, amount). */

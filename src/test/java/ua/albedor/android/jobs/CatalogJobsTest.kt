@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -51,13 +50,6 @@ class CatalogJobsTest {
     }
 
     private fun AppUnderTest.sentSince(from: Int) = backend.requests.drop(from)
-
-    /** The phone's Back key, which goes to the topmost window. */
-    private fun AppUnderTest.back() {
-        val window = windows().first()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        idle()
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
