@@ -1,5 +1,7 @@
 package ua.albedor.android.jobs
 
+import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -89,6 +91,21 @@ class AddressJobsTest {
             app.click(R.id.tvCityTitle)
             app.click("Chișinău", exact = true)
             app.click("Cea mai apropiată ridicare")
+            app.waitForText("bd. Dacia")
+            val tabs = {
+                listOf(R.id.btnList, R.id.btnMap).map { app.view<TextView>(it) }.map { tab ->
+                    val green = if (app.view<View>(R.id.pickupSelector).x == tab.x) " on green" else ""
+                    "${tab.text} x=${tab.x} ${if (tab.currentTextColor == Color.WHITE) "white" else "grey"}$green"
+                }
+            }
+            val onList = tabs()
+            app.click("Hartă")
+            app.idle(1000)
+            val onMap = tabs()
+            app.click("Listă")
+            app.idle(1000)
+            assertEquals(listOf(listOf("Listă x=8.0 white on green", "Hartă x=208.0 grey"), listOf("Listă x=8.0 grey", "Hartă x=208.0 white on green"), onList),
+                listOf(onList, onMap, tabs()))
             app.click("bd. Dacia")
             app.waitForText("De unde ridicați comanda?")
             assertTrue(app.visibleText().containsAll(listOf("Piața Verde, Chișinău, bd. Dacia, 47", "Din magazin", "De la parcare")))
