@@ -56,7 +56,7 @@ public final class Backend implements Closeable {
     public final String address;
     final State state;
     /** What the app asked for, in order: "METHOD /path body". */
-    public final List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final MockWebServer server = new MockWebServer();
 
     private Backend(State state, String address) {
