@@ -376,7 +376,7 @@ private fun AppUnderTest.checkOutInApp() {
     click("Continuă")
     clickFirstOpenHour()
     click("Continuă")
-    waitFor("the recipient dialog with the profile's phones") { views().any { it.id == R.id.receiverProfilePhones && (it as ViewGroup).childCount > 0 } }
+    waitFor("the recipient dialog with the profile's name") { views().any { it.id == R.id.ownerNameEditText && (it as TextView).text.isNotEmpty() } }
     click("Continuă")
     waitFor("the recipient sent") { backend.requests.any { it.startsWith("POST /cart/recipient/") } }
     waitFor("the summary with contacts and recipient") { visibleText().count { it == "Ion +373 (69) 123 456" } == 2 }
