@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -165,6 +166,16 @@ class AppUnderTest : Closeable {
         click(R.id.btnAgreementContinue)
         waitFor("the home page") { windows().size == 1 && findText("Catalogul produselor") != null }
         return this
+    }
+
+    /** Saves a courier address (str. Pușkin 22, Chișinău) to the profile through the stand-in. */
+    fun saveAddress() = api("POST", "user/delivery_presets", """{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
+        """"city":"Chișinău","street":"str. Pușkin","building":"22","type":"apartment","elevator":false}}}""")
+
+    /** A two-tab control's buttons as "<text> x=<x> white|grey", with " on green" where its [selector] sits. */
+    fun tabs(selector: Int, vararg buttons: Int): List<String> = buttons.map { view<TextView>(it) }.map { tab ->
+        val green = if (view<View>(selector).x == tab.x) " on green" else ""
+        "${tab.text} x=${tab.x} ${if (tab.currentTextColor == Color.WHITE) "white" else "grey"}$green"
     }
 
     /** Calls the stand-in as the signed-in app does (its token, chain and delivery type), to set up what a job needs. */

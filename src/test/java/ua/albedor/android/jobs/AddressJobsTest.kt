@@ -1,7 +1,5 @@
 package ua.albedor.android.jobs
 
-import android.graphics.Color
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -92,12 +90,7 @@ class AddressJobsTest {
             app.click("Chișinău", exact = true)
             app.click("Cea mai apropiată ridicare")
             app.waitForText("bd. Dacia")
-            val tabs = {
-                listOf(R.id.btnList, R.id.btnMap).map { app.view<TextView>(it) }.map { tab ->
-                    val green = if (app.view<View>(R.id.pickupSelector).x == tab.x) " on green" else ""
-                    "${tab.text} x=${tab.x} ${if (tab.currentTextColor == Color.WHITE) "white" else "grey"}$green"
-                }
-            }
+            val tabs = { app.tabs(R.id.pickupSelector, R.id.btnList, R.id.btnMap) }
             val onList = tabs()
             app.click("Hartă")
             app.idle(1000)
@@ -196,8 +189,7 @@ class AddressJobsTest {
     fun `J25 a saved address is listed in the profile and deleted from it`() {
         AppUnderTest().use { app ->
             app.home()
-            app.api("POST", "user/delivery_presets", """{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
-                """"city":"Chișinău","street":"str. Pușkin","building":"22","type":"apartment","elevator":false}}}""")
+            app.saveAddress()
             app.click(R.id.btnProfile)
             app.click("Metode de livrare")
             app.waitForText("str. Pușkin")

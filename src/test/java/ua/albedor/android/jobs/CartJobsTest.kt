@@ -1,6 +1,5 @@
 package ua.albedor.android.jobs
 
-import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -110,18 +109,14 @@ class CartJobsTest {
     fun `J58 with a saved address the location block opens the address sheet, its titled new-address tab chosen with the store's card`() {
         AppUnderTest().use { app ->
             app.signIn()
-            app.api("POST", "user/delivery_presets", """{"type":"plan","address":{"plan":{"coords":{"lat":47.0262,"lng":28.8307},""" +
-                """"city":"Chișinău","street":"str. Pușkin","building":"22","type":"apartment","elevator":false}}}""")
+            app.saveAddress()
             app.toSummary()
             app.click(R.id.holderLocation)
             app.waitFor("the sheet's tabs over the store's card") {
                 app.visibleText().take(4) == listOf("Adrese salvate", "Adresă nouă", "Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
             }
             app.idle(1000)
-            val green = app.view<View>(R.id.llSelector).x
-            assertEquals(listOf("Adrese salvate grey", "Adresă nouă white on green"), listOf(R.id.btLeft, R.id.btRight).map { app.view<TextView>(it) }.map { tab ->
-                "${tab.text} ${if (tab.currentTextColor == Color.WHITE) "white" else "grey"}${if (green == tab.x) " on green" else ""}"
-            })
+            assertEquals(listOf("Adrese salvate x=8.0 grey", "Adresă nouă x=208.0 white on green"), app.tabs(R.id.llSelector, R.id.btLeft, R.id.btRight))
         }
     }
 
