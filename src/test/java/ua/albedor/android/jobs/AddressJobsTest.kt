@@ -1,5 +1,8 @@
 package ua.albedor.android.jobs
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -104,6 +107,11 @@ class AddressJobsTest {
             assertTrue(app.visibleText().containsAll(listOf("Piața Verde, Chișinău, bd. Dacia, 47", "Din magazin", "De la parcare")))
 
             app.click("De la parcare")
+            val marks = app.views().filter { it.id == R.id.rbZoneChecker }.associate { mark ->
+                (mark.parent as View).findViewById<TextView>(R.id.tvZoneName)!!.text.toString() to
+                    ((mark as ImageView).drawable?.current as? GradientDrawable)?.color?.defaultColor
+            }
+            assertEquals(mapOf("Din magazin" to app.app.getColor(R.color.white), "De la parcare" to app.app.getColor(R.color.green)), marks)
             app.click("Continuă")
             app.waitForText("Catalog")
             val delivery = app.requested("POST /cart/delivery/").single()
