@@ -156,14 +156,22 @@ class CartJobsTest {
     fun `J52 another person as recipient goes to the cart with their name and phone and shows in the summary`() {
         AppUnderTest().use { app ->
             app.signIn()
+            app.api("POST", "user/profile/phones/", """{"phone":"37369555666"}""") // a second phone, confirmed with its code
+            app.api("POST", "user/profile/phones/confirm/", """{"phone":"37369555666","otp":"${app.backend.otp("37369555666")}"}""")
             app.toSummary()
+            app.click(R.id.holderRecipient)
+            app.click("+373 (69) 555 666") // "Eu sunt destinatarul": the owner's second phone, listed once the account loaded
+            app.type(R.id.ownerNameEditText, "Ion")
+            app.click("Continuă")
+            app.waitForText("Ion +373 (69) 555 666") // the summary's reload also reopens its replacements dialog, under the next one
+            assertTrue(app.backend.requests.toString(), app.backend.requests.single { it.startsWith("POST /cart/recipient/") }.let { "\"type\":\"owner\"" in it && "37369555666" in it })
             app.click(R.id.holderRecipient)
             (app.views().first { it.id == R.id.switchRecipient } as CompoundButton).isChecked = false
             app.idle(300)
             app.type(R.id.anotherRecipientNameEditText, "Maria")
             app.type(R.id.anotherRecipientPhoneEditText, "37369111222")
             app.click("Continuă")
-            app.waitFor("the recipient sent") { app.backend.requests.any { it.startsWith("POST /cart/recipient/") } }
+            app.waitFor("the recipient sent") { app.backend.requests.count { it.startsWith("POST /cart/recipient/") } == 2 }
             val sent = app.backend.requests.last { it.startsWith("POST /cart/recipient/") }
             assertTrue(sent, "\"type\":\"another\"" in sent && "Maria" in sent && "37369111222" in sent)
             app.waitForText("Maria +373 (69) 111 222")

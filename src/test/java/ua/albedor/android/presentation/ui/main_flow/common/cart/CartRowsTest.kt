@@ -1,8 +1,11 @@
 package ua.albedor.android.presentation.ui.main_flow.common.cart
 
 import android.app.Application
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
@@ -11,8 +14,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.albedor.android.R
 import ua.albedor.android.domain.model.delivery_fee.StairsDiscountDeliveryStepViewModel
@@ -20,12 +25,11 @@ import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepVie
 import ua.albedor.android.domain.model.product.CartNewPostWarningViewModel
 import ua.albedor.android.domain.model.product.CartWarningViewModel
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscountStep
+import ua.albedor.android.domain.model.stairs_discount.StairsDiscountType
 import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 import ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate.CartItemNewPostWarningDelegate
 import ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate.CartItemWarningDelegate
-import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountAdapter
-import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountDeliveryStepDelegate
-import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairDiscountServiceStepDelegate
+import ua.albedor.android.presentation.ui.main_flow.common.cart.stair_discount.StairsDiscountBottomSheetDialogFragment
 
 /**
  * The cart's warning rows and the fee steps of the stairs-discount sheet, bound as the cart shows
@@ -87,22 +91,26 @@ class CartRowsTest {
 
     @Test
     fun `fee steps show their subtotal range in whole lei, service fees in percent and delivery fees in lei`() {
-        val steps = StairDiscountAdapter("MDL").apply {
-            swapData(
-                listOf(
-                    StairsDiscountServiceStepViewModel(StairsDiscountStep(0, 50000, 5f, true)),
-                    StairsDiscountServiceStepViewModel(StairsDiscountStep(50000, 100000, 2.5f, false)),
-                    StairsDiscountDeliveryStepViewModel(StairsDiscountStep(100000, null, 25f, false)),
-                )
-            )
-        }
-        val rows = (0..2).map { steps.bind(it) }
-        val service = rows.take(2).map { (it as StairDiscountServiceStepDelegate.ViewHolder).binding }
-        val delivery = (rows[2] as StairDiscountDeliveryStepDelegate.ViewHolder).binding
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val sheet = StairsDiscountBottomSheetDialogFragment.newInstance(
+            139, 20, "MDL",
+            arrayListOf(
+                StairsDiscountServiceStepViewModel(StairsDiscountStep(0, 50000, 5f, true)),
+                StairsDiscountServiceStepViewModel(StairsDiscountStep(50000, 100000, 2.5f, false)),
+                StairsDiscountDeliveryStepViewModel(StairsDiscountStep(100000, null, 25f, false)),
+            ),
+            StairsDiscountType.DELIVERY
+        )
+        sheet.show(activity.supportFragmentManager, StairsDiscountBottomSheetDialogFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = sheet.requireDialog().requireViewById<RecyclerView>(R.id.rvSteps)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            .map { row -> listOf(R.id.tvName, R.id.tvValue).mapNotNull { row.findViewById<TextView>(it)?.text?.toString() } }
 
-        assertEquals(listOf("până la 500 MDL", "500–1000 MDL"), service.map { it.tvName.text.toString() })
-        assertEquals(listOf("5.0%", "2.5%"), service.map { it.tvValue.text.toString() })
-        assertEquals("de la 1000 MDL", delivery.tvName.text.toString())
-        assertEquals("25.0MDL", delivery.tvValue.text.toString())
+        // The header row first (it shows no text), then the steps as drawn.
+        assertEquals(
+            listOf(emptyList(), listOf("până la 500 MDL", "5.0%"), listOf("500–1000 MDL", "2.5%"), listOf("de la 1000 MDL", "25.0MDL")),
+            rows
+        )
     }
 }
