@@ -269,7 +269,7 @@ final class CartArea {
         long next = last ? J.l(steps.get(current), "discount", 0) : J.l(steps.get(current + 1), "discount", 0);
         return J.o("applicable_for", "delivery_fee", "current_discount", J.l(steps.get(current), "discount", 0),
                 "subtotal_to_next_step", last ? 0 : J.l(steps.get(current + 1), "min", 0) - subtotal,
-                "next_step_discount", next, "measurement_unit", st.currency, "steps", out);
+                "next_step_discount", next, "measurement_unit", "constant", "steps", out);
     }
 
     /** The price block of a cart (CartPriceApiModel); orders keep it and show it as OrderPriceApiModel. */
