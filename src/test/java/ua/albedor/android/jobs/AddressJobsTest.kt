@@ -58,9 +58,7 @@ class AddressJobsTest {
         AppUnderTest().use { app ->
             app.launch()
             app.login()
-            app.waitForText("Cum doriți să primiți comanda?")
-            val texts = app.visibleText()
-            assertTrue(texts.toString(), texts.containsAll(listOf("Livrare prin curier", "Ridicare din magazin", "Nova Poshta")))
+            app.waitForText("Cum doriți să primiți comanda?", "Livrare prin curier", "Ridicare din magazin", "Nova Poshta") // the methods come after the heading
             assertEquals(1, app.requested("GET /delivery_types/").size)
 
             app.click("Livrare prin curier")
