@@ -6,11 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import java.io.Closeable
 import java.time.Duration
@@ -177,6 +179,9 @@ class AppUnderTest : Closeable {
         val green = if (view<View>(selector).x == tab.x) " on green" else ""
         "${tab.text} x=${tab.x} ${if (tab.currentTextColor == Color.WHITE) "white" else "grey"}$green"
     }
+
+    /** The fill a selection mark (`bg_checkbox`) is drawn with in its current state: green when selected, white when not. */
+    fun markFill(mark: View): Int? = ((mark as ImageView).drawable?.current as? GradientDrawable)?.color?.defaultColor
 
     /** Calls the stand-in as the signed-in app does (its token, chain and delivery type), to set up what a job needs. */
     fun api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {

@@ -1,8 +1,6 @@
 package ua.albedor.android.jobs
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
@@ -106,8 +104,7 @@ class AddressJobsTest {
 
             app.click("De la parcare")
             val marks = app.views().filter { it.id == R.id.rbZoneChecker }.associate { mark ->
-                (mark.parent as View).findViewById<TextView>(R.id.tvZoneName)!!.text.toString() to
-                    ((mark as ImageView).drawable?.current as? GradientDrawable)?.color?.defaultColor
+                (mark.parent as View).findViewById<TextView>(R.id.tvZoneName)!!.text.toString() to app.markFill(mark)
             }
             assertEquals(mapOf("Din magazin" to app.app.getColor(R.color.white), "De la parcare" to app.app.getColor(R.color.green)), marks)
             app.click("Continuă")

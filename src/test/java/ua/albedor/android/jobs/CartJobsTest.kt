@@ -1,14 +1,12 @@
 package ua.albedor.android.jobs
 
 import android.graphics.Rect
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -272,9 +270,8 @@ class CartJobsTest {
             app.toCheckout()
             app.click(R.id.holderContactByChat)
             app.click(R.id.holderDontReplace)
-            val fill = { id: Int -> (app.view<ImageView>(id).drawable?.current as? GradientDrawable)?.color?.defaultColor }
             assertEquals("the chosen marks green, the others white", listOf(R.color.green, R.color.white, R.color.white, R.color.green).map(app.app::getColor),
-                listOf(R.id.ivContactByChat, R.id.ivContactByPhone, R.id.ivCourierDecision, R.id.ivDontReplace).map(fill))
+                listOf(R.id.ivContactByChat, R.id.ivContactByPhone, R.id.ivCourierDecision, R.id.ivDontReplace).map { app.markFill(app.view<View>(it)) })
             app.click("Continuă")
             app.waitFor("the replacements sent") {
                 app.backend.requests.any { it == """POST /cart/replacements/ {"replacements":{"communication_type":"by_chat","no_reply_action":"skip"}}""" }
