@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,14 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
         resultChannel.close()
     }
 
+    private suspend fun sendResult(result: OTPResult) {
+        try {
+            resultChannel.send(result)
+        } catch (e: ClosedSendChannelException) {
+            // Closed meanwhile; the result is dropped.
+        }
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             intent.extras?.run {
@@ -36,25 +45,24 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                         val message = this[SmsRetriever.EXTRA_SMS_MESSAGE] as String
                         GlobalScope.launch {
                             // Once close() has been called, results are dropped instead of sent.
-                            resultChannel.takeUnless { it.isClosedForSend }?.send(OTPResult.success(message))
+                            sendResult(OTPResult.success(message))
                         }
                     }
                     CommonStatusCodes.TIMEOUT -> GlobalScope.launch {
-                        resultChannel.takeUnless { it.isClosedForSend }?.send(OTPResult.byTimeout())
+                        sendResult(OTPResult.byTimeout())
                     }
                     else -> GlobalScope.launch {
-                        resultChannel.takeUnless { it.isClosedForSend }
-                            ?.send(OTPResult.otherStatusCode(status.statusCode))
+                        sendResult(OTPResult.otherStatusCode(status.statusCode))
                     }
                 }
             } ?: GlobalScope.launch {
                 // Missing extras are still reported, so a waiting consumer gets an answer.
-                resultChannel.takeUnless { it.isClosedForSend }?.send(OTPResult.emptyExtras())
+                sendResult(OTPResult.emptyExtras())
             }
         } else {
             // Other actions are reported rather than ignored.
             GlobalScope.launch {
-                resultChannel.takeUnless { it.isClosedForSend }?.send(OTPResult.otherAction(intent.action))
+                sendResult(OTPResult.otherAction(intent.action))
             }
         }
     }
