@@ -29,7 +29,7 @@ class LocalChainsMapper @Inject constructor() : Mapper<ChainEntity, Chain>() {
         return ChainEntity(
             id = to.id,
             name = to.name,
-            logo = to.header,
+            logo = to.pin,
             main = to.main,
             shopColor = to.shopColor,
             backColor = to.backColor
