@@ -114,7 +114,8 @@ class LocalNewPostDeliveryAddressMapper @Inject constructor() :
                 addressSettlementCoordinates = CoordinatesAddressSettlementEntity(
                     addressSettlementLat = it.coordinates.lat,
                     addressSettlementLng = it.coordinates.lng
-                )
+                ),
+                addressIsAddressAllowed = it.isAddressNotAllowed
             )
         }
 
