@@ -10,9 +10,9 @@ class SearchDetailAddressApiMapper
 ) : Mapper<SearchAddressApiModel, SearchDetailAddress>() {
 
     override fun map(from: SearchAddressApiModel): SearchDetailAddress {
-        val cost = "${from.street}, ${from.city}"
+        val cost = "${from.street.orEmpty()}, ${from.city.orEmpty()}"
 
-        val address = "${from.street}, ${from.city}"
+        val address = "${from.street.orEmpty()}, ${from.city.orEmpty()}"
         val street = from.street.orEmpty()
         val building = from.building.orEmpty()
 
