@@ -79,13 +79,14 @@ class DeliveryDataRepository @Inject constructor(
         paymentType: String?,
         chain: String?
     ) = when (networkHandler.isConnected) {
-        // chain is not forwarded; the API's default for the last parameter is used
+        // chain is forwarded as the API's last parameter
         true -> api.getCourierTimeWindows(
             storeId,
             days,
             slotTypes,
             coordinates,
-            paymentType
+            paymentType,
+            chain
         ).request(
             operation = timeWindowMapper::map,
             defaultValue = emptyList()
