@@ -89,9 +89,9 @@ class GooglePlacesDataRepository @Inject constructor(
 
             // Builds "street, house, city", dropping blank parts. For example, route "Main St",
             // number "5" and locality "Town" give "Main St, 5, Town".
-            val feedAddress = (if (streetStr.isBlank()) "" else streetStr) +
-                    (if (houseStr.isBlank()) "" else ", $houseStr") +
-                    if (cityStr.isBlank()) "" else ", $cityStr"
+            val feedAddress = listOf(streetStr, houseStr, cityStr)
+                .filter { it.isNotBlank() }
+                .joinToString(", ")
 
             val searchDetailAddress = SearchDetailAddress(
                 street = feedAddress,
