@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.google.gson.Gson
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import ua.albedor.android.data.repository.utils.WeakRef
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.OnFavoritesListChanged
 
@@ -22,9 +22,9 @@ internal class LocalFavoritesListDataRepository @Inject constructor(
      */
     private val pref = app.getSharedPreferences("${app.packageName}_favorites", Context.MODE_PRIVATE)
     /**
-     * Null entries are skipped when notifying.
+     * Cleared entries are skipped when notifying.
      */
-    private val listeners: MutableList<OnFavoritesListChanged?> = mutableListOf()
+    private val listeners: MutableList<WeakReference<OnFavoritesListChanged>> = mutableListOf()
     /**
      * Snapshot from just before the last save. While null, every stored favorite counts as added
      * and none as removed.
@@ -71,7 +71,7 @@ internal class LocalFavoritesListDataRepository @Inject constructor(
         // Listeners are always called on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             listeners.forEach {
-                it?.onFavoritesListChanged(pairsOfEANsWithStatuses)
+                it.get()?.onFavoritesListChanged(pairsOfEANsWithStatuses)
             } } }
 
     override fun pickListeners(pairsOfEANsWithStatuses: List<Pair<String, Boolean>>) {
@@ -81,14 +81,13 @@ internal class LocalFavoritesListDataRepository @Inject constructor(
     override fun registerFavoritesListListener(listener: OnFavoritesListChanged) {
         // Observation stops once the last listener is removed, so it is restarted here.
         if(internalListener == null) { initInternalListener() }
-        val weakListener by WeakRef(listener)
-        listeners.add(weakListener) }
+        listeners.add(WeakReference(listener)) }
 
     private fun registerPrefListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         pref.registerOnSharedPreferenceChangeListener(listener) }
 
     override fun removeFavoritesListListener(listener: OnFavoritesListChanged) {
-        listeners.removeAll { it == listener }
+        listeners.removeAll { it.get() == null || it.get() == listener }
         // With no listeners left, stop observing preferences until the next registration.
         if(listeners.isEmpty()) {
             internalListener?.let {
