@@ -51,7 +51,11 @@ class ProductSyncDataRepository @Inject constructor(
     /** Запросы, которые дожидаются окончания debounce-а */
     private val waitingForDebounce = Collections.synchronizedMap(mutableMapOf<String, CartItemRequest>())
 
-    private val errorSubjectFlow = MutableSharedFlow<Throwable>()
+    private val errorSubjectFlow = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The last sync error; errorSubjectFlow hands each error only to those collecting it then. */
+    @Volatile
+    private var lastError: Throwable? = null
 
     private val completeSubjectFlow = MutableStateFlow(true).apply {
         shareIn(CoroutineScope(Dispatchers.Default), SharingStarted.WhileSubscribed(), replay = 1)
@@ -61,7 +65,7 @@ class ProductSyncDataRepository @Inject constructor(
         completeSubjectFlow.value
 
     override fun getErrorState(): Throwable =
-        errorSubjectFlow.replayCache.lastOrNull() ?: NoSuchElementException()
+        lastError ?: NoSuchElementException()
 
     private fun buildRequest(product: Product, operation: CartItemOperationType): CartItemRequest {
         val amount = when(operation) {
@@ -120,6 +124,7 @@ class ProductSyncDataRepository @Inject constructor(
             cartRepository.changeCartItems(performing.values.toList())
                 .onFailure {
                     logException(it)
+                    lastError = it
                     errorSubjectFlow.tryEmit(it)
                     handleFailedResponse {
                         semaphore.acquire() // acquire
@@ -200,7 +205,9 @@ class ProductSyncDataRepository @Inject constructor(
 
         updateLocalCart(updatedItems) {
             semaphore.release() // release
-            onComplete.invoke()
+            launchOnMainScope {
+                onComplete.invoke()
+            }
         }
     }
 
@@ -346,6 +353,7 @@ class ProductSyncDataRepository @Inject constructor(
     override fun observeErrorStates(): Flow<Throwable> = errorSubjectFlow
 
     override fun onDestroy() {
+        publisherMap.values.forEach { it.close() }
         publisherMap.clear()
     }
 
@@ -408,6 +416,7 @@ class ProductSyncDataRepository @Inject constructor(
     private fun updateLocalCart(list: List<CartItemRequest>, onComplete: () -> Unit) {
         // Only items already in the locally saved cart are updated; other eans in the list are
         // skipped.
+        if (preferencesRepository.chain == null) return onComplete.invoke()
         preferencesRepository.chain?.let {
             launchOnIOScope {
                 localCartRepository.asyncReadCart(it)?.let { cart ->
