@@ -39,14 +39,15 @@ abstract class FlowUseCase<Params, out Type> {
 
 	operator fun invoke(params: Params, onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
 		withParams(params)
-		job = GlobalScope.async(BG) { run() }
+		val deferred = GlobalScope.async(BG) { run() }
+		job = deferred
 		GlobalScope.launch(UI) {
-			// A failure is logged and handed on as a boxed Result
+			// A failure is logged and onResult is skipped
 			val result = try {
-				job!!.await()
+				deferred.await()
 			} catch (t: Throwable) {
 				Timber.e("extra catch: t=$t")
-				Result.failure<Flow<Type>>(t)
+				return@launch
 			}
 			// This isActive is the launched coroutine's own scope state, not the class method, so
 			// onResult is skipped once that UI coroutine is cancelled.
@@ -56,18 +57,19 @@ abstract class FlowUseCase<Params, out Type> {
 	}
 
 	operator fun invoke(onResult: (Flow<Type>) -> Unit = {}): Deferred<Flow<Type>> {
-		job = GlobalScope.async(BG) { run() }
+		val deferred = GlobalScope.async(BG) { run() }
+		job = deferred
 		GlobalScope.launch(UI) {
-			// A failure is logged and handed on as a boxed Result
+			// A failure is logged and onResult is skipped
 			val result = try {
-				job!!.await()
+				deferred.await()
 			} catch (t: Throwable) {
 				Timber.e("extra catch: t=$t")
-				Result.failure<Flow<Type>>(t)
+				return@launch
 			}
 			if (isActive) onResult(result as Flow<Type>)
 		}
-		return job!!
+		return deferred
 	}
 
 	/**
