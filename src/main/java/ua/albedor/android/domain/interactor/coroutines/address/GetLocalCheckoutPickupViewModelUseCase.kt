@@ -32,7 +32,7 @@ class GetLocalCheckoutPickupViewModelUseCase @Inject constructor(
                 IllegalStateException("GetLocalCheckoutPickupViewModelUseCase.Exception: Address is null")
             )
 
-        val formattedAddress = "${address.store?.street}, ${address.store?.streetNumber}"
+        val formattedAddress = "${address.store?.street ?: "..."}, ${address.store?.streetNumber ?: "..."}"
         // With no store or no opening hours, the hours default to "00"–"24", shown as open all
         // day.
         val openFrom = address.store?.openingHours?.from ?: "00"
