@@ -40,7 +40,7 @@ class GetCategoriesUseCase @Inject constructor(
                     val res = if (result.isFailure) CategoryListCache.categoriesCachedList else result.getOrThrow()
                     CategoryListCache.categoriesCachedList = res.filter { it.count != 0 }
 
-                    if (!params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
+                    if (result.isSuccess && !params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
                         CategoryListCache.categoriesCachedList = mergeCategoriesWithPromotions(
                             CategoryListCache.categoriesCachedList,
                             params.promotionsCategories,
