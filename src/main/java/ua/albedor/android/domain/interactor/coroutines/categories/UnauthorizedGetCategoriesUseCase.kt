@@ -47,7 +47,7 @@ class UnauthorizedGetCategoriesUseCase @Inject constructor(
             if (CategoryListCache.categoriesCachedList.isEmpty() || parameter.reload) {
                 val categories = repository.getGoodsCategoriesForUnauthorized(
                     chain = parameter.chain
-                ).getOrElse { CategoryListCache.categoriesCachedList }
+                ).getOrElse { return if (CategoryListCache.categoriesCachedList.isEmpty()) Result.failure(it) else Result.success(CategoryListCache.categoriesCachedList) }
 
                 // Categories with a zero count are dropped, at the top level only; their children
                 // are not filtered.
