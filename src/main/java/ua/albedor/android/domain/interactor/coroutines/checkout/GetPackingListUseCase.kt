@@ -24,9 +24,11 @@ class GetPackingListUseCase @Inject constructor(
 
         return try {
             var packingList: List<PackingMarker> = emptyList()
-            // If the fetch fails, run still returns success, with an empty list.
+            // If the fetch fails, run returns that failure.
             cartRepository.getPackingList().onSuccess {
                 packingList = createPackingViewModelList(packingList = it, type = params.type)
+            }.onFailure {
+                return Result.failure(it)
             }
 
             Result.success(packingList)
