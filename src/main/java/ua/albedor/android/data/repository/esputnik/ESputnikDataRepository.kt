@@ -68,7 +68,11 @@ class ESputnikDataRepository @Inject constructor(
 
     override suspend fun updateUnreadStateForOffersIds(esToken: String, request: ESputnikReadStatusApiModel) {
         if (isNetworkAvailable()) {
-            api.updateUnreadStateForOffersIds(esToken, request)
+            try {
+                api.updateUnreadStateForOffersIds(esToken, request)
+            } catch (e: HttpException) {
+                throw RetrofitException.httpError(e.response()?.raw()?.request?.url.toString(), e.response(), null)
+            }
         } else {
             throw RetrofitException.networkError(IOException("No Network Connection"))
         }

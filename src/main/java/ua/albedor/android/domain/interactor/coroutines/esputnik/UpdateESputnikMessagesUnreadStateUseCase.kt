@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
@@ -22,8 +23,8 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
 ) : FlowUseCase<UpdateESputnikMessagesUnreadStateUseCase.Params, Unit>() {
 
     /**
-     * Every failure in this body, including missing params, is swallowed here, so collection
-     * completes without emitting.
+     * Every failure, including missing params, is swallowed (network ones after retries), so
+     * collection completes without emitting.
      */
     override suspend fun run(): Flow<Unit> = flow {
         try {
@@ -39,7 +40,8 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
             )
             emit(Unit)
         } catch (ignore: Exception) {
-            // Failures, including missing params, are ignored
+            // Failures, including missing params, are ignored; network ones go on to retryWhen
+            if (ignore is RetrofitException) throw ignore
         }
     }.retryWhen { cause, attempt ->
         if (cause !is RetrofitException) return@retryWhen false
@@ -56,6 +58,8 @@ class UpdateESputnikMessagesUnreadStateUseCase @Inject constructor(
         }
 
         return@retryWhen false
+    }.catch {
+        // Network failures left after retries are ignored
     }.flowOn(Dispatchers.Default)
 
     data class Params(
