@@ -25,7 +25,7 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
             // Null or blank links are skipped. The call blocks, its response is not inspected, and
             // a throw here stops the read status from being sent.
             safeParams.esLink?.takeIf { it.isNotBlank() }?.let { esLink ->
-                OkHttpClient().newCall(Request.Builder().url(esLink).build()).execute()
+                httpClient.newCall(Request.Builder().url(esLink).build()).execute().close()
             }
 
             // A blank stored token falls back to Firebase's current token; a null result fails the
@@ -48,6 +48,10 @@ class UpdateESputnikPushReadStatusUseCase @Inject constructor(
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    private companion object {
+        val httpClient = OkHttpClient()
     }
 
     data class Params(
