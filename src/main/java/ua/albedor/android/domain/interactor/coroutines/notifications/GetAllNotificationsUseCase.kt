@@ -80,8 +80,8 @@ class GetAllNotificationsUseCase @Inject constructor(
                 }
             }
 
-            // If the fetch did not succeed, this is an empty list.
-            Result.success(list)
+            // If the fetch did not succeed, its failure is returned.
+            if (result.isSuccess) Result.success(list) else Result.failure(result.exceptionOrNull()!!)
         } catch (e: Exception) {
             Result.failure(e)
         }
