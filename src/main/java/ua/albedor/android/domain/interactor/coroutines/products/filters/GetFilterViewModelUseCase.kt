@@ -39,9 +39,8 @@ class GetFilterViewModelUseCase @Inject constructor(
                     if (params.query.isNullOrEmpty()) {
                         true
                     } else {
-                        // Only the filter name is lowercased. The query is compared exactly as
-                        // passed.
-                        it.name.lowercase().contains(params.query)
+                        // Both the filter name and the query are lowercased before comparing.
+                        it.name.lowercase().contains(params.query.lowercase())
                     }
                 }
             }.map {
