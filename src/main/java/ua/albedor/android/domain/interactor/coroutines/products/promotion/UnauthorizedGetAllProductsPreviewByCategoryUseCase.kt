@@ -20,6 +20,8 @@ class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
     private var promotionsViewModel: GoodsPreviewViewModel? = null
 
     override suspend fun run(): Result<List<GoodsPreviewViewModel>> {
+        previewsViewModelsList.clear()
+        promotionsViewModel = null
         return try {
             // Missing params throws here, and the catch below turns that into a failed Result.
             val params = params as Params? ?: throw IllegalStateException("UnauthorizedGetAllProductsPreviewByCategoryUseCase.Exception: Params is null")
@@ -51,9 +53,9 @@ class UnauthorizedGetAllProductsPreviewByCategoryUseCase @Inject constructor(
 
                         previewsViewModelsList.add(res.goodsPreviewViewModel)
                     }
-                    promotionsViewModel?.let { previewsViewModelsList.add(0, it) }
                 }
             }
+            promotionsViewModel?.let { previewsViewModelsList.add(0, it) }
 
             // Drops the null previews left by failed or empty sub-requests.
             Result.success(previewsViewModelsList.filterNotNull())
