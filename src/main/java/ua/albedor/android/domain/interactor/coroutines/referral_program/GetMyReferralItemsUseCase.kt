@@ -2,9 +2,14 @@ package ua.albedor.android.domain.interactor.coroutines.referral_program
 
 import javax.inject.Inject
 
+import kotlin.coroutines.coroutineContext
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 
 import ua.albedor.android.domain.interactor.base.UseCase
 import ua.albedor.android.domain.mapper.referral_program.ReferralViewModelMapper
@@ -19,14 +24,15 @@ class GetMyReferralItemsUseCase @Inject constructor(
 ) : UseCase<Unit, List<ReferralViewModel>>() {
 
     override suspend fun run(): Result<List<ReferralViewModel>> {
+        val scope = CoroutineScope(coroutineContext + SupervisorJob(coroutineContext[Job]) + Dispatchers.IO)
         return try {
             // Both requests start here, before any await, so the info and coupon calls run
             // concurrently on the IO dispatcher.
-            val getReferralProgramInfo = CoroutineScope(Dispatchers.IO).async {
+            val getReferralProgramInfo = scope.async {
                 repository.getReferralProgramInfo()
             }
 
-            val getReturnCoupons = CoroutineScope(Dispatchers.IO).async {
+            val getReturnCoupons = scope.async {
                 repository.getReturnCoupons()
             }
 
@@ -65,6 +71,8 @@ class GetMyReferralItemsUseCase @Inject constructor(
             )
         } catch (t: Exception) {
             return Result.failure(t)
+        } finally {
+            scope.cancel()
         }
     }
 }
