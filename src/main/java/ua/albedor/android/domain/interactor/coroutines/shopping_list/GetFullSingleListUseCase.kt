@@ -1,6 +1,7 @@
 package ua.albedor.android.domain.interactor.coroutines.shopping_list
 
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -55,6 +56,8 @@ class GetFullSingleListUseCase @Inject constructor(
                     shoppingListItem = shoppingList.items
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Result.failure(ex)
         }
@@ -66,7 +69,7 @@ class GetFullSingleListUseCase @Inject constructor(
     ): List<ShoppingMarker> {
         val resultList = mutableListOf<ShoppingMarker>()
         if (items.isNotEmpty()) {
-            // Counts returned products, not list items, so lost chunks lower this number.
+            // Counts returned products, not list items.
             resultList.add(ShoppingListCountViewModel(items.size))
             items.forEach { item ->
                 resultList.add(
@@ -110,8 +113,8 @@ class GetFullSingleListUseCase @Inject constructor(
 
     /**
      * EANs are requested in parallel chunks of splitSize: 450 EANs with a size of 200 give
-     * requests of 200, 200 and 50. awaitAll keeps chunk order. A failed chunk adds nothing, so its
-     * products silently drop out.
+     * requests of 200, 200 and 50. awaitAll keeps chunk order. A failed chunk throws its error, so
+     * the whole request fails.
      */
     private suspend fun getResultFromSplitRequests(
         eansList: List<String>,
@@ -124,8 +127,8 @@ class GetFullSingleListUseCase @Inject constructor(
                     return@async goodsRepository.getProductsByIds(
                         storeId = storeId,
                         eanList = products
-                    ).getOrElse { emptyList() }
+                    )
                 }
-            }.awaitAll().flatten()
+            }.awaitAll().map { it.getOrThrow() }.flatten()
 
 }
