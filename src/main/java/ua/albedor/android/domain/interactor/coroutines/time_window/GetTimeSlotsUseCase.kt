@@ -231,7 +231,6 @@ class GetTimeSlotsUseCase @Inject constructor(
             // missing params, is caught below and returned as a failure.
             val userDeliverySchedule = deliveryRepository.getUserDeliverySchedule().getOrElse { return Result.failure(it) }
             val pages = userDeliverySchedule.map { scheduleV2 ->
-                val codes = scheduleV2.items.flatMap { it.closeReasons }.map { it.reason }.toSet()
                 scheduleV2.items.map {
                     val isOpen = it.isOpen
 
@@ -246,7 +245,7 @@ class GetTimeSlotsUseCase @Inject constructor(
                         datePeriod = getPageTitle(it.date),
                         isSelected = isOpen && it.id.equals(this@GetTimeSlotsUseCase.params!!.currentSelectedTimeslotId, ignoreCase = true),
                         canChoose = this@GetTimeSlotsUseCase.params!!.canChooseItems,
-                        popupMessage = if (isOpen) tip else getUnavailableMessage(codes) ?: tip,
+                        popupMessage = if (isOpen) tip else getUnavailableMessage(it.closeReasons.map { r -> r.reason }.toSet()) ?: tip,
                         isNeedShowTimeSlotInfo = true,
                         isNeedHideTimeSlotPrice = true
                     )
