@@ -105,7 +105,7 @@ class GetWidgetDataUserCase : UseCase<Any?, WidgetData>() {
                         val hostName = widgetApiModel.chain?.hostname
                         WidgetData(
                             chainLogo = logoChain,
-                            chainName = widgetApiModel.chain?.name.toString(),
+                            chainName = widgetApiModel.chain?.name?.toString() ?: "",
                             order = mapOrder(widgetApiModel.activeOrder, hostName),
                             brokenCart = mapBrokenCart(widgetApiModel.brokeCart, logoChain, hostName),
                             promotionalProduct = mapProduct(widgetApiModel.promotionProduct, logoChain)
