@@ -165,6 +165,7 @@ abstract class BaseHorizontalProductCardViewHolder(
     fun setupDiscountView() {
         binding.apply {
             tvTotalProductPrice.text = "${getDecimalPrice(product.price)} ${getString(product.currency)}"
+            tvWarning.isVisible = false
 
             // Out of stock takes precedence over an active discount, so no discount is shown for
             // unavailable items.
