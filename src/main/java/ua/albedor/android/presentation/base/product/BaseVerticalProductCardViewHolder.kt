@@ -154,6 +154,12 @@ abstract class BaseVerticalProductCardViewHolder(var binding: ListItemCardVertic
                     amountClickListener?.invoke(product)
                 }
             }
+        } else {
+            binding.listItemProductCard.also {
+                it.btnChangeCart.increaseListener = { _, _ -> }
+                it.btnChangeCart.decreaseListener = { _, _ -> }
+                it.btnChangeCart.amountPickerListener = {}
+            }
         }
     }
 
@@ -164,6 +170,7 @@ abstract class BaseVerticalProductCardViewHolder(var binding: ListItemCardVertic
             // Price time, discount and flag views are reset on every path because holders are
             // recycled and could otherwise keep a previous product's discount.
             it.tvProductPriceTime.visibility = GONE
+            it.tvWarning.visibility = GONE
 
             it.tvProductPrice.text = "${getDecimalPrice(product.price)} ${getString(product.currency)}"
 
