@@ -73,7 +73,7 @@ class GoodsDiscountViewModel(
             image = image,
             isSubcategory = isSubcategory,
             parentId = parentId,
-            excisable = false
+            excisable = excisable
         )
     }
 }
