@@ -32,10 +32,7 @@ data class GoodsPreviewViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = isLoaded.hashCode()
-        result = 31 * result + categoryData.hashCode()
-        result = 31 * result + products.hashCode()
-        return result
+        return categoryData.id.hashCode()
     }
 
     override fun isSame(other: Any?): Boolean {
