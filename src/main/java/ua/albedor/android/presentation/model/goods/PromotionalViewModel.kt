@@ -18,9 +18,7 @@ data class PromotionalViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = count.hashCode()
-        result = 31 * result + items.hashCode()
-        return result
+        return PromotionalViewModel::class.java.hashCode()
     }
 
     override fun isSame(item: Any?): Boolean {
