@@ -21,10 +21,7 @@ data class SpecialForYouPreviewViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = isLoaded.hashCode()
-        result = 31 * result + categoryData.hashCode()
-        result = 31 * result + products.hashCode()
-        return result
+        return categoryData.id.hashCode()
     }
 
     override fun isSame(item: Any?): Boolean {
