@@ -37,6 +37,7 @@ data class ShoppingListFullCardViewModel(
         return ShoppingListFullCardViewModel(
             product = this.product,
             amount = this.amount,
+            listId = this.listId,
         )
     }
 }
