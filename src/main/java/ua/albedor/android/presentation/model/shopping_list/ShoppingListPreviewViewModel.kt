@@ -24,10 +24,7 @@ data class ShoppingListPreviewViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = isLoaded.hashCode()
-        result = 31 * result + shoppingList.hashCode()
-        result = 31 * result + products.hashCode()
-        return result
+        return shoppingList.id.hashCode()
     }
 
     /**
