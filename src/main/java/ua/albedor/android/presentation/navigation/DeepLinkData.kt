@@ -297,14 +297,14 @@ sealed class DeepLinkData(
                     uri.path?.contains("/c/", true) == true &&
                     productIndex < 0 && categoryIndex < 0 && searchIndex < 0 && offersIndex < 0 && ordersIndex < 0 &&
                     chainId.isNotBlank()
-            // The order page must sit under "/account/" and must not contain "/feedback/".
+            // The order page must sit under "/account/" and must not contain "/feedback".
             // Feedback links go to rule 9.
             val rule8Result =  ordersIndex > 0 &&
                     chatIndex < 0 && productIndex < 0 && categoryIndex < 0 &&
                     searchIndex < 0 && offersIndex < 0 &&
                     uri.path?.contains("/account/",true) == true &&
                     uri.path?.contains("/orders/",true) == true &&
-                    uri.path?.contains("/feedback/",true) == false &&
+                    uri.path?.contains("/feedback",true) == false &&
                     chainId.isNotBlank()
             // An order feedback link. The segment after "orders" is the order id, which may be
             // digits or Base64 text.
