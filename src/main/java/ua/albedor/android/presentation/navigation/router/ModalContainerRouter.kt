@@ -40,7 +40,7 @@ class ModalContainerRouter @Inject constructor() {
         fragmentManager?.let {
             if (it.backStackEntryCount > 1) {
                 it.popBackStack()
-                return it.backStackEntryCount
+                return it.backStackEntryCount - 1
             } else onStackEmptyListener?.invoke(false)
         }
         return -1
