@@ -341,7 +341,7 @@ class AppPresenter @Inject constructor(
     fun updateUrlIfNeed(urlString: String) : String {
         val host = requireActivityContext().getString(R.string.deep_link_host)
         return if (urlString.contains(host + "/carrefour", true))
-            urlString.replace(host + "/carrefour", "carrefour." + host)
+            urlString.replace(host + "/carrefour", "carrefour." + host, true)
         else
             urlString
     }
