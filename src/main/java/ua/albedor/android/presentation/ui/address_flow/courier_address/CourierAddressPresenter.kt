@@ -155,7 +155,7 @@ class CourierAddressPresenter @Inject constructor(
                     prevPlaceAddress.streetNumber = courierAddress?.building
                     prevPlaceAddress.streetName = courierAddress?.street
                 }
-                checkAddressFlow.tryEmit(prevPlaceAddress)
+                checkCurrentLocation(prevPlaceAddress)
             } else {
                 checkAddressFlow.tryEmit(placeAddress)
             }
