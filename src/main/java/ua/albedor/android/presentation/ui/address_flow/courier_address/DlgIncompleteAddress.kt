@@ -44,7 +44,7 @@ class DlgIncompleteAddress : DialogFragment() {
         private val REGEX_STREET_NAME = Pattern.compile("^\\w+(?:[\\s-.\"`'\\.]*[\\w\\.]+)*$")
 
         // leading digits, optionally followed by slashes, letters or digits
-        private val REGEX_STREET_NUMBER = Pattern.compile("^\\d+(?:[\\/\\w+])*$")
+        private val REGEX_STREET_NUMBER = Pattern.compile("^\\d+(?:[\\/\\p{L}\\d])*$")
 
         private const val ARG_LATITUDE = "latitude"
         private const val ARG_LONGITUDE = "longitude"
