@@ -78,7 +78,10 @@ class DeliveryMethodPresenter @Inject constructor(
         val id = chainId ?: preferencesRepository.chain
         id?.let {
             getLocalChainUseCase.invoke(it) { result ->
-                result.exceptionOrNull() ?: run {
+                result.exceptionOrNull()?.let { exception ->
+                    logException(exception)
+                    onComplete.invoke(null)
+                } ?: run {
                     onComplete.invoke(result.getOrThrow().chain)
                 }
             }
