@@ -367,10 +367,16 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
             flListView.isVisible = false
             flMapView.isVisible = true
 
-            // Runs on every switch to the map tab, so the chosen provider is set up again each
-            // time.
+            // Runs on every switch to the map tab; the chosen provider is set up once per view.
             presenter.deliveryService.mapProvider.also {
-                if (it == MapProviderType.GOOGLE_MAP) initializeGoogleMap() else initializeOsmMap()
+                if (it == MapProviderType.GOOGLE_MAP) {
+                    val mapFragment = childFragmentManager.findFragmentById(R.id.mapHolder) as? SupportMapFragment
+                    if (mapFragment == null) initializeGoogleMap() else if (googleMap == null) getGoogleMapAsync(mapFragment)
+                } else if (osmMap == null) {
+                    initializeOsmMap()
+                } else {
+                    loadPointsToMap(pointsAdapter.items as MutableList<PickupPointMarker>)
+                }
             }
 
             // Only an open sheet is re-shown; a closed one stays closed.
@@ -540,6 +546,10 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
                 }
                 // Requires at least one shop in points, since build() throws on a builder that
                 // never included a point.
+                if (points.none { p -> p is PickupShopViewModel }) {
+                    initDefaultLocation()
+                    return@also
+                }
                 val bounds = builder.build()
                 zoom = bounds.getBoundsZoomLevel(it, binding.mapHolder.width, binding.mapHolder.height)
                 // The cap keeps one shop or tightly grouped shops from zooming in too far; a
@@ -557,8 +567,8 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
 
     private fun setMarkersToOsmMap(points: List<PickupPointMarker>) {
 
-        // While the list tab is shown no OSM markers are set; showMapTab re-runs initializeOsmMap,
-        // which loads them once the map is visible.
+        // While the list tab is shown no OSM markers are set; showMapTab loads them once the map
+        // is visible.
         if (binding.flMapView.visibility != View.VISIBLE) { // check that the map view is shown
             return
         }
@@ -815,6 +825,13 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
         super.onResume()
         osmMap?.onResume()
         binding.tabsLayout.apply { setupView(this@apply) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A new view brings new maps, so showMapTab sets them up again.
+        googleMap = null
+        osmMap = null
     }
 
     override fun onStart() {
