@@ -49,6 +49,7 @@ class PickupShopAdapterDelegate :
             } else {
                 // Selection comes from the model only; a tap reports the shop through callback and
                 // does not toggle rbShop here.
+                rbShop.visibility = View.VISIBLE
                 rbShop.isSelected = shopItem.isSelected
                 rbShop.onClick {
                     callback?.invoke(shopItem)
@@ -59,7 +60,7 @@ class PickupShopAdapterDelegate :
                 Glide.with(rootView.context)
                     .load(it.pin)
                     .into(ivIcon)
-            }
+            } ?: Glide.with(rootView.context).clear(ivIcon)
             // For example, street "Central" and number "12" show as "Central, 12".
             tvShopAddress.text = "${shopItem.street}, ${shopItem.streetNumber}"
 
