@@ -60,8 +60,8 @@ class PickupDeliveryServicesFragment : BaseBottomDialogFragment<LayoutDeliverySe
         // A missing key or an array of another type gives an empty list, so the dialog shows no
         // rows instead of failing.
         return presenter.apply {
-            cities = (arguments?.takeIf { it.containsKey(CITIES) }
-                ?.getParcelableArray(CITIES) as? Array<DeliveryService>)?.toList() ?: emptyList()
+            cities = arguments?.takeIf { it.containsKey(CITIES) }
+                ?.getParcelableArray(CITIES)?.filterIsInstance<DeliveryService>() ?: emptyList()
         }
     }
 
