@@ -84,11 +84,8 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
         searchAddressNetworkPlaceholder.setOnActionClickListener {
             searchAddressNetworkPlaceholder.isVisible = false
             adapter.clearData()
-            // Retry hides the placeholder, empties the list and attaches a debounced street
-            // watcher, so the next edit starts a new search.
-            toolbar.searchStreetEt.onChangeWithDebounce(lifecycleScope = viewLifecycleOwner.lifecycleScope) {
-                onAddressChanged(it)
-            }
+            // Retry hides the placeholder and empties the list; the street watcher set in
+            // textWatcherListener starts a new search on the next edit.
         }
         stateNoAddress.onActionClickListener = {
             presenter.onBackPressed()
@@ -240,9 +237,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
                 // The ready button appears only when the building number starts with a digit and
                 // hides when the field is empty.
                 if (!toolbar.searchNumberEt.text.isNullOrEmpty()) {
-                    if (toolbar.searchNumberEt.text?.get(0)?.isDigit() == true) {
-                        readyBtn.isVisible = true
-                    }
+                    readyBtn.isVisible = toolbar.searchNumberEt.text?.get(0)?.isDigit() == true
                 } else {
                     readyBtn.isVisible = false
                 }
