@@ -198,6 +198,7 @@ class ChainFlowPresenter @Inject constructor(
                     setNewChain(status, chain)
                 }
                 it.onFailure { throwable ->
+                    viewState.hideLoadingDialog()
                     handleRetrofitError(throwable)
                 }
             }
