@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.chain_flow.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -54,7 +55,7 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<
             callback?.invoke(model.chain)
         }
         val timeMessage = "\n" +
-                model.nearestTimeWindow?.parseNearestTimeWindowForChainsScreen()
+                (model.nearestTimeWindow?.parseNearestTimeWindowForChainsScreen() ?: "")
         val templateMessage = when (model.deliveryType) {
             DeliveryType.PICKUP -> {
                 R.string.time_slots__state_info_pickup__day_format
@@ -79,24 +80,30 @@ class ChainWithBundleDelegate : BaseAdapterDelegate<
             else -> View.GONE
         }
         // Badges are drawn once the icons have been laid out
-        view.ivCart.viewTreeObserver.addOnGlobalLayoutListener {
-            addBadgeDrawable(
-                model.cartItemsCount,
-                view.ivCart,
-                view.flCart,
-                view.rootView.context)
-        }
+        view.ivCart.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.ivCart.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                addBadgeDrawable(
+                    model.cartItemsCount,
+                    view.ivCart,
+                    view.flCart,
+                    view.rootView.context)
+            }
+        })
         view.flNotification.visibility = when {
             model.countOfOrdersWithUnreadMsgs > 0 -> View.VISIBLE
             else -> View.GONE
         }
-        view.ivNotification.viewTreeObserver.addOnGlobalLayoutListener {
-            addBadgeDrawable(
-                model.countOfOrdersWithUnreadMsgs,
-                view.ivNotification,
-                view.flNotification,
-                view.rootView.context)
-        }
+        view.ivNotification.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.ivNotification.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                addBadgeDrawable(
+                    model.countOfOrdersWithUnreadMsgs,
+                    view.ivNotification,
+                    view.flNotification,
+                    view.rootView.context)
+            }
+        })
     }
 
     inner class ViewHolder(var binding: ListItemChainWithBundleBinding) :
