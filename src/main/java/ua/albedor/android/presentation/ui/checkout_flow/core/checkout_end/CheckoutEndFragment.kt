@@ -58,7 +58,7 @@ class CheckoutEndFragment : BaseFragment<FragmentCheckoutEndBinding>(), Checkout
             // accepting parcelables from #newInstance factory method
             val cards = arguments?.run {
                 if (containsKey(EXTRA_CARD))
-                    getParcelableArray(EXTRA_CARD) as? Array<OrdersCardViewModel>
+                    getParcelableArray(EXTRA_CARD)?.filterIsInstance<OrdersCardViewModel>()
                 else
                     null
             }?.toList() ?: emptyList()
