@@ -48,7 +48,8 @@ class FeedbackProblemCommentDelegate
         // instead of a newline key.
         binding.etComment.setRawInputType(InputType.TYPE_CLASS_TEXT)
         binding.etComment.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.etComment.addTextChangedListener(object : TextWatcher {
+        viewHolder.commentWatcher?.let { binding.etComment.removeTextChangedListener(it) }
+        val commentWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -56,7 +57,9 @@ class FeedbackProblemCommentDelegate
                 // Whitespace-only input is reported as an empty string.
                 commentCallback?.invoke(editable.toString().trim())
             }
-        })
+        }
+        viewHolder.commentWatcher = commentWatcher
+        binding.etComment.addTextChangedListener(commentWatcher)
 
         // On Done, drops focus and hides the keyboard, consuming the event; other actions return
         // false and get default handling.
@@ -72,5 +75,7 @@ class FeedbackProblemCommentDelegate
     }
 
     inner class ViewHolder(var binding: ItemFeedbackDislikeCommentBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var commentWatcher: TextWatcher? = null
+    }
 }
