@@ -47,6 +47,18 @@ class FeedbackProblemConditionDelegate :
     ) {
         val condition = list[position] as FeedbackProblemCondition
         (holder as ViewHolder).binding.apply {
+            // A holder reused for another condition drops the previous condition's chips and
+            // checked state before binding.
+            if (holder.boundKey != condition.key) {
+                ivCheckbox.setOnCheckedChangeListener(null)
+                ivCheckbox.isChecked = false
+                llChips.animate().cancel()
+                llChips.alpha = 0f
+                llChips.visibility = View.GONE
+                llChips.children.filter { it is Chip }.toList().forEach { llChips.removeView(it) }
+                holder.boundKey = condition.key
+            }
+
             ivCheckbox.text = root.context.getText(condition.text)
 
             // Every chip is unchecked before the group callback, so each chip that was checked
@@ -147,5 +159,7 @@ class FeedbackProblemConditionDelegate :
     }
 
     inner class ViewHolder(var binding: ItemFeedbackDislikeConditionBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var boundKey: Any? = null
+    }
 }
