@@ -791,7 +791,7 @@ class SummaryFragment : BaseFragment<FragmentCheckoutSummaryBinding>(), SummaryV
     }
 
     override fun toggleProgress(show: Boolean) {
-        showLoadingProgress()
+        if (show) showLoadingProgress() else hideLoadingProgress()
     }
 
     override fun showSuccess() = hideLoadingProgress()
