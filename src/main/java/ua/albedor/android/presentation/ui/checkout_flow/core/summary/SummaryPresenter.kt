@@ -715,16 +715,16 @@ class SummaryPresenter @Inject constructor(
 
     fun sendComment(newComment: String, isCheckoutAfter: Boolean) {
         // An unchanged comment is not sent again. Loading is shown only when checkout follows, and
-        // it is hidden after any result.
+        // it is hidden after any result except a success that goes on to checkout, which hides it.
         if (comment != newComment) {
             val params = SetCourierCommentUseCase.Params(newComment)
+            if (isCheckoutAfter) viewState.showLoadingProgress()
             setCommentUseCase(params) { result ->
-                if (isCheckoutAfter) viewState.showLoadingProgress()
                 when {
                     result.isSuccess -> if (isCheckoutAfter) checkout()
                     result.isFailure -> viewState.showErrorSendComment(isCheckoutAfter)
                 }
-                viewState.hideLoadingProgress()
+                if (!(result.isSuccess && isCheckoutAfter)) viewState.hideLoadingProgress()
             }
         } else {
             if (isCheckoutAfter) checkout()
