@@ -484,7 +484,7 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
         binding.holderDetails.isVisible = false
         binding.holderLift.isVisible = false
         binding.holderTabs.isVisible = false
-        binding.holderPickup.isVisible = false
+        binding.holderPickup.isVisible = true
         binding.tvPickupHours.text =
             getString(R.string.pickup_shop_time, data.timeStart, data.timeEnd)
         binding.tvPickUpAddress.text = data.address
