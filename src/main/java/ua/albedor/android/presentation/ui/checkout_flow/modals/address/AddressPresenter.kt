@@ -90,8 +90,7 @@ class AddressPresenter @Inject constructor(
     }
 
     fun getNewPostAddress() {
-        // A failure here is only logged, not passed to onError, so progress stays shown and
-        // initialLoadFinished stays false.
+        // A failure here is logged and passed to onError, and initialLoadFinished stays false.
         getLocalAddressUseCase{result ->
             if (result.isSuccess) {
                 address = result.getOrThrow().address
@@ -126,6 +125,7 @@ class AddressPresenter @Inject constructor(
             }
             result.exceptionOrNull()?.let {
                 logException(it)
+                onError(it)
             }
         }
     }
