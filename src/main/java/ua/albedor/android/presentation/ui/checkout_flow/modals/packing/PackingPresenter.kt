@@ -56,9 +56,14 @@ class PackingPresenter @Inject constructor(
     }
 
     internal fun setPackingToCart() {
-        // The result callback is empty, and the dialog closes without waiting for the call to
-        // finish.
-        setPackingToCartUseCase.invoke(SetPackingToCartUseCase.Params(activePackingType)) { }
-        viewState.close()
+        // The dialog closes once the call succeeds. On failure the error is handled and the
+        // dialog stays open.
+        setPackingToCartUseCase.invoke(SetPackingToCartUseCase.Params(activePackingType)) {
+            if (it.isSuccess)
+                viewState.close()
+            it.exceptionOrNull()?.run {
+                handleRetrofitError(this)
+            }
+        }
     }
 }
