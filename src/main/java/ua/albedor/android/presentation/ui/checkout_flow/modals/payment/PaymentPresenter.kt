@@ -66,6 +66,8 @@ class PaymentPresenter @Inject constructor(
                 },
                 onFailure = { throwable ->
                     logException(throwable)
+                    viewState.toggleProgress(false)
+                    viewState.showHttpError("", shouldReloadOnError)
                 }
             )
         }
