@@ -117,12 +117,12 @@ class `PaymentInfoView$$State` : MvpViewState<PaymentInfoView>(),
     }
 
     /**
-     * Kept in the queue, so the URL is passed again to every view that attaches later.
+     * Delivered once and then dropped, so a view that attaches later does not open the URL again.
      */
     inner class OpenBrowserCommand(
         val url: String,
     ) : ViewCommand<PaymentInfoView>(
-        "openBrowser", AddToEndStrategy::class.java
+        "openBrowser", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PaymentInfoView) {
             view.openBrowser(url)
