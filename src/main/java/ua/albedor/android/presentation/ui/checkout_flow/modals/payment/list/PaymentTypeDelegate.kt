@@ -130,7 +130,7 @@ class PaymentTypeDelegate :
     private fun setDescriptions(binding: ListItemPaymentTypeBinding, item: CheckoutPaymentViewModel) {
         binding.apply {
             descriptionsTextView.isVisible = item.isOpened == PaymentMessageStatus.OPENED
-            if (item.helpMessage.isNullOrEmpty().not()) binding.descriptionsTextView.text = item.helpMessage.toString()
+            binding.descriptionsTextView.text = if (item.helpMessage.isNullOrEmpty().not()) item.helpMessage.toString() else ""
 
         }
 
