@@ -41,6 +41,9 @@ class UserCardPaymentDelegate : BaseAdapterDelegate<ListItemPaymentUserCardTypeB
         when (model.cardType) {
             "mastercard" -> binding.tvCardPaymentNumber.drawableEnd(R.drawable.ic_mastercard)
             "visa" -> binding.tvCardPaymentNumber.drawableEnd(R.drawable.ic_visa)
+            else -> binding.tvCardPaymentNumber.compoundDrawablesRelative.let {
+                binding.tvCardPaymentNumber.setCompoundDrawablesRelative(it[0], it[1], null, it[3])
+            }
         }
 
         // Tapping the number or the checkbox has the same effect.
