@@ -43,11 +43,11 @@ class UserCardsAdapter() : ListDelegationAdapter<List<UserPaymentCardViewModel>>
             val oldItems: List<UserPaymentCardViewModel>
     ) : DiffUtil.Callback() {
         /**
-         * Items count as the same when their isSelected flags match. Their contents match only
-         * when cardId also matches.
+         * Items count as the same when their cardId values match. Their contents match only
+         * when isSelected also matches.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-                oldItems[oldItemPosition].isSelected == newItems[newItemPosition].isSelected
+                oldItems[oldItemPosition].cardId == newItems[newItemPosition].cardId
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                 oldItems[oldItemPosition].let {
