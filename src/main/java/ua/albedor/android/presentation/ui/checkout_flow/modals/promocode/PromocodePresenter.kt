@@ -27,6 +27,8 @@ class PromocodePresenter @Inject constructor(
 
     internal var coupon: String? = null
 
+    private var lastPromocode = ""
+
     fun enterEditMode() {
         inEditMode = true
         viewState.enterEditMode()
@@ -69,6 +71,7 @@ class PromocodePresenter @Inject constructor(
     }
 
     internal fun loadData(promocode: String) {
+        lastPromocode = promocode
         viewState.toggleProgress(true)
         // Progress is switched off after either outcome, once the result or error has been
         // handled.
@@ -131,9 +134,9 @@ class PromocodePresenter @Inject constructor(
     }
 
     /**
-     * Retries only until the first load has finished, and sends an empty code.
+     * Retries only until the first load has finished, and sends the last submitted code.
      */
     override fun reloadOnError() {
-        if (!initialLoadFinished) loadData("")
+        if (!initialLoadFinished) loadData(lastPromocode)
     }
 }
