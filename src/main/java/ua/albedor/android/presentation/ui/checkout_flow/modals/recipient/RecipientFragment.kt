@@ -70,7 +70,7 @@ class RecipientFragment : BaseBottomDialogFragment<FragmentCheckoutNpRecipientBi
             ?.also { it.inject(this) }
 
     override fun releaseDaggerDependency() =
-        ZakazInjector.clearContactsFragmentComponent(closedComponent)
+        ZakazInjector.clearRecipientFragmentComponent(closedComponent)
 
     fun setRecipientCallback(callback: RecipientCallback) {
         recipientCallback = callback
