@@ -213,8 +213,8 @@ class RecipientPresenter @Inject constructor(
 
     /**
      * On success the row is removed from the view. If the cart recipient used this phone, a
-     * matching owner phone moves to the first phone of the loaded account and the recipient is
-     * resent. fetchData runs after both success and failure.
+     * matching owner phone moves to the first other phone of the loaded account and the
+     * recipient is resent. fetchData runs after both success and failure.
      */
     fun deletePhone(model: ContactPhoneViewModel) {
         deletePhoneUseCase(DeletePhoneUseCase.Params(model.phone)) { result ->
@@ -222,7 +222,7 @@ class RecipientPresenter @Inject constructor(
                 viewState.deletePhone(model)
                 if (cartRecipient?.phone == model.phone) {
                     if (tempRecipient.ownerPhoneNumber == model.phone) {
-                        tempRecipient.ownerPhoneNumber = account.phones.first().phone
+                        tempRecipient.ownerPhoneNumber = (account.phones.firstOrNull { it.phone != model.phone } ?: account.phones.first()).phone
                     }
                     saveRecipientAfterDeletePhone(tempRecipient)
                 }
@@ -364,7 +364,8 @@ class RecipientPresenter @Inject constructor(
 
     /**
      * Server field errors are merged into one dialog with the same layout as local validation.
-     * Unlisted codes go to the base handler once per entry, before the combined dialog is shown.
+     * Unlisted codes go to the base handler once per entry, before any non-empty combined dialog
+     * is shown.
      */
     override fun handleServerError(code: Int, error: ServerErrorResponse?) {
         if (error != null) {
@@ -401,7 +402,8 @@ class RecipientPresenter @Inject constructor(
                     else -> super.handleServerError(code, error)
                 }
             }
-            viewState.showErrorAlertDialog(generateErrorMessage(fieldsErrorArray, fieldsMinLengthArray, errorsArray))
+            val message = generateErrorMessage(fieldsErrorArray, fieldsMinLengthArray, errorsArray)
+            if (message.isNotBlank()) viewState.showErrorAlertDialog(message)
         } else {
             super.handleServerError(code, error)
         }
