@@ -26,7 +26,7 @@ class TimeSlotPagerAdapter(
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), PagerSlidingTabStrip.CustomTabProvider {
 
     /**
-     * Every fragment built by getItem is kept here so notifyPages can reach it.
+     * Every fragment built by getItem or restored by the fragment manager is kept here so notifyPages can reach it.
      */
     private val pages = mutableListOf<UpdatableTimePage>()
 
@@ -53,6 +53,16 @@ class TimeSlotPagerAdapter(
         fragment.setViewPromotionsCallback(viewPromotionsCallback)
         pages.add(fragment)
         return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is TimePageFragment) {
+            item.setSelectAnotherDeliveryTypeCallback(anotherDeliveryMethodCallback)
+            item.setViewPromotionsCallback(viewPromotionsCallback)
+            if (item !in pages) pages.add(item)
+        }
+        return item
     }
 
     fun fromTab(tab: View?): Triple<TextView?, Int, Boolean> {
