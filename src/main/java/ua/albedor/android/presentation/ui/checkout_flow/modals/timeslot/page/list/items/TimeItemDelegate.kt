@@ -53,6 +53,7 @@ class TimeItemDelegate : BaseAdapterDelegate<
             with(this.binding) {
 
                 with(ivRadio) {
+                    isEnabled = true
                     if (model.canChoose) {
                         this.isVisible = model.canChoose
                         this.isSelected = model.isSelected
