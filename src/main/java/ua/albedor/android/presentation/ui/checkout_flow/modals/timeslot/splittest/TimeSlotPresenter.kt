@@ -110,7 +110,7 @@ class TimeSlotPresenter @Inject constructor(
     }
 
     private fun loadWithCartWindow() {
-        // A failure here is only logged. Slots are not requested and no progress was started.
+        // A failure here is logged and shows the error with a retry. Slots are not requested.
         getCartTimeWindowUseCase.invoke { result ->
             result.onSuccess {
                 // onSuccess
@@ -119,6 +119,7 @@ class TimeSlotPresenter @Inject constructor(
             }.onFailure {
                 // onError
                 logException(it)
+                viewState.showHttpError("", shouldReloadOnError)
             }
         }
     }
