@@ -80,7 +80,7 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
         const val PARENT_SCREEN = "parent.screen.cart"
         const val EXTERNAL_CHANGE_ARG = "external_change"
 
-        // One removal confirmation dialog shared by all cart screens
+        // The removal confirmation dialog most recently created by a cart screen
         @JvmField
         var removeDialog = ConfirmRemovingBottomSheetDialog()
 
@@ -265,12 +265,16 @@ class CartFragment : BaseCartItemsFragment<FragmentCartBinding, CartPresenter>()
     }
 
     private fun openRemovingConfirmationDialog(position: Int) {
-        // The dialog is shared through the companion object, so the position is set on every call.
-        // If it is already showing, only the target position changes and it is not shown a second
-        // time.
-        removeDialog.position = position
-        if (!removeDialog.isVisible) {
-            removeDialog.show(childFragmentManager, "remove_confirmation")
+        // A dialog already held by this screen's fragment manager is reused, so only the target
+        // position changes and it is not shown a second time. Otherwise a new one is shown.
+        val existing = childFragmentManager
+            .findFragmentByTag("remove_confirmation") as? ConfirmRemovingBottomSheetDialog
+        if (existing != null) {
+            existing.position = position
+        } else {
+            removeDialog = ConfirmRemovingBottomSheetDialog()
+            removeDialog.position = position
+            removeDialog.showNow(childFragmentManager, "remove_confirmation")
         }
     }
 
