@@ -405,13 +405,13 @@ class CartPresenter @Inject constructor(
     }
 
     /**
-     * onComplete is not called when the state read succeeds with false. On failure it is called
-     * anyway, so startCheckout still reaches hideModalLoading.
+     * onComplete is called whatever the state read returns. On failure it is called as well, so
+     * startCheckout still reaches hideModalLoading.
      */
     fun waitCartRequests(onComplete: () -> Unit) {
         readCartItemCompleteStateUseCase {
             it.onSuccess {
-                if (it) onComplete()
+                onComplete()
             }.onFailure {
                 it.logException()
                 onComplete()
