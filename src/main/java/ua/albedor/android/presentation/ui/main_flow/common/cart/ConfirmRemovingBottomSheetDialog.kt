@@ -20,6 +20,9 @@ class ConfirmRemovingBottomSheetDialog : BottomSheetDialogFragment() {
     var tittleRemoveButton: String = ""
 
     companion object {
+        private const val KEY_POSITION = "position"
+        private const val KEY_TITLE = "tittleRemoveButton"
+
         fun newInstance() = ConfirmRemovingBottomSheetDialog()
         fun newInstance(tittleRemoveButton: String): ConfirmRemovingBottomSheetDialog {
             val response = ConfirmRemovingBottomSheetDialog()
@@ -29,6 +32,20 @@ class ConfirmRemovingBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     lateinit var binding: BottomDialogCartItemRemoveBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            position = it.getInt(KEY_POSITION, position)
+            tittleRemoveButton = it.getString(KEY_TITLE) ?: tittleRemoveButton
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_POSITION, position)
+        outState.putString(KEY_TITLE, tittleRemoveButton)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
