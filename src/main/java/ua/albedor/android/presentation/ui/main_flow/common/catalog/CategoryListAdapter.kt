@@ -195,10 +195,14 @@ class CategoryListAdapter @Inject constructor(
                                     cartData.amount = amount
                                 }
                             }
-                        } else if (cartData.amount != 0) {
-                            cartData.amount = 0
-                        } else if (!TextUtils.isEmpty(product.product.comment)) {
-                            product.product.comment = null
+                        } else {
+                            if (cartData.amount != 0 || cartData.cached != 0) {
+                                cartData.amount = 0
+                                cartData.cached = 0
+                            }
+                            if (!TextUtils.isEmpty(product.product.comment)) {
+                                product.product.comment = null
+                            }
                         }
                     }
                 }
