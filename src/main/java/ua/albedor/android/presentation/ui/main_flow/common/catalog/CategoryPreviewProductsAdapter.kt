@@ -142,6 +142,7 @@ class CategoryPreviewProductsAdapter :
                                 // Writes only on a change; amount and cached are kept equal to the
                                 // cart amount.
                                 if (!(comment == endResultProduct.comment &&
+                                            cartData.amount == amount &&
                                             cartData.cached == amount)
                                 ) {
                                     endResultProduct.comment = comment
