@@ -46,10 +46,11 @@ class CategoryPromotionsDelegate :
      */
     val adapter = CategoryPromotionsAdapter()
 
-    fun initRecyclerView(
+    fun ListItemCategoryPromotionalBinding.initRecyclerView(
         adapter: CategoryPromotionsAdapter,
         item: PromotionalViewModel
     ) {
+        val binding = this
         binding.promotionsList.layoutManager =
             LinearLayoutManager(binding.rootView.context, LinearLayoutManager.HORIZONTAL, false)
         binding.promotionsList.isNestedScrollingEnabled = false
