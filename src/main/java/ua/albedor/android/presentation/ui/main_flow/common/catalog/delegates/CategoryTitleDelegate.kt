@@ -18,7 +18,9 @@ class CategoryTitleDelegate :
 
     inner class ViewHolder(
         var binding: ListItemCategoryToolbarBinding
-    ) : RecyclerView.ViewHolder(binding.rootView)
+    ) : RecyclerView.ViewHolder(binding.rootView) {
+        val rootHeight = binding.toolbarWithSubtitle.toolbarRoot.layoutParams.height
+    }
 
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemCategoryToolbarBinding
@@ -47,6 +49,8 @@ class CategoryTitleDelegate :
                 )
                 toolbarTvTitle.visibility = View.GONE
                 toolbarIvBack.visibility = View.GONE
+                toolbarRoot.layoutParams.height = vh.rootHeight
+                toolbarRoot.visibility = View.VISIBLE
             } else {
                 // INVISIBLE alone still takes up space, so the height is also set to 0 to collapse
                 // the row.
