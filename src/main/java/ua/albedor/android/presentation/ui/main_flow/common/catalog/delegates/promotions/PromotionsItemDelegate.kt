@@ -96,7 +96,7 @@ class PromotionsItemDelegate :
             time: String?
     ): String {
         val date = Calendar.getInstance()
-        date.time = format.parse(time ?: "") ?: Date()
+        date.time = runCatching { format.parse(time ?: "") }.getOrNull() ?: Date()
         // Lowercased with Kotlin's locale-independent rules before being placed in the range
         // string.
         return date.getLocaleFullDate(itemView.context).lowercase()
