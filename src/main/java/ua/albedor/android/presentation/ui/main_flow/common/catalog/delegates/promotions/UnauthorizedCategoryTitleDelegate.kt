@@ -40,6 +40,8 @@ class UnauthorizedCategoryTitleDelegate :
         holder as ViewHolder
         holder.binding.toolbarWithSubtitle.run {
             if (model.isMain) {
+                toolbarRoot.layoutParams.height = holder.toolbarHeight
+                toolbarRoot.visibility = View.VISIBLE
                 toolbarTvSubtitle.text = rootView.context.getString(R.string.goods_catalog_title)
                 toolbarTvTitle.visibility = View.GONE
                 toolbarIvBack.visibility = View.GONE
@@ -53,6 +55,8 @@ class UnauthorizedCategoryTitleDelegate :
     }
 
     inner class ViewHolder(var binding: ListItemCategoryToolbarBinding) :
-        RecyclerView.ViewHolder(binding.rootView)
+        RecyclerView.ViewHolder(binding.rootView) {
+        val toolbarHeight: Int = binding.toolbarWithSubtitle.toolbarRoot.layoutParams.height
+    }
 
 }
