@@ -276,7 +276,7 @@ class FilterContainerFragment : BaseBottomDialogFragment<LayoutContainerBinding>
      */
     override fun onBackPressed() {
         hideDialog()
-        when (childFragmentManager.findFragmentById(R.id.flBottomDialogContainer)) {
+        when (childFragmentManager.findFragmentById(binding.container.id)) {
             is FilterChildFragment -> {
                 presenter.closeChild()
             }
