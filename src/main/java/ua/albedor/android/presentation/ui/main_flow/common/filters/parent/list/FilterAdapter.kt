@@ -57,8 +57,8 @@ class FilterAdapter @Inject constructor() :
      * is empty.
      */
     fun swapData(data: FilterParentListWithCallback): Boolean = synchronized(this) {
-        data.diff.dispatchUpdatesTo(this)
         items.clear()
         items.addAll(data.list)
+            .also { data.diff.dispatchUpdatesTo(this) }
     }
 }
