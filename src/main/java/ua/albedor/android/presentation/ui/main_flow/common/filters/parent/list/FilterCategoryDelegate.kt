@@ -60,9 +60,8 @@ class FilterCategoryDelegate: BaseAdapterDelegate<ListItemFilterCategoryBinding,
     fun ellipsizeText(text: String, view: TextView) {
         val btnSize = view.resources.getDimensionPixelSize(R.dimen.default_ripple_btn_size)
         val max = view.measuredWidth - btnSize
-        TextUtils.ellipsize(
+        view.text = TextUtils.ellipsize(
             text, view.paint, max.toFloat(), TextUtils.TruncateAt.END
-        ).length
-        view.text = text
+        )
     }
 }
