@@ -173,8 +173,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
             setBackgroundResource(R.drawable.bg_btn_green)
             setTextColor(color(context, R.color.white))
             elevation =
-                resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat() +
-                binding.btnBottomFilterPrice.elevation
+                resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat()
             setText(R.string.apply_text)
         }
     }
