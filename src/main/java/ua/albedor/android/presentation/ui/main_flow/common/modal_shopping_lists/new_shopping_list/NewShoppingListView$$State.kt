@@ -161,7 +161,7 @@ open class `NewShoppingListView$$State` : MvpViewState<NewShoppingListView>(),
     inner class ShowHttpErrorCommand(
         private val error: String?,
         private val shouldReloadOnError: Boolean
-    ) : ViewCommand<NewShoppingListView>("showHttpError", AddToEndStrategy::class.java) {
+    ) : ViewCommand<NewShoppingListView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: NewShoppingListView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
