@@ -136,8 +136,8 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
 
     companion object {
         // This flag lives in the companion object, so every ProductFragment shares it and it
-        // outlives the view. The more-info toggle starts from whatever state the previous product
-        // screen left it in.
+        // outlives the view. Each screen sets it from the description's current line limit when it
+        // sets up the more-info toggle.
         var isExpand = false
         const val PRODUCT_ARG = "product.arg"
         const val PARENT_ARG = "parent.arg"
@@ -240,6 +240,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
                 productInfo.tvMoreInfoBtn.isVisible = true
                 productInfo.tvDescription.isVisible = true
                 productInfo.tvDescriptionExpandable.isVisible = true
+                isExpand = productInfo.tvDescriptionExpandable.maxLines == Int.MAX_VALUE
                 productInfo.tvMoreInfoBtn.onClick {
                     isExpand = !isExpand
                     productInfo.viewGradient.isVisible = !isExpand
@@ -1151,16 +1152,21 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
             btnPushToCartOrder.onClick {
                 showPushToOrderButton()
                 // The elvis branch runs only when quantity is null, because also returns the
-                // non-null receiver. In that case only the control shows 1 for PCS and 1000
-                // otherwise, and cartData is left as it was.
+                // non-null receiver. In that case the control and cartData take 1 for PCS and 1000
+                // otherwise, and cached keeps the previous amount.
                 presenter.singleProduct.quantity?.also {
                     btnEditOrder.setAmount(it.min, false)
                     presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
                     presenter.singleProduct.cartData.amount = it.min
-                } ?: if (presenter.singleProduct.unit == ProductUnitType.PCS)
+                } ?: if (presenter.singleProduct.unit == ProductUnitType.PCS) {
                     btnEditOrder.setAmount(1, false)
-                else
+                    presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
+                    presenter.singleProduct.cartData.amount = 1
+                } else {
                     btnEditOrder.setAmount(1000, false)
+                    presenter.singleProduct.cartData.cached = presenter.singleProduct.cartData.amount
+                    presenter.singleProduct.cartData.amount = 1000
+                }
 
                 increaseInCart(presenter.singleProduct)
             }
