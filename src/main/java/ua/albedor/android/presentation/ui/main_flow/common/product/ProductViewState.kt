@@ -643,7 +643,7 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView
     }
 
     inner class CollapseGalleryCommand :
-        ViewCommand<ProductView>("collapseGallery", AddToEndSingleStrategy::class.java)
+        ViewCommand<ProductView>("collapseGallery", SkipStrategy::class.java)
     {
         override fun apply(mvpView: ProductView)
         {
@@ -666,11 +666,11 @@ class `ProductView$$State` : MvpViewState<ProductView>(), ProductView
         mViewCommands.afterApply(command)
     }
 
-    // The command holds the ImageView it was given, and a replay passes that same instance to the
-    // newly attached view.
+    // The command holds the ImageView it was given, and it is not stored, so that instance is
+    // never passed to a newly attached view.
     inner class ExpandGalleryCommand(
         val image: ImageView
-    ) : ViewCommand<ProductView>("expandGallery", AddToEndSingleStrategy::class.java)
+    ) : ViewCommand<ProductView>("expandGallery", SkipStrategy::class.java)
     {
         override fun apply(mvpView: ProductView)
         {
