@@ -16,13 +16,15 @@ class ModalFeedBackPresenter @Inject constructor(
      */
     internal var productEan: String? = null
 
+    private var lastComment: String = ""
+
     override fun onFirstViewAttach() {
         viewState.initViews()
     }
 
     override fun reloadOnError() {
         if (!initialLoadFinished) {
-            sendFeedBack("")
+            sendFeedBack(lastComment)
         }
     }
 
@@ -56,6 +58,7 @@ class ModalFeedBackPresenter @Inject constructor(
     }
 
     internal fun sendFeedBack(comment: String) {
+        lastComment = comment
         if (canSendFeedback(productEan, comment)) {
             viewState.toggleProgress(true)
             // canSendFeedback has just checked productEan for null and blank, and the tag set is
