@@ -136,9 +136,11 @@ class ModalFeedbackFragment : BaseBottomDialogFragment<FragmentProductFeedbackBi
 
 	override fun onStop() {
 		super.onStop()
-		// Runs on every stop, including when the app goes to the background, not only on dismiss.
-		// setListener must be called first, or reading the lateinit listener throws.
-		listener.onFeedBackClose()
+		// Runs only when the dialog is being removed, not when the app goes to the background.
+		// Skipped if setListener was never called, for example after the system restores the dialog.
+		if (isRemoving && this::listener.isInitialized) {
+			listener.onFeedBackClose()
+		}
 	}
 
 	companion object {
