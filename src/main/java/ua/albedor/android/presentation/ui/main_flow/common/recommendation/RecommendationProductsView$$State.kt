@@ -219,7 +219,7 @@ class `RecommendationProductsView$$State` : MvpViewState<RecommendationProductsV
 
     inner class ShowCartCommand : ViewCommand<RecommendationProductsView>(
         "showCart",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecommendationProductsView) {
             mvpView.showCart()
@@ -228,7 +228,7 @@ class `RecommendationProductsView$$State` : MvpViewState<RecommendationProductsV
 
     inner class ShowOkToastCommand : ViewCommand<RecommendationProductsView>(
         "showOkToast",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: RecommendationProductsView) {
             mvpView.showOkToast()

@@ -1,13 +1,14 @@
 package ua.albedor.android.presentation.ui.main_flow.common.recommendation
 
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.presentation.base.cart.BaseCartItemsView
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate.RecommendationProductItemsMarker
 
 /**
- * Each method replays to a reattached view, and only its latest call is kept, because
+ * Each method not annotated otherwise replays to a reattached view, and only its latest call is kept, because
  * AddToEndSingleStrategy drops an earlier queued command of the same type.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
@@ -25,8 +26,10 @@ interface RecommendationProductsView : BaseCartItemsView {
 
     fun updateFavorite(ean: String, isShow: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showOkToast()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCart()
 
     fun showEmptyState()
