@@ -64,12 +64,13 @@ class ReplaceDialogPresenter @Inject constructor(
                                 viewState.showSimilarProducts(products)
                             } else {
                                 // With nothing to offer as a replacement, the dialog closes
-                                // itself. A failure leaves it open and empty.
+                                // itself. A failure shows the error and closes it as well.
                                 viewState.close()
                             }
                         }
                         .onFailure {
-
+                            handleRetrofitError(it)
+                            viewState.close()
                         }
                 }
             }
