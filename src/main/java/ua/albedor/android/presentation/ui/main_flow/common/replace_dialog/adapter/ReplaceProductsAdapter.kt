@@ -105,9 +105,10 @@ class ReplaceProductsAdapter : ListDelegationAdapter<MutableList<GoodsCategoryPr
         when {
             cartMap.containsKey(product.ean) -> {
                 val updatedItem = cartMap[product.ean] ?: throw IllegalStateException("")
-                // Compares against cached, but writes both cached and amount so they agree with
+                // Compares against both cached and amount, and writes both so they agree with
                 // the cart.
-                if (product.comment != updatedItem.comment || cartData.cached != updatedItem.amount) {
+                if (product.comment != updatedItem.comment || cartData.cached != updatedItem.amount ||
+                    cartData.amount != updatedItem.amount) {
                     product.comment = updatedItem.comment
                     cartData.cached = updatedItem.amount
                     cartData.amount = updatedItem.amount
