@@ -30,9 +30,9 @@ class ConfirmAgePrivacyPresenter @Inject constructor(
         viewState.showLoadingDialog()
         getAgreementsUseCase(GetAgreementsUseCase.Params.fromLogin()) {
             it.onSuccess { agreements ->
-                agreements.first {
+                agreements.firstOrNull {
                     it.dataObject?.contains("privacy_policy") == true
-                }.let {
+                }?.let {
                     viewState.showPrivacyAgreement(it)
                 }
             }.onFailure {
