@@ -97,12 +97,13 @@ class GoodsFlowFragment : FlowFragment<LayoutContainerBinding>(), GoodsFlowView,
                         )
                     )
 
-                // The root catalog sits beneath the product list, so back from the list returns to
-                // it.
+                // The root catalog and the category's catalog sit beneath the product list, so back
+                // from the list returns to the category's catalog.
                 State.FIRST_SECOND_PRODUCTS -> {
                     navigator.setLaunchScreen(
                         *listOfNotNull(
                             Screens.CatalogFirstScreen(),
+                            presenter.category?.let { Screens.CatalogSecondScreen(category = it) },
                             Screens.ProductsListScreen(
                                 parent = presenter.category,
                                 category = presenter.subCategory,
