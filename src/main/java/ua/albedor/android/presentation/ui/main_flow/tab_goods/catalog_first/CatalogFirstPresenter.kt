@@ -64,6 +64,8 @@ class CatalogFirstPresenter @Inject constructor(
                 onSuccess.invoke(it.categoryList, it.count)
             }
             it.onFailure {
+                mViewStateAsView.hideRefreshingView()
+                mViewStateAsView.hideCategoriesPlaceholder()
                 initialLoadFinished = false
                 handleRetrofitError(it)
             }
