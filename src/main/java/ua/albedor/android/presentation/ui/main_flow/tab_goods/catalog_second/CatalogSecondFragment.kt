@@ -49,7 +49,6 @@ import ua.albedor.android.presentation.ui.view.banner.BannerView
 import ua.albedor.android.presentation.ui.view.banner.OnBannerSelectedListener
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.dimen
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
@@ -192,20 +191,19 @@ class CatalogSecondFragment : BaseCartItemsFragment<FragmentCatalogBinding, Cata
     }
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
-        // Banner callbacks can arrive after detach, when requireContext would throw.
-        if (isDetached) return
+        // Banner callbacks can arrive after the fragment is removed, when requireContext would throw.
+        if (!isAdded) return
         val screenRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-        val headerHeight = requireContext().dpToPx(26f)
         val bannerHeight = this.dimen(R.dimen.banner_height)
         val headerRect = Rect()
         binding.motionCategory.getGlobalVisibleRect(headerRect)
         val bannerRect = Rect()
         bv.getBannerGlobalVisibleRect(position, bannerRect)
         // Logs a banner view only when the banner is on screen, clear of the header, and nearly
-        // fully shown. Example: with banner_height 300 px and a 26dp header of 52 px, the visible
-        // banner rect must be taller than 342 - 10 = 332 px.
+        // fully shown. Example: with banner_height 300 px, the visible banner rect must be taller
+        // than 300 - 10 = 290 px.
         if (screenRect.intersect(bannerRect) && !bannerRect.intersect(headerRect)
-            && bannerHeight + headerHeight.toInt() - bannerRect.height() < 10
+            && bannerHeight - bannerRect.height() < 10
             && bv.hasBannerAlreadyLoaded(position)
         ) {
             aMainPromotionView(item.id, item.name, position)
