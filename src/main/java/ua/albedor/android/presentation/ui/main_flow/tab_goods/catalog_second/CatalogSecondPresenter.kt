@@ -206,6 +206,7 @@ class CatalogSecondPresenter @Inject constructor(
                 },
                 onFailure = { error ->
                     initialLoadFinished = false
+                    viewState.hideRefreshingView()
                     handleRetrofitError(error)
                 }
             )
