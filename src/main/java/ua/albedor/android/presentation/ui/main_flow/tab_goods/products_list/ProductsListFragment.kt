@@ -131,9 +131,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
                 // toMutableMap gives the presenter a map it can edit.
                 productFilters = (bundle.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
                 allText = getString(R.string.goods_all)
-                // Exact, case-sensitive match on the category title; any other spelling leaves
-                // isPromotion false.
-                presenter.isPromotion = currentCategory?.title == "Promotions"
+                // Matched on the promo category id, so the title's wording does not matter.
+                presenter.isPromotion = currentCategory?.id == "zakaz_prom_category"
             }
         }
     }
@@ -728,7 +727,7 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
         // requireContext and binding below need the fragment still attached.
-        if (isDetached) {
+        if (!isAdded || view == null) {
             Timber.w("onBannerSelected: fragment was detached")
             return
         }
