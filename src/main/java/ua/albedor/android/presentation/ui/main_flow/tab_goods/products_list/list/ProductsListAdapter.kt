@@ -241,7 +241,7 @@ class ProductsListAdapter @Inject constructor(
         // The diff must run before items is cleared, because oldItems is the live items list, not
         // a copy. It runs eagerly, so clearing afterwards is fine.
         val diff = DiffUtil.calculateDiff(
-            DiffCallback(products, items),
+            DiffCallback(if (wasProgress) products + ProductLoadingViewModel() else products, items),
             false
         )
 
