@@ -37,7 +37,7 @@ class AmountSelectionBottomDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         product = arguments?.getParcelable(PRODUCT)!!
-        eventPlace = arguments?.let { EventPlace.values()[it.getInt(PLACE_FROM_OPEN)] }
+        eventPlace = arguments?.getInt(PLACE_FROM_OPEN, -1)?.takeIf { it >= 0 }?.let { EventPlace.values()[it] }
 
         // The strict wheel is used only when quantity is present and isStrict is true. A null
         // quantity falls back to WheelAmountAdapter.
