@@ -193,11 +193,11 @@ class `ShoppingListDetailView$$State`
         mViewCommands.afterApply(_viewCommand)
     }
 
-    // AddToEndStrategy keeps every call, so each error shown so far is replayed, in order, to a
-    // reattached view.
+    // OneExecutionStateStrategy delivers each error once, so it is not replayed to a reattached
+    // view.
     inner class ShowUnexpectedErrorCommand : ViewCommand<ShoppingListDetailView>(
                     "showUnexpectedError",
-                    AddToEndStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ShoppingListDetailView) {
             mvpView.showUnexpectedError()
         }
@@ -205,14 +205,14 @@ class `ShoppingListDetailView$$State`
 
     inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListDetailView>(
                     "showHttpError",
-                    AddToEndStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ShoppingListDetailView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
-    // The HTTP and unexpected error commands are replayed on reattach, but a network error is
-    // delivered once and then dropped.
+    // Like the HTTP and unexpected error commands, a network error is delivered once and then
+    // dropped.
     inner class ShowNetworkErrorCommand(val shouldReloadOnError: Boolean) : ViewCommand<ShoppingListDetailView>(
                     "showNetworkError",
                     OneExecutionStateStrategy::class.java) {
@@ -337,11 +337,11 @@ class `ShoppingListDetailView$$State`
         }
     }
 
-    // Every removal is kept and replayed in call order, so order matters. If each removal shifts
+    // Each removal is delivered once in call order and not replayed. If each removal shifts
     // the rows below it, calling removeItem(2) twice takes out the rows first at 2 and 3.
     inner class RemoveItemCommand(val position: Int) : ViewCommand<ShoppingListDetailView>(
                     "removeItem",
-                    AddToEndStrategy::class.java) {
+                    OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ShoppingListDetailView) {
             mvpView.removeItem(position)
         }
