@@ -125,11 +125,11 @@ class ShoppingListDelailAdapter @Inject constructor(
                 productCartData.cached = cartItem.amount
             }
         } else {
-            // With no cart entry, a call either zeroes the amount or, only once the amount is
-            // already 0, drops the comment. A product with both set needs two calls to clear both.
+            // With no cart entry, a call zeroes the amount and drops the comment.
             if (productCartData.amount != 0) {
                 productCartData.amount = 0
-            } else if (!product.comment.isNullOrEmpty()) {
+            }
+            if (!product.comment.isNullOrEmpty()) {
                 product.comment = null
             }
         }
