@@ -138,9 +138,11 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         val itemInfo = items.mapIndexed { itemPosition, shoppingMarker ->
             itemPosition to shoppingMarker
         }.firstOrNull {
-            (it.second as? ShoppingListFullCardViewModel)?.listId == listId ||
+            it.first == position && (
+                (it.second as? ShoppingListFullCardViewModel)?.listId == listId ||
                     (it.second as? ShoppingListUnavailableFullCardViewModel)?.model
                         ?.listId == listId
+                )
         }
         val itemToUpdate = itemInfo?.second
         // -1 only when nothing matched, and then neither branch runs.
@@ -259,6 +261,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
             }
             cartData.amount != 0 -> {
                 cartData.amount = 0
+                cartData.cached = 0
             }
             !TextUtils.isEmpty(product.comment) -> {
                 product.comment = null
