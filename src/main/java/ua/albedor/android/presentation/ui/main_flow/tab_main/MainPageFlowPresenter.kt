@@ -506,8 +506,9 @@ class MainPageFlowPresenter @Inject constructor(
             .let { if (it.contains(".")) it else return false }
             .let { marketVersionRaw ->
                 val marketVersionList = marketVersionRaw.toIntList()
-                // Every market version is compared against this fixed value.
-                val appVersionRaw = "1.8.21"
+                // Every market version is compared against the installed app version.
+                val appVersionRaw = application.packageManager
+                    .getPackageInfo(application.packageName, 0).versionName ?: return false
                 val appVersionList = appVersionRaw.toIntList()
 
                 // The shorter list is padded with zeros so both have the same length. For example,
