@@ -299,7 +299,7 @@ class FullSearchModeFragment :BaseCartItemsFragment<FragmentGlobalSearchAllProdu
                 super.onScrollStateChanged(recyclerView, newState)
 
                 binding.topShadow.visibility =
-                    if (rvManager.findFirstCompletelyVisibleItemPosition() != 0) View.VISIBLE
+                    if ((recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() != 0) View.VISIBLE
                     else View.GONE
             }
         })
