@@ -235,6 +235,7 @@ class FullSearchModePresenter @Inject constructor(
 
     fun onFilterUpdate(products: Products) {
         viewState.scrollToStart()
+        this.products = products
         productsCount = products.count
         // Products from the filter dialog become page 1 without a new request. An empty result
         // shows the empty holder and no list.
