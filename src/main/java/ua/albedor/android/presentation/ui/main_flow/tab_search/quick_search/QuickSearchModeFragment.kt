@@ -145,7 +145,7 @@ class QuickSearchModeFragment :
         // Captured by the layout lambda, so it tracks the last seen keyboard state across layout
         // passes.
         var isKeyboardOpened: Boolean = false
-        // The listener is built and registered only on the first successful call.
+        // The listener is built only on the first successful call. Later calls register it again.
         if (!this::layoutListener.isInitialized) {
             val activityRootView =
                 activity?.window?.decorView?.findViewById<View>(android.R.id.content) ?: return
@@ -159,6 +159,13 @@ class QuickSearchModeFragment :
             }
             activityRootView.viewTreeObserver
                 .addOnGlobalLayoutListener(layoutListener)
+        } else {
+            val activityRootView =
+                activity?.window?.decorView?.findViewById<View>(android.R.id.content) ?: return
+            activityRootView.viewTreeObserver
+                .removeOnGlobalLayoutListener(layoutListener)
+            activityRootView.viewTreeObserver
+                .addOnGlobalLayoutListener(layoutListener)
         }
     }
 
@@ -169,6 +176,11 @@ class QuickSearchModeFragment :
             activityRootView.viewTreeObserver
                 .removeOnGlobalLayoutListener(layoutListener)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        addOnKeyboardStateChangeListener()
     }
 
     override fun onStop() {
