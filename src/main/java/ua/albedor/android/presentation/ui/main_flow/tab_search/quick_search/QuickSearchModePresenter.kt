@@ -146,13 +146,14 @@ class QuickSearchModePresenter @Inject constructor(
                 // and never reported to the user as an error.
                 if (exception is CancellationException) {
                     Timber.e(exception, "job was cancelled")
+                    return@invoke
                 } else {
                     handleRetrofitError(exception)
                 }
             }
 
-            // Runs on success, failure and cancellation alike, so the loader never stays on screen
-            // after a callback.
+            // Runs on success and failure alike, so the loader never stays on screen after a
+            // finished search; a cancelled search leaves it to the newer query.
             viewState.hideLoader()
         }
     }
