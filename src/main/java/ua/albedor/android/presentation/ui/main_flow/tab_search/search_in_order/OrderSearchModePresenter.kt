@@ -201,11 +201,11 @@ class OrderSearchModePresenter @Inject constructor(
         ) { result ->
             result
                 .onSuccess { products ->
+                    products.productList = OrdersHelper.mergeProductsCountsWithOrder(
+                        products.productList,
+                        editableOrderContainer?.items
+                    )
                     if (offset == 1) {
-                        products.productList = OrdersHelper.mergeProductsCountsWithOrder(
-                            products.productList,
-                            editableOrderContainer?.items
-                        )
                         this.products = products
 
                         // After a category click the chip list is kept as is so the selection and
@@ -272,6 +272,7 @@ class OrderSearchModePresenter @Inject constructor(
 
     fun onFilterUpdate(products: Products) {
         viewState.scrollToStart()
+        this.products = products
         productsCount = products.count
         // The filter result replaces page 1 and scrolls to the top.
         paginator.setStartPage(1, products.productList)
