@@ -48,7 +48,8 @@ class UnauthorizedModalContentContainerFragment :
      * Back goes to the child screen, not straight to the router.
      */
     override fun onBackPressed() {
-        currentFragment.onBackPressed()
+        (childFragmentManager.findFragmentById(R.id.content_container) as? BaseFragment<*>)
+            ?.onBackPressed() ?: dismiss()
     }
 
     /**
