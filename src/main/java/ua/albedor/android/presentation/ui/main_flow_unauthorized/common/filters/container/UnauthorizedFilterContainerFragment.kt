@@ -67,7 +67,7 @@ class UnauthorizedFilterContainerFragment :
     override fun onBackPressed() {
         hideDialog()
         val fragment = childFragmentManager
-            .findFragmentById(R.id.flBottomDialogContainer)
+            .findFragmentById(binding.container.id)
         if (fragment is UnauthorizedFilterChildFragment) {
             presenter.closeChild()
         } else dialog?.cancel()
