@@ -158,11 +158,16 @@ class UnauthorizedFilterPriceFragment :
         }
     }
 
+    private var baseButtonElevation: Float? = null
+
+    private fun baseElevation(): Float =
+        baseButtonElevation ?: binding.btnBottomFilterPrice.elevation.also { baseButtonElevation = it }
+
     fun showCloseState() {
         binding.btnBottomFilterPrice.apply {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
             setTextColor(color(context, R.color.green))
-            elevation = binding.btnBottomFilterPrice.elevation
+            elevation = baseElevation()
             setText(R.string.filter_back)
         }
     }
@@ -173,7 +178,7 @@ class UnauthorizedFilterPriceFragment :
             setTextColor(color(context, R.color.white))
             elevation = resources.getDimensionPixelOffset(
                 R.dimen.default_max_elevation
-            ).toFloat() + binding.btnBottomFilterPrice.elevation
+            ).toFloat() + baseElevation()
             setText(R.string.apply_text)
         }
     }
