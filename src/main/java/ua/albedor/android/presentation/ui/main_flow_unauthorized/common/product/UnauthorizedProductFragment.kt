@@ -338,7 +338,7 @@ class UnauthorizedProductFragment :
                     // The toggle switches between unlimited lines and 6 lines. The 6 must match
                     // the threshold above. The gradient shows only while collapsed.
                     onClick(tvMoreInfoBtn) {
-                        isExpand = if (!isExpand) {
+                        isExpand = if (tvDescriptionExpandable.maxLines != Int.MAX_VALUE) {
                             viewGradient.isVisible = false
                             tvDescriptionExpandable.maxLines = Int.MAX_VALUE
                             tvDescriptionExpandable.ellipsize
