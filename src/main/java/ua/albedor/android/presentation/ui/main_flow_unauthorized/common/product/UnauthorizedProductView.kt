@@ -16,6 +16,7 @@ interface UnauthorizedProductView : BaseView {
     fun initView()
     fun setImages(list: List<ProductImage>, isInStock: Boolean)
     fun setCommonInfo()
+    @StateStrategyType(SkipStrategy::class)
     fun expandGallery(image: ImageView)
     fun collapseGallery()
     fun showCloseButton()

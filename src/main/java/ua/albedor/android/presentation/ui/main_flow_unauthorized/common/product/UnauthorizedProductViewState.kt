@@ -319,13 +319,13 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
     }
 
     /**
-     * Expand and collapse also have separate tags. The command called last moves to the end of the
-     * queue, so a replay ends in the most recent gallery state.
+     * Expand and collapse are not kept: the child fragment manager restores the gallery itself, so
+     * nothing is replayed to a reattached view.
      */
     inner class CollapseGalleryCommand :
         ViewCommand<UnauthorizedProductView>(
             "collapseGallery",
-            AddToEndSingleStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(mvpView: UnauthorizedProductView) {
             mvpView.collapseGallery()
@@ -333,13 +333,13 @@ class `UnauthorizedProductView$$State` : MvpViewState<UnauthorizedProductView>()
     }
 
     /**
-     * The queued command holds this ImageView and passes that same instance when it is replayed to
-     * a reattached view.
+     * The command holds this ImageView and is not kept, so that instance never reaches a
+     * reattached view.
      */
     inner class ExpandGalleryCommand(val image: ImageView) :
         ViewCommand<UnauthorizedProductView>(
             "expandGallery",
-            AddToEndSingleStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(mvpView: UnauthorizedProductView) {
             mvpView.expandGallery(image)
