@@ -134,6 +134,8 @@ class UnauthorizedCatalogFirstPresenter @Inject constructor(
                     onSuccess(response.categoryList, response.count)
                 },
                 onFailure = { error ->
+                    viewState.hideCategoriesPlaceholder()
+                    viewState.hideRefreshingView()
                     initialLoadFinished = false
                     handleRetrofitError(error)
                 }
