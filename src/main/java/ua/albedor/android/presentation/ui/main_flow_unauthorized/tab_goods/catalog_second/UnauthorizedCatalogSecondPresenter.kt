@@ -62,6 +62,7 @@ class UnauthorizedCatalogSecondPresenter @Inject constructor(
                 // Clearing the flag makes the next pull-to-refresh do a full reload instead of a
                 // silent one.
                 initialLoadFinished = false
+                viewState.hideRefreshingView()
                 handleRetrofitError(exception)
             }
         }
