@@ -134,8 +134,8 @@ class UnauthorizedProductsListFragment :
             presenter.productFilters =
                 (args.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
             presenter.allText = getString(R.string.goods_all)
-            // The match is exact and case-sensitive against the title text, not the category id.
-            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
+            // The match is against the category id, not the title text.
+            presenter.isPromotion = presenter.currentCategory?.id == "zakaz_prom_category"
         }
         return presenter
     }
@@ -703,9 +703,9 @@ class UnauthorizedProductsListFragment :
     }
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
-        // Banner selection can fire after the fragment is detached, when resources and
-        // requireContext() are no longer usable.
-        if (isDetached) return
+        // Banner selection can fire after the fragment is removed or its view destroyed, when
+        // resources, requireContext() and binding are no longer usable.
+        if (!isAdded || view == null) return
 
         val screenRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
         val mainPageHeaderHeightPx = requireContext().dpToPx(26f)
