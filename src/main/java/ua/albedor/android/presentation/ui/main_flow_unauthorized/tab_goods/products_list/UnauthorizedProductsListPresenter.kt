@@ -173,7 +173,7 @@ class UnauthorizedProductsListPresenter @Inject constructor(
                 ?: result.firstOrNull())?.let { category ->
                     category.isSelected = true
                     chosenCategory = category
-                    lastPickedCategoryPosition = result.indexOf(category)
+                    lastPickedCategoryPosition = result.filter { it.count != 0 }.indexOf(category)
             }
         }
             ?: result.firstOrNull()?.let { category ->
