@@ -225,16 +225,14 @@ class UnauthorizedProductsListAdapter @Inject constructor(
 
     fun setData(products: List<ProductsMarker>) {
         val wasProgress = isProgress()
+        // A trailing loading item survives the refresh. It is added before the diff is calculated,
+        // so the diff covers it.
+        val newItems = if (wasProgress) products + ProductLoadingViewModel() else products
         // Compute the diff before clearing, because oldItems is this same items list and would
-        // otherwise be empty. Here products is the new list and items the old one.
-        val diff = DiffUtil.calculateDiff(DiffCallback(products, items), false)
+        // otherwise be empty. Here newItems is the new list and items the old one.
+        val diff = DiffUtil.calculateDiff(DiffCallback(newItems, items), false)
         items.clear()
-        items.addAll(products)
-        // A trailing loading item survives the refresh. It is added after the diff was calculated,
-        // so the diff does not cover it.
-        if (wasProgress) {
-            items.add(ProductLoadingViewModel())
-        }
+        items.addAll(newItems)
         diff.dispatchUpdatesTo(this)
         isErrorState = false
     }
