@@ -401,7 +401,8 @@ class UnauthorizedMainPageFlowFragment : BaseFragment<FragmentMainPageUnauthoriz
     }
 
     fun showUnableFeatureDialog() {
-        // Every call builds a new dialog and replaces the stored reference.
+        // A call while a dialog is showing keeps that dialog; otherwise a new one is built and stored.
+        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.unauthorized_require_authorization))
             .setMessage(R.string.unauthorized_feature_require_authorization)
