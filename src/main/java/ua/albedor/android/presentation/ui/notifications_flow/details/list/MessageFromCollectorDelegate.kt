@@ -237,9 +237,9 @@ class MessageFromCollectorDelegate @Inject constructor() :
             "https?.+?(?=(\\.?\\s)|(\\.?$))".toRegex()
         /**
          * '+' then digits; the lazy match still takes the whole digit run because it must be
-         * followed by a non-digit.
+         * followed by a non-digit or the end of the text.
          */
         val REGEX_PHONE =
-            "\\+\\d+?(?=\\D)".toRegex()
+            "\\+\\d+?(?=\\D|$)".toRegex()
     }
 }
