@@ -41,7 +41,7 @@ class VHLoadingState(
     internal fun bindTo(sourceState: DataSourceState?) {
         when (sourceState) {
             is DataSourceState.Loading -> {
-                binding.progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.VISIBLE
                 binding.tvMessage.visibility = View.VISIBLE
                 binding.tvMessage.text = binding.rootView.context.getString(sourceState.stringResId)
                 binding.btRetry.visibility = View.GONE
