@@ -108,11 +108,15 @@ class NotificationOfferDetailsFragment : BaseBottomDialogFragment<FragmentNotifi
                         // For HTTP, redirects are followed by default, so after the stream is
                         // opened connection.url holds the final address, which is used as the deep
                         // link.
-                        val connection = URL(offer.linkUrl).openConnection()
-                        connection.connect()
-                        val input = connection.getInputStream()
-                        input.close()
-                        val deeplinkUrl = connection.url.toExternalForm()
+                        val deeplinkUrl = try {
+                            val connection = URL(offer.linkUrl).openConnection()
+                            connection.connect()
+                            val input = connection.getInputStream()
+                            input.close()
+                            connection.url.toExternalForm()
+                        } catch (e: Exception) {
+                            null
+                        }
                         if (deeplinkUrl != null) {
                             // "x/?utm_source=a&utm_term=b" gives {utm_source=a, utm_term=b}. A
                             // repeated key keeps its last value. A pair without "=" maps to
@@ -129,8 +133,10 @@ class NotificationOfferDetailsFragment : BaseBottomDialogFragment<FragmentNotifi
 
                             aMainOpenLinkFromAppInbox(utmSource, utmMedium, utmCampaign, utmContent, utmTerm)
 
-                            listener.openNotificationOfferUrl(deeplinkUrl)
-                            this@NotificationOfferDetailsFragment.dismiss()
+                            launchOnMainScope {
+                                listener.openNotificationOfferUrl(deeplinkUrl)
+                                this@NotificationOfferDetailsFragment.dismiss()
+                            }
                         } else {
                             // This block runs on the IO scope, so the progress bar is hidden on
                             // the main scope.
