@@ -85,7 +85,7 @@ class OrderDetailsHeaderAddToCartDelegate :
     fun setBackgroundButton(binding: HeaderButtonMyOrderBinding, item: HeaderButtonViewModel) {
         // Accepted orders in edit mode, and orders open for feedback, get the green outline style;
         // all others get the solid green button with white text.
-        if ((item.order?.status == OrdersStatusType.ACCEPTED && item.isInEdit) || item.order?.canLeaveFeedback!!) {
+        if ((item.order?.status == OrdersStatusType.ACCEPTED && item.isInEdit) || item.order?.canLeaveFeedback == true) {
             binding.btnHeaderToCartButton.setTextColor(ContextCompat.getColor(binding.rootView.context,
                 R.color.green))
             binding.btnHeaderToCartButton.background = ContextCompat.getDrawable(binding.rootView.context, R.drawable.bg_oval_green_button)
@@ -103,6 +103,7 @@ class OrderDetailsHeaderAddToCartDelegate :
             binding.btnHeaderToCartButton.setTextColor(ContextCompat.getColor(binding.rootView.context,
                 R.color.white))
             binding.btnHeaderToCartButton.background = ContextCompat.getDrawable(binding.rootView.context, R.drawable.bg_btn_green)
+            binding.tvRateOrder.setVisibility(View.GONE)
         }
     }
 
