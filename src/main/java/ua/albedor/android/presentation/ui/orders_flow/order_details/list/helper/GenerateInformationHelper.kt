@@ -63,8 +63,8 @@ class GenerateInformationHelper {
                     titleIcon = R.drawable.ic_pin_place,
                     descriptionId = R.string.checkout_location_pickup,
                     description = "${addressModel.store?.cityName ?: ""}, " +
-                            "${addressModel.store?.street}, " +
-                            "${addressModel.store?.streetNumber}" +
+                            "${addressModel.store?.street ?: ""}, " +
+                            "${addressModel.store?.streetNumber ?: ""}" +
                             if (addressModel.pickupZone == "parking") " " +
                                     "(${requireActivityContext().getString(R.string.pickup_from_parking)
                                         .lowercase(
