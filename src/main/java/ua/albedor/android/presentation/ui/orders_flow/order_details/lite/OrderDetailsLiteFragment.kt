@@ -189,7 +189,7 @@ class OrderDetailsLiteFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBin
 
     fun reloadError() {
         binding.rvOrderItems.visibility = View.VISIBLE
-        binding.floatCartBtn.root.visibility = View.VISIBLE
+        binding.floatCartBtn.root.visibility = View.GONE
         presenter.loadOrderData()
     }
 
