@@ -130,8 +130,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>(), WebViewPlacehold
                     }
 
                     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                        // The progress views are hidden here only when there is no dialog.
-                        timeoutDialog?.dismiss() ?: hideLoading()
+                        // Both the progress views and the dialog are hidden here.
+                        hideLoading()
+                        timeoutDialog?.dismiss()
                         // Matched on the error text; only a lost connection switches to the
                         // no-network state.
                         val hasInternetError = error?.description?.contains(ERR_INTERNET_DISCONNECTED) == true
