@@ -186,7 +186,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
             okListener = {
                 presenter.requestCourierCallback(isNeedRequest = true)
                 callback?.callBackCourierRequest()
-                initCourierButtonsViewStatus(isCourierCallbackRequested)
+                initCourierButtonsViewStatus(!isCourierCallbackRequested)
             },
             okText = getString(R.string.order_details_support_courier_dialog_ok),
             negativeListener = {},
@@ -203,7 +203,7 @@ class SupportOrderDialogFragment : BaseBottomDialogFragment<DialogSupportOrderFr
             okListener = {
                 presenter.requestPickerCallback(isNeedRequest = true)
                 callback?.callBackPickerRequest()
-                initPickerButtonsViewStatus(isPickerCallbackRequested)
+                initPickerButtonsViewStatus(!isPickerCallbackRequested)
             },
             okText = getString(R.string.order_details_support_courier_dialog_ok),
             negativeListener = {},
