@@ -207,6 +207,8 @@ class OrderFeedbackFragment : BaseFragment<FragmentOrderFeedbackBinding>(), Orde
             btnDone.isGone = true
             btnClose.isVisible = true
             stateFeedbackSuccess.isVisible = true
+            stateNoNetwork.isGone = true
+            stateTempError.isGone = true
 
             val orderFeedbackInfo = presenter.orderFeedbackInfo
 
