@@ -199,6 +199,7 @@ class OrdersPresenter @Inject constructor(
                 )
             }.onFailure {
                 Timber.e("retrieveOrderDetails.onFailure: throwable=$it")
+                mViewStateAsView.hideLoadingDialog()
                 handleRetrofitError(it)
             }
         }
