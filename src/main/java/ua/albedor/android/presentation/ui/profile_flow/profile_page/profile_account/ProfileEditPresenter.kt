@@ -43,7 +43,7 @@ class ProfileEditPresenter @Inject constructor(
         getAccountUseCase { result ->
             result.onSuccess {
                 // The account is set only on success. onAddNewPhone reads this lateinit field and
-                // throws if no load has succeeded yet.
+                // does nothing if no load has succeeded yet.
                 account = it
                 viewState.setProfile(it)
                 onSuccess()
@@ -62,8 +62,7 @@ class ProfileEditPresenter @Inject constructor(
 
     /**
      * Progress is hidden first, whatever the error. Error code 4000 on the first entry gets its
-     * own message. When errors are null or empty, the base handler is not called, so nothing is
-     * shown.
+     * own message. When errors are null or empty, the base handler handles the error.
      */
     override fun handleServerError(code: Int, error: ServerErrorResponse?) {
         viewState.toggleProgress(false)
@@ -72,10 +71,12 @@ class ProfileEditPresenter @Inject constructor(
                 viewState.showDeleteAccountError()
             else
                 super.handleServerError(code, error)
-        }
+        } else
+            super.handleServerError(code, error)
     }
 
     fun onAddNewPhone() {
+        if (!::account.isInitialized) return
         flowRouter.startFlow(Screens.PhoneFlowScreen(account))
     }
 
