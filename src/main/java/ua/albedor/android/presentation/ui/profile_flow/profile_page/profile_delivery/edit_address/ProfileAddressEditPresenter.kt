@@ -70,6 +70,7 @@ class ProfileAddressEditPresenter @Inject constructor(
                                 // The cart pointed at the removed address, so it is moved to the
                                 // edited one.
                                 if (it?.hash == courierAddress.hash) {
+                                    courierAddress = courierAddress.copy(hash = hash)
                                     setNewAddressToCart()
                                     viewState.sendNeedRefreshOnListener(courierAddress.copy(hash = hash))
                                 } else {
@@ -113,9 +114,12 @@ class ProfileAddressEditPresenter @Inject constructor(
             )
         ) {
             it.onSuccess {
+                // Closes only once the cart update succeeded.
+                viewState.close()
+            }.onFailure { t ->
+                viewState.toggleProgress(false)
+                handleRetrofitError(t)
             }
-            // Closes whether or not the cart update succeeded.
-            viewState.close()
         }
     }
 
