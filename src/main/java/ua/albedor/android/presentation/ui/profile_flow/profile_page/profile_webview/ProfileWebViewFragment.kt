@@ -1,6 +1,7 @@
 package ua.albedor.android.presentation.ui.profile_flow.profile_page.profile_webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -132,6 +133,7 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
+                if (request?.isForMainFrame == false) return
                 showLoading(false)
                 when (error?.errorCode) {
                     WebViewClient.ERROR_HOST_LOOKUP -> showNetworkError(false)
@@ -243,20 +245,28 @@ class ProfileWebViewFragment : BaseFragment<FragmentProfileWebviewBinding>(), Pr
         super.onDestroy()
     }
 
+    private fun startExternalActivity(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this link.
+        }
+    }
+
     /**
      * Mail and phone schemes are handed to other apps and never loaded in the WebView.
      */
     fun proceedUrl(view: WebView?, uri: Uri) {
         when {
-            uri.toString().startsWith("mailto:") -> startActivity(
+            uri.toString().startsWith("mailto:") -> startExternalActivity(
                 Intent(
                     Intent.ACTION_SENDTO,
                     uri
                 )
             )
-            uri.toString().startsWith("tel:") -> startActivity(Intent(Intent.ACTION_DIAL, uri))
+            uri.toString().startsWith("tel:") -> startExternalActivity(Intent(Intent.ACTION_DIAL, uri))
             // "callto:" is rewritten to the dial scheme, e.g. "callto:123" becomes "tel:123".
-            uri.toString().startsWith("callto:") -> startActivity(
+            uri.toString().startsWith("callto:") -> startExternalActivity(
                 Intent(
                     Intent.ACTION_DIAL,
                     Uri.parse(uri.toString().replace("callto:", "tel:"))
