@@ -149,12 +149,12 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     }
 
     /**
-     * Under AddToEndStrategy the copy stays queued and runs again for each view that attaches
-     * later.
+     * Under OneExecutionStateStrategy the copy runs once and is then removed, so a view that
+     * attaches later does not run it again.
      */
     inner class CopyTextToClipboardCommand(
         val text: String
-    ) : ViewCommand<ProfileReferralProgramView>("copyTextToClipboard", AddToEndStrategy::class.java) {
+    ) : ViewCommand<ProfileReferralProgramView>("copyTextToClipboard", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.copyTextToClipboard(text)
         }
@@ -178,11 +178,11 @@ class `ProfileReferralProgramView$$State` : MvpViewState<ProfileReferralProgramV
     }
 
     /**
-     * Kept queued like the clipboard command, so a later attach repeats the share.
+     * Delivered once like the clipboard command, so a later attach does not repeat the share.
      */
     inner class ShareTextCommand(
         val text: String
-    ) : ViewCommand<ProfileReferralProgramView>("shareText", AddToEndStrategy::class.java
+    ) : ViewCommand<ProfileReferralProgramView>("shareText", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: ProfileReferralProgramView) {
             mvpView.shareText(text)
