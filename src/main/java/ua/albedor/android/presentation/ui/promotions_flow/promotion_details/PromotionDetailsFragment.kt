@@ -270,7 +270,7 @@ class PromotionDetailsFragment : BaseFragment<FragmentPromotionDetailsBinding>()
 
         val calendar = Calendar.getInstance()
         // Input must start with yyyy-MM-dd, the pattern of format.
-        calendar.time = format.parse(time ?: "") ?: Date()
+        calendar.time = time?.takeIf { it.isNotEmpty() }?.let { format.parse(it) } ?: Date()
 
         // Lowercased with the default locale so month names read as ordinary words inside the
         // range string.
