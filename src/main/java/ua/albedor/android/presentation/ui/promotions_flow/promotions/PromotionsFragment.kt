@@ -37,6 +37,8 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
      */
     private var adapter = PromotionsAdapter()
 
+    private var promotionsScrollListener: RecyclerView.OnScrollListener? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPromotionsListBinding = FragmentPromotionsListBinding::inflate
 
     override fun initViews() {
@@ -81,6 +83,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
                 rvPromotions.itemAnimator = null
                 // The listener reads rvManager from this call, which is the manager just set on
                 // the list.
+                promotionsScrollListener?.let { listener -> rvPromotions.removeOnScrollListener(listener) }
                 rvPromotions.addOnScrollListener(object :
                     androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                     override fun onScrolled(
@@ -91,7 +94,7 @@ class PromotionsFragment : BaseFragment<FragmentPromotionsListBinding>(), Promot
                         binding.topShadowPromotionsList.isVisible =
                             rvManager.findFirstCompletelyVisibleItemPosition() != 0
                     }
-                })
+                }.also { listener -> promotionsScrollListener = listener })
             }
 
             adapter.previewCallback = this
