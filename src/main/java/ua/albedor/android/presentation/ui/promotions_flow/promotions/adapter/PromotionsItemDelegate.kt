@@ -49,7 +49,7 @@ class PromotionsItemDelegate : BaseAdapterDelegate<LayoutPromotionsContentBindin
      */
     private fun getStringDate(context: Context, time: String?): String {
         val calendar = Calendar.getInstance().apply {
-            this.time = format.parse(time ?: "") ?: Date()
+            this.time = time?.takeIf { it.isNotEmpty() }?.let { format.parse(it) } ?: Date()
         }
         return calendar.getLocaleFullDate(context).lowercase()
     }
