@@ -38,6 +38,8 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
     @InjectPresenter
     lateinit var presenter: EnterPhonePresenter
 
+    private var oldPhonePrefilled = false
+
     @ProvidePresenter
     fun providePresenter(): EnterPhonePresenter = presenter.apply {
         // The presenter is the injected instance, so injection must run first or the lateinit read
@@ -95,15 +97,16 @@ class EnterPhoneFragment : BaseFragment<FragmentEnterPhoneBinding>(), EnterPhone
         super.onResume()
         with(binding) {
             loginPhoneEditText.apply {
-                // The mask, clear handler and prefill are reapplied on every resume, not once per
-                // view.
-                maskedLoginTextCountry(this)
+                // The mask and clear handler are reapplied on every resume, and the text the mask
+                // resets is put back, while the prefill runs only once.
+                maskedLoginTextCountry(this) { editText, text -> editText.setText(text) }
                 setClearClickListener {
                     loginPhoneEditText.setSelection(loginPhoneEditText.length())
                 }
                 // The field is prefilled only when an earlier number exists. The selection is set
                 // after setText so the cursor ends up after the text.
-                if (presenter.oldPhoneNumber.isNotEmpty()) {
+                if (!oldPhonePrefilled && presenter.oldPhoneNumber.isNotEmpty()) {
+                    oldPhonePrefilled = true
                     setText(presenter.oldPhoneNumber)
                     setSelection(loginPhoneEditText.length())
                 }
