@@ -38,6 +38,8 @@ class EnterPhonePresenter @Inject constructor(
      */
     internal var oldPhoneNumber: String = ""
 
+    private var lastSubmittedNumber: String = ""
+
     override fun onFirstViewAttach() {
         viewState.initViews()
     }
@@ -49,9 +51,8 @@ class EnterPhonePresenter @Inject constructor(
                 // Only the first listed error code decides the reaction.
                 when (response.errors.first().code) {
                     4020, 4024 -> viewState.showPhoneFormatError()
-                    // Opens the OTP screen with the last number that succeeded, not the one just
-                    // submitted.
-                    4029 -> flowRouter.navigateTo(Screens.EnterOtpScreen(oldPhoneNumber, true))
+                    // Opens the OTP screen with the number just submitted.
+                    4029 -> flowRouter.navigateTo(Screens.EnterOtpScreen(lastSubmittedNumber, true))
                     4196 -> viewState.showPhoneNotAllowedForThisCountry()
                     else -> viewState.showUnexpectedError()
                 }
@@ -102,6 +103,7 @@ class EnterPhonePresenter @Inject constructor(
 
                 it.onFailure {
                     Timber.e("goToOtp.onFailure: throwable=$it")
+                    lastSubmittedNumber = number
 
                     val ex = it as? RetrofitException
                     // A missing header, a non-numeric value or a failure that is not a
