@@ -28,6 +28,8 @@ class InformationBottomSheetFragment(
     val title: Any?,
     val desc: Any?
 ) : BaseBottomDialogFragment<BottomSheetUserInformationBinding>() {
+    constructor() : this(null, null, null)
+
     fun initTitle() {
         binding.apply {
             // An Int is used as a string resource id. String is also a CharSequence, so both text
