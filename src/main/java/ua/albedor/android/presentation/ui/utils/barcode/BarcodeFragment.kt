@@ -47,6 +47,8 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
 
     private lateinit var cameraExecutor: ExecutorService
 
+    private val barcodeScannerHolder = lazy { BarcodeScanning.getClient() }
+
     private var listener: OnBarCodeScanListener? = null
 
     /**
@@ -83,6 +85,9 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        if (barcodeScannerHolder.isInitialized()) {
+            barcodeScannerHolder.value.close()
+        }
     }
 
     @Deprecated("Deprecated in Java")
@@ -173,7 +178,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
         // breaks this cast.
         val barcodeRectangleBuilder = binding.rootView.children.last() as BarcodeRectangleBuilder
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        val barcodeScanner = BarcodeScanning.getClient()
+        val barcodeScanner = barcodeScannerHolder.value
 
         // Runs on the main executor, so get() does not block and the views can be touched.
         cameraProviderFuture.addListener({
@@ -267,7 +272,7 @@ class BarcodeFragment : BaseFragment<FragmentBarcodeScannerBinding>(), BarcodeVi
      * Every comparison is strict, so a box sharing an edge with rect is rejected.
      */
     fun isBarcodeInsideHelperRect(rect: RectF, barcode: RectF) =
-        rect.top > barcode.top && rect.left < barcode.left && rect.right > barcode.right && rect.bottom > barcode.bottom
+        rect.top < barcode.top && rect.left < barcode.left && rect.right > barcode.right && rect.bottom > barcode.bottom
 
     /**
      * inject runs only when the injector returns a component.
