@@ -97,7 +97,7 @@ class CleanableEditText @JvmOverloads constructor(
     private fun resolveClearButton() {
         // Text on an editable field gets the clear icon. A null text also counts as non-empty
         // here. inputType 0 is InputType.TYPE_NULL.
-        if (text?.isEmpty() != true && inputType != 0) {
+        if (isCloseBtVisible && text?.isEmpty() != true && inputType != 0) {
             // Only slot 2, the right drawable, is replaced. The left, top and bottom drawables are
             // kept.
             val compoundDrawables = compoundDrawables
