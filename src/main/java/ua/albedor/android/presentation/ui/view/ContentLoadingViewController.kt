@@ -76,6 +76,8 @@ class ContentLoadingViewController @JvmOverloads constructor(
     private fun removeCallbacks() {
         removeCallbacks(delayedHide)
         removeCallbacks(delayedShow)
+        postedHide = false
+        postedShow = false
     }
 
     @Synchronized
@@ -95,10 +97,12 @@ class ContentLoadingViewController @JvmOverloads constructor(
     fun showErrorLoading(showListener: (() -> Unit), hideListener: (() -> Unit)) {
         this.showListener = showListener
         removeCallbacks(delayedHide)
+        removeCallbacks(delayedShow)
         // Runs the show at once, but its listener fires only if not dismissed. The hide always
         // follows MIN_LIST_SHOW_TIME later.
         delayedShow.run()
         this.hideListener = hideListener
         postDelayed(delayedHide, MIN_LIST_SHOW_TIME)
+        postedHide = true
     }
 }
