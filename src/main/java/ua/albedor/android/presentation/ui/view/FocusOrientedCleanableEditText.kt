@@ -25,6 +25,7 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
     private var cleanClickListener: OnClickListener? = null
 
     private var isCloseBtnVisible = false
+    private var isClearEnabled = true
 
     init {
         underlyingDrawable = ContextCompat.getDrawable(context, R.drawable.clear_bt)!!
@@ -34,7 +35,7 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
             override fun getIntrinsicHeight(): Int =
                 super.getIntrinsicHeight().coerceAtLeast(lineHeight * lineCount)
         }
-        // Attributes may override this. The init block further down runs after this one.
+        // The init block further down runs after this one.
         isCloseBtnVisible = true
         isInitFinished = true
         parseTabTitles(this, attrs)
@@ -86,7 +87,7 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
             val typedArray = view.context.obtainStyledAttributes(
                 attrs, R.styleable.FocusOrientedCleanableEditText, 0, 0
             )
-            isCloseBtnVisible = typedArray.getBoolean(0, true)
+            isClearEnabled = typedArray.getBoolean(0, true)
             typedArray.recycle()
         }
     }
@@ -95,7 +96,7 @@ class FocusOrientedCleanableEditText @JvmOverloads constructor(
         val drawables = compoundDrawables
         // Hidden when empty, non-editable or switched off. The right slot is nulled and its click
         // becomes a no-op.
-        if (text?.isEmpty() == true || inputType == InputType.TYPE_NULL || !isCloseBtnVisible) {
+        if (text?.isEmpty() == true || inputType == InputType.TYPE_NULL || !isCloseBtnVisible || !isClearEnabled) {
             setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], null, drawables[3])
             onRightDrawableClicked {}
         } else {
