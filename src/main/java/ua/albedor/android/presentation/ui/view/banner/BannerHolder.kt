@@ -72,6 +72,7 @@ open class BannerHolder(private var binding: LayoutBannerContentBinding)
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_DOWN -> baseViewListener.onItemTouchDown()
+                MotionEvent.ACTION_CANCEL -> baseViewListener.onItemTouchUp()
             }
 
             return@setOnTouchListener false

@@ -128,9 +128,10 @@ class BannerView @JvmOverloads constructor(
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // Scroll state is forwarded only while a banner is being touched. Dragging during
-                // a touch stops auto-scroll, and it is not restarted here.
-                if (isSkipTouchListener) {
+                // Scroll state is forwarded while a banner is being touched, and for the state that
+                // ends a drag (the banner gets a cancel once the pager takes the drag). Dragging
+                // during a touch stops auto-scroll, and it is not restarted here.
+                if (isSkipTouchListener || currentState == ViewPager2.SCROLL_STATE_DRAGGING) {
                     scrollStateListener?.onScrollChange(state)
                 }
 
