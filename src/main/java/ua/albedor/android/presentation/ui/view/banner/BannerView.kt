@@ -188,16 +188,16 @@ class BannerView @JvmOverloads constructor(
     }
 
     /**
-     * Runs on the Timer thread; the page change is posted to the pager's thread. The last page
-     * wraps to 0.
+     * Runs on the Timer thread; the visibility check and page change are posted to the pager's
+     * thread, and only while the pager is attached. The last page wraps to 0.
      */
     inner class ScrollTask : TimerTask() {
         override fun run() {
-            with(binding) {
+            binding.bannerViewPager.handler?.post {
+                with(binding) {
 
-                if (checkIsFullyVisible()) {
-                    if (!isSkipTouchListener) {
-                        bannerViewPager.post {
+                    if (checkIsFullyVisible()) {
+                        if (!isSkipTouchListener) {
                             try {
                                 if (bannerViewPager.currentItem != adapter.itemCount - 1) {
                                     bannerViewPager.setCurrentItem(
@@ -211,13 +211,13 @@ class BannerView @JvmOverloads constructor(
                                 Timber.e(e, "Scrolling Banner: step 1")
                             }
                         }
+                    } else {
+                        if (isSkipTouchListener) {
+                            isSkipTouchListener = false
+                        }
                     }
-                } else {
-                    if (isSkipTouchListener) {
-                        isSkipTouchListener = false
-                    }
-                }
 
+                }
             }
         }
     }
