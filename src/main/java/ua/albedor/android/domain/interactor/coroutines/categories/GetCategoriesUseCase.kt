@@ -36,7 +36,9 @@ class GetCategoriesUseCase @Inject constructor(
                 // empty, still returns as success.
                 storeId?.let {
                     val result = repository.getGoodsCategories(storeId)
-                    // A failed fetch falls back to the current cache instead of returning failure.
+                    // A failed fetch falls back to the current cache; with nothing cached the failure
+                    // is returned.
+                    if (result.isFailure && CategoryListCache.categoriesCachedList.isEmpty()) return result
                     val res = if (result.isFailure) CategoryListCache.categoriesCachedList else result.getOrThrow()
                     CategoryListCache.categoriesCachedList = res.filter { it.count != 0 }
 
