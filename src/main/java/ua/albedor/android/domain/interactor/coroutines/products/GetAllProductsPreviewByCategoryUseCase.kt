@@ -14,6 +14,8 @@ class GetAllProductsPreviewByCategoryUseCase @Inject constructor(private val get
     private val previewsViewModelsList: MutableList<GoodsPreviewViewModel?> = mutableListOf()
 
     override suspend fun run(): Result<List<GoodsPreviewViewModel>> {
+        previewsViewModelsList.clear()
+        promotionsViewModel = null
         return try {
             // Params must be set before running. Without them, the IllegalStateException is caught
             // below and returned as a failed Result.
@@ -40,9 +42,8 @@ class GetAllProductsPreviewByCategoryUseCase @Inject constructor(private val get
                         previewsViewModelsList.add(getProductsPreviewByCategoryUseCase(GetProductsPreviewByCategoryUseCase.Params(category)) {}.await().getOrDefault(GetProductsPreviewByCategoryUseCase.Res(null)).goodsPreviewViewModel)
                     }
                 }
-
-                promotionsViewModel?.let { previewsViewModel -> previewsViewModelsList.add(0, previewsViewModel) }
             }
+            promotionsViewModel?.let { previewsViewModel -> previewsViewModelsList.add(0, previewsViewModel) }
             Result.success(previewsViewModelsList.filterNotNull())
         } catch (e: Exception) {
             Result.failure(e)
