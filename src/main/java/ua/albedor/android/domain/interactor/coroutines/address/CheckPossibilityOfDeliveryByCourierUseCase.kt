@@ -2,9 +2,14 @@ package ua.albedor.android.domain.interactor.coroutines.address
 
 import javax.inject.Inject
 
+import kotlin.coroutines.coroutineContext
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 
 import ua.albedor.android.data.mapper.places.NotCompletePlaceAddressMapper
 import ua.albedor.android.data.model.search_address.google.PlaceResponse
@@ -73,11 +78,12 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
     )
 
     override suspend fun run(): Result<Res> {
+        val scope = CoroutineScope(coroutineContext + SupervisorJob(coroutineContext[Job]) + Dispatchers.IO)
         try {
             val params = requireNotNull(params) { "Parameter required" }
             // Both lookups start before either is awaited, so the address and store requests run
             // at the same time.
-            val addressesJob = CoroutineScope(Dispatchers.IO).async {
+            val addressesJob = scope.async {
                 when (params.deliveryService.mapProvider) {
                     MapProviderType.OSM_MAP -> deliveryRepository.getSearchDetailAddress(
                         coords = params.place.getLatLng(),
@@ -87,7 +93,7 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
                         .let { getNotCompletedGoogleAddresses(it) }
                 }
             }
-            val storesJob = CoroutineScope(Dispatchers.IO).async {
+            val storesJob = scope.async {
                 // Coordinates are sent as a single "lat,lng" string, e.g. lat 50.45 and lng 30.52
                 // give "50.45,30.52".
                 deliveryRepository.getStoresForCourierByCoordinates(
@@ -169,6 +175,8 @@ class CheckPossibilityOfDeliveryByCourierUseCase @Inject constructor(
                 "No Network Connection" -> Result.success(Res.NoNetworkConnection)
                 else -> Result.failure(t)
             }
+        } finally {
+            scope.cancel()
         }
     }
 
