@@ -210,7 +210,7 @@ class NotificationDetailsPresenter @Inject constructor(
     private fun String.updateUrlIfNeed(): String {
         val host = requireActivityContext().resources.getString(R.string.deep_link_host)
         return if (this.contains("$host/carrefour", true))
-            this.replace("$host/carrefour", "carrefour.$host")
+            this.replace("$host/carrefour", "carrefour.$host", true)
         else
             this
     }
