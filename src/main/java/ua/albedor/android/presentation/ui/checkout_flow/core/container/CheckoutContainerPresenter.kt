@@ -43,13 +43,12 @@ class CheckoutContainerPresenter @Inject constructor(
     fun loadLocalChain(onComplete: (chain: Chain?) -> Unit) {
         val currentChain = preferencesRepository.chain
         // onComplete(null) runs when no chain is stored or the use case returns null. Otherwise
-        // onComplete runs from the callback only on success, so a failed load never calls it.
+        // onComplete runs from the callback; a failed load is logged and gives null.
         if (currentChain == null || getLocalChainUseCase(
                 currentChain
             ) { result ->
-                if (result.exceptionOrNull() == null) {
-                    onComplete(result.getOrThrow().chain)
-                }
+                result.exceptionOrNull()?.let { logException(it) }
+                onComplete(result.getOrNull()?.chain)
             } == null) {
             onComplete(null)
         }
