@@ -3,6 +3,7 @@ package ua.albedor.android.presentation.ui.chain_flow.list
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
@@ -39,18 +40,24 @@ class ChainsDisabledDelegate :
             flCart.visibility = if (item.cartItemsCount > 0) View.VISIBLE else View.GONE
             // The badge is drawn from a global layout callback, so it runs after the view tree has
             // been laid out.
-            ivCart.viewTreeObserver.addOnGlobalLayoutListener {
-                addBadgeDrawable(item.cartItemsCount, ivCart, flCart, rootView.context)
-            }
+            ivCart.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    ivCart.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    addBadgeDrawable(item.cartItemsCount, ivCart, flCart, rootView.context)
+                }
+            })
             flNotification.visibility = if (item.countOfOrdersWithUnreadMsgs > 0) View.VISIBLE else View.GONE
-            ivNotification.viewTreeObserver.addOnGlobalLayoutListener {
-                addBadgeDrawable(
-                    item.countOfOrdersWithUnreadMsgs,
-                    ivNotification,
-                    flNotification,
-                    rootView.context
-                )
-            }
+            ivNotification.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    ivNotification.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    addBadgeDrawable(
+                        item.countOfOrdersWithUnreadMsgs,
+                        ivNotification,
+                        flNotification,
+                        rootView.context
+                    )
+                }
+            })
 
             // Логотип привязывается к концу родителя только когда нет иконок корзины и уведомлений
             val set = ConstraintSet()
