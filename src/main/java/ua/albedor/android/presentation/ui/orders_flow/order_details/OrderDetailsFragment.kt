@@ -649,14 +649,14 @@ class OrderDetailsFragment : BaseCartItemsFragment<FragmentMyOrderDetailsBinding
 
     /**
      * One lazily created sheet is reused for every swipe. The latest swiped position overwrites
-     * the previous one before show(), and the isVisible check avoids a second show() while the
-     * sheet is already on screen. Swipes on rows other than editable order items are ignored.
+     * the previous one before showNow(), and the isAdded check avoids a second show while the
+     * sheet is already added. Swipes on rows other than editable order items are ignored.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
         if (viewHolder is OrderEditableItemDelegate.ViewHolder) {
             removeBottomSheetDialog.position = position
-            if (!removeBottomSheetDialog.isVisible) {
-                removeBottomSheetDialog.show(childFragmentManager, "remove_confirmation")
+            if (!removeBottomSheetDialog.isAdded) {
+                removeBottomSheetDialog.showNow(childFragmentManager, "remove_confirmation")
             }
         }
     }
