@@ -128,6 +128,7 @@ class ShoppingListDelailAdapter @Inject constructor(
             // With no cart entry, a call zeroes the amount and drops the comment.
             if (productCartData.amount != 0) {
                 productCartData.amount = 0
+                productCartData.cached = 0
             }
             if (!product.comment.isNullOrEmpty()) {
                 product.comment = null
