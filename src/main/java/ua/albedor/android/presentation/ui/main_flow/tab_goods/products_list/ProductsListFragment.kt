@@ -60,7 +60,6 @@ import ua.albedor.android.presentation.ui.view.banner.OnBannerSelectedListener
 import ua.albedor.android.presentation.ui.view.decorator.MarginItemDecoration
 import ua.albedor.android.presentation.ui.view.dialog.MessageDialog
 import ua.albedor.android.presentation.utils.color
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.dimen
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
@@ -733,7 +732,6 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
         }
 
         val windowRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-        val offset = requireContext().dpToPx(26.0f)
         val bannerHeight = dimen(R.dimen.banner_height)
         val displayWindowRect = Rect()
         binding.motionProducts.getGlobalVisibleRect(displayWindowRect)
@@ -742,10 +740,9 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
         // region Check if banner displayed
         if (windowRect.intersect(bannerRect)) { // should be displayed to user eye
             if (!bannerRect.intersect(displayWindowRect)) { // should not be displayed under the appbar earlier
-                // The banner must show at least bannerHeight + offset − 9 px. Example:
-                // bannerHeight 300 px and offset 78 px (26 dp at density 3) need a height over 368
-                // px.
-                if (bannerHeight + offset.toInt() - bannerRect.height() < 10) { // should be the top visible element on the screen
+                // The banner must show at least bannerHeight − 9 px. Example: bannerHeight 300 px
+                // needs a height over 290 px.
+                if (bannerHeight - bannerRect.height() < 10) { // should be the top visible element on the screen
                     // A view event is logged only for a fully loaded banner that passes every
                     // check above.
                     if (bv.hasBannerAlreadyLoaded(position)) { // was completely loaded

@@ -49,7 +49,6 @@ import ua.albedor.android.presentation.ui.view.banner.BannerView
 import ua.albedor.android.presentation.ui.view.banner.OnBannerSelectedListener
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.dimen
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.drawable
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
@@ -411,20 +410,17 @@ class UnauthorizedCatalogSecondFragment :
     }
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
-        // After detach, resources and the binding can no longer be used.
-        if (isDetached) return
+        // After removal, resources and the binding can no longer be used.
+        if (!isAdded) return
         val screenRect = Rect(
             0,
             0,
             resources.displayMetrics.widthPixels,
             resources.displayMetrics.heightPixels
         )
-        // The 26dp is added to the banner height so it can be compared with the visible rect.
-        // Example: an expected 300 px against 295 px shown differs by 5, under the threshold of
-        // 10, so it counts.
-        val extraHeight = dpToPx(requireContext(), 26F)
-        val bannerHeight =
-            dimen(R.dimen.banner_height).toFloat() + extraHeight
+        // The banner height is compared with the visible rect. Example: an expected 300 px
+        // against 295 px shown differs by 5, under the threshold of 10, so it counts.
+        val bannerHeight = dimen(R.dimen.banner_height).toFloat()
         val catalogRect = Rect()
         with(binding) {
             motionCategory.getGlobalVisibleRect(catalogRect)

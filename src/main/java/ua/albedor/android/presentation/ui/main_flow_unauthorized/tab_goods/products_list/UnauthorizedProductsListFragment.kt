@@ -54,7 +54,6 @@ import ua.albedor.android.presentation.ui.view.decorator.MarginItemDecoration
 import ua.albedor.android.presentation.ui.view.dialog.MessageDialog
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.dimen
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.onRightDrawableClicked
@@ -708,7 +707,6 @@ class UnauthorizedProductsListFragment :
         if (!isAdded || view == null) return
 
         val screenRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-        val mainPageHeaderHeightPx = requireContext().dpToPx(26f)
         val dimenBannerHeight = dimen(R.dimen.banner_height)
 
         val motionViewRect = Rect()
@@ -724,10 +722,10 @@ class UnauthorizedProductsListFragment :
             // reported.
             if (!bannerRect.intersect(motionViewRect)) {
                 // bannerRect holds only the visible part of the banner. diff is the full expected
-                // height (banner_height plus a 26dp header) minus that visible height. For
-                // example, with banner_height 300px and 26dp at density 2 (52px), a visible height
-                // of 345px gives diff 7, which is below 10, so the banner is reported.
-                val diff = dimenBannerHeight + mainPageHeaderHeightPx.toInt() - bannerRect.height()
+                // height (banner_height) minus that visible height. For example, with
+                // banner_height 300px, a visible height of 293px gives diff 7, which is below 10,
+                // so the banner is reported.
+                val diff = dimenBannerHeight - bannerRect.height()
                 if (diff < 10) {
                     if (bv.hasBannerAlreadyLoaded(position)) {
                         aMainPromotionView(item.id, item.name, position)
