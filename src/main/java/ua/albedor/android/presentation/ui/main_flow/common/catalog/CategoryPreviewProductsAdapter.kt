@@ -151,16 +151,14 @@ class CategoryPreviewProductsAdapter :
                                 }
                             }
                         } else {
-                            // Not in the cart. The amount is reset first, and the comment is
-                            // cleared only once the amount is already zero. For example, amount 3
-                            // with a comment becomes amount 0 with the comment kept; the next call
-                            // clears it.
+                            // Not in the cart. The amount is reset and the comment cleared in the
+                            // same call. For example, amount 3 with a comment becomes amount 0 with
+                            // no comment.
                             if (cartData.amount != 0) {
                                 cartData.amount = 0
-                            } else {
-                                if (!TextUtils.isEmpty(endResultProduct.comment)) {
-                                    endResultProduct.comment = null
-                                }
+                            }
+                            if (!TextUtils.isEmpty(endResultProduct.comment)) {
+                                endResultProduct.comment = null
                             }
                         }
                     }

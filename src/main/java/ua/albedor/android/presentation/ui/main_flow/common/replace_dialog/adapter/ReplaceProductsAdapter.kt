@@ -100,8 +100,7 @@ class ReplaceProductsAdapter : ListDelegationAdapter<MutableList<GoodsCategoryPr
     // Syncs the product's amount and comment with the matching cart item
     fun updateProductData(product: Product, cartMap: Map<String, CartItem>) {
         val cartData = product.cartData
-        // A product not in the cart loses its amount first; its comment is cleared only on a call
-        // where the amount is already 0.
+        // A product not in the cart loses both its amount and its comment.
         when {
             cartMap.containsKey(product.ean) -> {
                 val updatedItem = cartMap[product.ean] ?: throw IllegalStateException("")
@@ -114,11 +113,9 @@ class ReplaceProductsAdapter : ListDelegationAdapter<MutableList<GoodsCategoryPr
                     cartData.amount = updatedItem.amount
                 }
             }
-            cartData.amount != 0 -> {
-                cartData.amount = 0
-            }
-            !TextUtils.isEmpty(product.comment) -> {
-                product.comment = null
+            else -> {
+                if (cartData.amount != 0) cartData.amount = 0
+                if (!TextUtils.isEmpty(product.comment)) product.comment = null
             }
         }
     }

@@ -259,12 +259,12 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
                     cartData.cached = cartItem.amount
                 }
             }
-            cartData.amount != 0 -> {
-                cartData.amount = 0
-                cartData.cached = 0
-            }
-            !TextUtils.isEmpty(product.comment) -> {
-                product.comment = null
+            else -> {
+                if (cartData.amount != 0) {
+                    cartData.amount = 0
+                    cartData.cached = 0
+                }
+                if (!TextUtils.isEmpty(product.comment)) product.comment = null
             }
         }
     }
