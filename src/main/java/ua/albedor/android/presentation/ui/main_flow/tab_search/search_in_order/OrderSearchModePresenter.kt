@@ -517,13 +517,13 @@ class OrderSearchModePresenter @Inject constructor(
             }.onFailure {
                 // A cancelled job reaches onFailure with CancellationException. Skipping it keeps
                 // a superseded query from showing an error. The loader is hidden after either
-                // outcome.
+                // outcome, but not for a cancelled search, whose newer query still shows it.
                 if (it !is CancellationException) {
                     handleRetrofitError(it)
                 }
             }
 
-            viewState.hideLoader()
+            if (result.exceptionOrNull() !is CancellationException) viewState.hideLoader()
         }
     }
 
