@@ -168,12 +168,18 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
         setSliderRange(filterPrice.min, filterPrice.max)
     }
 
+    private var baseButtonElevation: Float? = null
+
+    private fun baseElevation(): Float =
+        baseButtonElevation ?: binding.btnBottomFilterPrice.elevation.also { baseButtonElevation = it }
+
     fun showApplyState() {
         binding.btnBottomFilterPrice.apply {
             setBackgroundResource(R.drawable.bg_btn_green)
             setTextColor(color(context, R.color.white))
             elevation =
-                resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat()
+                resources.getDimensionPixelOffset(R.dimen.default_max_elevation).toFloat() +
+                baseElevation()
             setText(R.string.apply_text)
         }
     }
@@ -182,7 +188,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
         binding.btnBottomFilterPrice.apply {
             setBackgroundResource(R.drawable.bg_btn_disabled_green)
             setTextColor(color(context, R.color.green))
-            elevation = binding.btnBottomFilterPrice.elevation
+            elevation = baseElevation()
             setText(R.string.filter_back)
         }
     }
