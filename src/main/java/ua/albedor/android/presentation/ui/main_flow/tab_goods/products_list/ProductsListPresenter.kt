@@ -572,7 +572,7 @@ class ProductsListPresenter @Inject constructor(
                 model.id == chosenCategory?.id
             }?.apply {
                 isSelected = true
-                lastPickedCategoryPosition = result.indexOf(this)
+                lastPickedCategoryPosition = result.filter { it.count != 0 }.indexOf(this)
             }
             if (chosenCategory == null) result.firstOrNull()?.apply {
                 isSelected = true
