@@ -205,7 +205,9 @@ class UnauthorizedMainTabsFlowFragment :
     }
 
     fun showUnableFeatureDialog() {
-        // The reference is kept so onPause can dismiss the dialog.
+        // The reference is kept so onPause can dismiss the dialog. A call while a dialog is
+        // showing keeps that dialog.
+        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.unauthorized_require_authorization))
             .setMessage(R.string.unauthorized_feature_require_authorization)

@@ -238,6 +238,8 @@ class UnauthorizedCatalogFirstFragment :
      * showing.
      */
     fun showUnableFeatureDialog() {
+        // A call while a dialog is showing keeps that dialog.
+        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.unauthorized_require_authorization))
             .setMessage(R.string.unauthorized_feature_require_authorization)

@@ -680,7 +680,9 @@ class UnauthorizedProductsListFragment :
 
     fun showUnableFeatureDialog() {
         // The dialog is kept in a field so onPause can dismiss it. Cancel and dismiss both clear
-        // the field, so a dismissed dialog is never dismissed again.
+        // the field, so a dismissed dialog is never dismissed again. A call while a dialog is
+        // showing keeps that dialog.
+        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.unauthorized_require_authorization))
             .setMessage(R.string.unauthorized_feature_require_authorization)
