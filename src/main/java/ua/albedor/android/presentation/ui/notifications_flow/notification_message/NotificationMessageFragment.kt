@@ -38,10 +38,11 @@ class NotificationMessageFragment : BaseBottomDialogFragment<DialogNotificationM
 
         private val REGEX_LINK = """https?.+?(?=(\.?\s)|(\.?$))""".toRegex()
         /**
-         * The lookahead needs a non-digit after the number, so a number that ends the message is
-         * not matched. For "+380441234567 now" the match is "+380441234567".
+         * The lookahead needs a non-digit or the end of the text after the number, so a number
+         * that ends the message is matched too. For "+380441234567 now" the match is
+         * "+380441234567".
          */
-        private val REGEX_PHONE = """\+\d+?(?=\D)""".toRegex()
+        private val REGEX_PHONE = """\+\d+?(?=\D|$)""".toRegex()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogNotificationMessageFragmentBinding
