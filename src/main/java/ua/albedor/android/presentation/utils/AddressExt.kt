@@ -107,7 +107,7 @@ fun Address.getFullAddress(): String {
         is PickupAddress -> {
             val pickupZone = pickupZone
             buildString {
-                append("${store?.cityName ?: ""}, ${store?.street}, ${store?.streetNumber}")
+                append("${store?.cityName ?: ""}, ${store?.street ?: ""}, ${store?.streetNumber ?: ""}")
                 // Only the pickup zone "parking" adds the lowercased parking label in brackets.
                 if (pickupZone == "parking") {
                     val parking = requireActivityContext().getString(R.string.pickup_from_parking)
@@ -136,7 +136,7 @@ fun Address.getShortAddress(): String? {
             "$street, $building"
         }
         is PickupAddress -> {
-            "${store?.street}, ${store?.streetNumber}"
+            "${store?.street ?: ""}, ${store?.streetNumber ?: ""}"
         }
         else -> null
     }

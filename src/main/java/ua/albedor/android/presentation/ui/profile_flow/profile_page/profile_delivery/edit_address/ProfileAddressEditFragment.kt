@@ -202,7 +202,7 @@ class ProfileAddressEditFragment : BaseBottomDialogFragment<FragmentProfileEditA
             // Saving is hidden for pickup addresses. Deletion through tvDelete stays wired.
             layoutLeftRightClickButtons.btnContinue.isVisible = false
             holderCourier.isVisible = false
-            val address = "${data.store?.cityName}, ${data.store?.street}, ${data.store?.streetNumber}"
+            val address = "${data.store?.cityName ?: ""}, ${data.store?.street ?: ""}, ${data.store?.streetNumber ?: ""}"
             layoutProfileEditAddress.apply {
                 tvDeliveryCity.text =
                     getString(R.string.address_format_pickup_from_chain, presenter.preferencesRepository.chainName)
