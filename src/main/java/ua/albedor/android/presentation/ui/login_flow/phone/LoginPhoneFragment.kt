@@ -80,7 +80,7 @@ class LoginPhoneFragment : BaseFragment<FragmentPhoneBinding>(), LoginPhoneView 
 
     /**
      * Order matters here: the stored login phone is written after the mask is set up, and a
-     * non-blank presenter.oldPhoneNumber replaces it last.
+     * non-blank presenter.oldPhoneNumber is written last, only when no login phone is stored.
      */
     override fun onResume() {
         super.onResume()
@@ -99,7 +99,8 @@ class LoginPhoneFragment : BaseFragment<FragmentPhoneBinding>(), LoginPhoneView 
                 setSelection(length())
             }
 
-            if (!presenter.oldPhoneNumber.isNullOrBlank()) {
+            // The number kept at the last pause wins, so text typed before it is not lost.
+            if (!presenter.oldPhoneNumber.isNullOrBlank() && presenter.preferencesRepository.loginPhone.isNullOrBlank()) {
                 setText(presenter.oldPhoneNumber)
                 setSelection(length())
             }
