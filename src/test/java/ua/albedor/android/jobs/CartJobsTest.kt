@@ -102,6 +102,7 @@ class CartJobsTest {
             app.waitFor("the store's card on top") {
                 app.visibleText().take(2) == listOf("Ridicare din magazin", "Chișinău, bd. Ștefan cel Mare și Sfînt, 126")
             }
+            app.waitForText("bd. Ștefan cel Mare și Sfînt, 126", "Deschis 08:00–22:00", exact = true) // the store's address and hours under it
         }
     }
 

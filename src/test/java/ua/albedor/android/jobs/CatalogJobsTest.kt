@@ -2,6 +2,7 @@ package ua.albedor.android.jobs
 
 import android.Manifest
 import android.graphics.BitmapFactory
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -23,6 +24,7 @@ import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
 import ua.albedor.android.presentation.ui.main_flow.common.product.gallery.GalleryFragment
 import ua.albedor.android.presentation.ui.utils.barcode.BarcodeFragment
+import ua.albedor.android.presentation.ui.utils.barcode.BarcodeRectangleBuilder
 
 /**
  * Catalog jobs (J30-J38) from the main tabs, as a person goes: home page, catalog tab, search,
@@ -139,6 +141,9 @@ class CatalogJobsTest {
                 search.dispatchTouchEvent(MotionEvent.obtain(time, time, action, search.width - 10f, 10f, 0))
             app.waitFor("the scanner") { app.fragments().any { it is BarcodeFragment } }
             val scanner = app.fragments().first { it is BarcodeFragment } as BarcodeFragment
+            val frame = app.views().filterIsInstance<BarcodeRectangleBuilder>().first().innerRect // the frame as drawn
+            val code = RectF(frame).apply { inset(frame.width() / 4, frame.height() / 4) } // a code held in the middle of it
+            assertTrue("a code inside $frame is taken: $code", scanner.isBarcodeInsideHelperRect(frame, code))
             // What the ML Kit analyser does with a code read inside the frame.
             val listener = BarcodeFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }
             (listener.get(scanner) as BarcodeFragment.OnBarCodeScanListener).onSuccessScan("4840001000011")

@@ -62,6 +62,7 @@ class DeepLinkDataTest {
         // A numeric order id stays as it is, any other is Base64 ("MTI0" is "124").
         assertEquals("125", parseAs<DeepLinkData.OrdersFeedbackAction>("https://c1.shop.example/ro/orders/125/feedback").orderId)
         assertEquals("124", parseAs<DeepLinkData.OrdersFeedbackAction>("https://c1.shop.example/ro/orders/MTI0/feedback").orderId)
+        assertEquals("125", parseAs<DeepLinkData.OrdersFeedbackAction>("https://c1.shop.example/ro/account/orders/125/feedback").orderId)
         assertEquals("c1", parseAs<DeepLinkData.OpenCart>("https://c1.shop.example/ro/cart").chainId)
     }
 

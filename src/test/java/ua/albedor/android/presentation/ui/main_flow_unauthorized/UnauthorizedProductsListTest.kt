@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.main_flow_unauthorized
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertEquals
@@ -26,11 +27,15 @@ import ua.albedor.android.domain.model.products.Products
 import ua.albedor.android.domain.repository.FilterRepository.Sort
 import ua.albedor.android.domain.repository.UnauthorizedRepository
 import ua.albedor.android.fake
+import ua.albedor.android.presentation.model.product.ProductFullCardViewModel
 import ua.albedor.android.presentation.navigation.router.FlowRouter
 import ua.albedor.android.presentation.ui.main_flow.common.CategoryListCache
+import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.glide.PreloadProductsProvider
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListFragment.ParentState
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListPresenter
 import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.UnauthorizedProductsListView
+import ua.albedor.android.presentation.ui.main_flow_unauthorized.tab_goods.products_list.list.UnauthorizedProductsListAdapter
+import ua.albedor.android.testProduct
 
 /**
  * A guest's product list opened with the filters of a link (a promotion block, a deep link):
@@ -105,5 +110,23 @@ class UnauthorizedProductsListTest {
         )
         assertEquals(mapOf("colour" to setOf(blue)), filters.appliedFilters.toMap())
         assertEquals(mapOf("size" to listOf("xl")), presenter.productFilters.toMap())
+    }
+
+    @Test
+    fun `a page that arrives under the loading row is announced to the list as the adapter then holds it`() {
+        val adapter = UnauthorizedProductsListAdapter(PreloadProductsProvider())
+        var announced = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { announced = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { announced += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { announced -= itemCount }
+        })
+        val cards = listOf("milk-1", "milk-2", "milk-3").map { ProductFullCardViewModel(testProduct(it)) }
+
+        adapter.setData(cards.take(2))
+        adapter.showProgress(true)
+        adapter.setData(cards)
+
+        assertEquals(adapter.itemCount, announced)
     }
 }

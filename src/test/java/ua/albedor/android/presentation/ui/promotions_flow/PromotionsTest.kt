@@ -98,6 +98,18 @@ class PromotionsTest {
         assertEquals("5 march – 20 march", dates)
     }
 
+    @Test
+    fun `a card without a start date shows its end date`() {
+        val adapter = PromotionsAdapter().apply {
+            swapData(listOf(promo("p1", start = null, end = "2024-03-20")))
+        }
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val card = adapter.createViewHolder(parent, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+
+        val dates = card.itemView.findViewById<TextView>(R.id.clockItems)!!.text.toString()
+        assertEquals("20 march", dates.substringAfter(" – "))
+    }
+
     private fun details(promotion: PromotionsModel) = recorder<PromotionDetailsView>().also { view ->
         PromotionDetailsPresenter(
             FlowRouter(Router()),

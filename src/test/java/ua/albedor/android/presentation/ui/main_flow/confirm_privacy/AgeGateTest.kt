@@ -74,4 +74,16 @@ class AgeGateTest {
         waitUntil { "closeScreenEvent" in view.names }
         assertEquals(listOf<Any?>(true), confirmed)
     }
+
+    @Test
+    fun `the loader is hidden when the agreements hold no privacy policy`() {
+        val auth = fake<AuthRepository>("getAgreements" to { _ -> Result.success(emptyList<Any>()).unboxed() })
+        val presenter = ConfirmAgePrivacyPresenter(
+            untouched(), GetAgreementsUseCase(auth.instance, AgreementMapper()), ConfirmAgePrivacyUseCase(auth.instance)
+        )
+        val view = recordingView<ConfirmAgePrivacyView>()
+        presenter.attachView(view.view)
+        waitUntil { "hideLoadingDialog" in view.names }
+        assertEquals(listOf("initViews", "showLoadingDialog", "hideLoadingDialog"), view.names)
+    }
 }

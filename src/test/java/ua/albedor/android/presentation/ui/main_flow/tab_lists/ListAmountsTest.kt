@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ua.albedor.android.data.net.tools.exceptions.RetrofitException
 import ua.albedor.android.domain.interactor.coroutines.shopping_list.GetFullSingleListUseCase
 import ua.albedor.android.domain.model.delivery.DeliveryType
 import ua.albedor.android.domain.model.product.ProductQuantity
@@ -91,6 +92,25 @@ class ListAmountsTest {
         assertEquals(4, (rows[1] as ShoppingListFullCardViewModel).amount)
         assertTrue((rows[1] as ShoppingListFullCardViewModel).product.isFavorite)
         assertEquals(2, (rows[2] as ShoppingListUnavailableFullCardViewModel).model.amount)
+    }
+
+    @Test
+    fun `a list whose products fail to load is a failure, not an empty list`() = runBlocking {
+        val useCase = GetFullSingleListUseCase(
+            fake<GoodsRepository>("getProductsByIds" to { _ -> Result.failure<Any>(RetrofitException.networkError()) }).instance,
+            fake<ListsRepository>("getListById" to { _ ->
+                Result.success(ShoppingList("l1", "Weekly", false, listOf(ShoppingListItem("1", "pcs", 4))))
+            }).instance,
+            fake<PreferencesRepository>(
+                "isNewPostAddressType" to { _ -> false },
+                "getDeliveryType" to { _ -> DeliveryType.COURIER },
+                "getStoreId" to { _ -> "s1" }
+            ).instance
+        )
+
+        val result = useCase(GetFullSingleListUseCase.Params("l1"))
+
+        assertTrue("$result", result.exceptionOrNull() is RetrofitException)
     }
 
     private fun product(

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import org.junit.Assert.assertEquals
@@ -112,5 +113,28 @@ class CartRowsTest {
             listOf(emptyList(), listOf("până la 500 MDL", "5.0%"), listOf("500–1000 MDL", "2.5%"), listOf("de la 1000 MDL", "25.0MDL")),
             rows
         )
+    }
+
+    /** A screen that asks before removing a cart row, as the cart does. */
+    class RemovingHost : Fragment(), ConfirmRemovingBottomSheetDialog.RemoveCartItemCallback {
+        val confirmed = mutableListOf<Int>()
+        override fun onCartItemRemovingConfirmed(position: Int) { confirmed += position }
+        override fun onCancelRemoving() = Unit
+    }
+
+    @Test
+    fun `the removal asked for a swiped row still removes that row after the screen is turned`() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup()
+        val host = RemovingHost()
+        controller.get().supportFragmentManager.beginTransaction().add(host, "cart").commitNow()
+        ConfirmRemovingBottomSheetDialog().apply { position = 3 }.showNow(host.childFragmentManager, "remove_confirmation")
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restoredHost = controller.get().supportFragmentManager.findFragmentByTag("cart") as RemovingHost
+        val restored = restoredHost.childFragmentManager.findFragmentByTag("remove_confirmation") as ConfirmRemovingBottomSheetDialog
+        restored.requireDialog().requireViewById<TextView>(R.id.btnRemoveItem).performClick()
+
+        assertEquals(listOf(3), restoredHost.confirmed)
     }
 }

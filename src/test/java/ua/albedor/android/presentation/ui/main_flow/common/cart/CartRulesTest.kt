@@ -2,8 +2,16 @@ package ua.albedor.android.presentation.ui.main_flow.common.cart
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import com.arellomobile.mvp.viewstate.MvpViewState
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.io.IOException
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.albedor.android.data.repository.PreferencesDataRepository
+import ua.albedor.android.data.repository.sync.ProductSyncDataRepository
 import ua.albedor.android.domain.interactor.coroutines.database.cart.GetCartItemsByIdsUseCase
 import ua.albedor.android.domain.interactor.coroutines.orders.SetItemsToCartUseCase
 import ua.albedor.android.domain.model.cart.Cart
@@ -230,5 +240,31 @@ class CartRulesTest {
 
         presenter.updateLocalCartFromBaseSubscription(null)
         assertEquals(listOf(0, 0L, CurrencyType.MDL), view.last("setCartInfo"))
+    }
+
+    @Test
+    fun `a cart change the server refuses reaches the screens watching the sync errors`() {
+        // The refusal is logged to Crashlytics of the default app first.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(
+                RuntimeEnvironment.getApplication(),
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
+            )
+        }
+        val refused = IOException("offline")
+        val sync = ProductSyncDataRepository(
+            fake<CartRepository>("changeCartItems" to { _ -> Result.failure<Cart>(refused).unboxed() }).instance,
+            fake<LocalCartRepository>().instance,
+            fake<PreferencesRepository>("getChain" to { _ -> null }).instance
+        )
+        val errors = CopyOnWriteArrayList<Throwable>()
+        val watching = CoroutineScope(Dispatchers.Unconfined).launch { sync.observeErrorStates().collect { errors += it } }
+
+        sync.increaseProductAmount(product("bread", ProductUnitType.PCS, inCart = 1))
+        // The change leaves after half a second without further taps.
+        repeat(500) { if (errors.isEmpty()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) } }
+        watching.cancel()
+
+        assertEquals(listOf(refused), errors)
     }
 }
