@@ -36,11 +36,13 @@ class GetCategoriesUseCase @Inject constructor(
                 // empty, still returns as success.
                 storeId?.let {
                     val result = repository.getGoodsCategories(storeId)
-                    // A failed fetch falls back to the current cache instead of returning failure.
+                    // A failed fetch falls back to the current cache; with nothing cached the failure
+                    // is returned.
+                    if (result.isFailure && CategoryListCache.categoriesCachedList.isEmpty()) return result
                     val res = if (result.isFailure) CategoryListCache.categoriesCachedList else result.getOrThrow()
                     CategoryListCache.categoriesCachedList = res.filter { it.count != 0 }
 
-                    if (!params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
+                    if (result.isSuccess && !params.promotionsCategories.isNullOrEmpty() && params.promotionCount > 0) {
                         CategoryListCache.categoriesCachedList = mergeCategoriesWithPromotions(
                             CategoryListCache.categoriesCachedList,
                             params.promotionsCategories,

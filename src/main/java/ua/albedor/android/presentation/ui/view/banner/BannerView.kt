@@ -128,9 +128,10 @@ class BannerView @JvmOverloads constructor(
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // Scroll state is forwarded only while a banner is being touched. Dragging during
-                // a touch stops auto-scroll, and it is not restarted here.
-                if (isSkipTouchListener) {
+                // Scroll state is forwarded while a banner is being touched, and for the state that
+                // ends a drag (the banner gets a cancel once the pager takes the drag). Dragging
+                // during a touch stops auto-scroll, and it is not restarted here.
+                if (isSkipTouchListener || currentState == ViewPager2.SCROLL_STATE_DRAGGING) {
                     scrollStateListener?.onScrollChange(state)
                 }
 
@@ -187,16 +188,16 @@ class BannerView @JvmOverloads constructor(
     }
 
     /**
-     * Runs on the Timer thread; the page change is posted to the pager's thread. The last page
-     * wraps to 0.
+     * Runs on the Timer thread; the visibility check and page change are posted to the pager's
+     * thread, and only while the pager is attached. The last page wraps to 0.
      */
     inner class ScrollTask : TimerTask() {
         override fun run() {
-            with(binding) {
+            binding.bannerViewPager.handler?.post {
+                with(binding) {
 
-                if (checkIsFullyVisible()) {
-                    if (!isSkipTouchListener) {
-                        bannerViewPager.post {
+                    if (checkIsFullyVisible()) {
+                        if (!isSkipTouchListener) {
                             try {
                                 if (bannerViewPager.currentItem != adapter.itemCount - 1) {
                                     bannerViewPager.setCurrentItem(
@@ -210,13 +211,13 @@ class BannerView @JvmOverloads constructor(
                                 Timber.e(e, "Scrolling Banner: step 1")
                             }
                         }
+                    } else {
+                        if (isSkipTouchListener) {
+                            isSkipTouchListener = false
+                        }
                     }
-                } else {
-                    if (isSkipTouchListener) {
-                        isSkipTouchListener = false
-                    }
-                }
 
+                }
             }
         }
     }

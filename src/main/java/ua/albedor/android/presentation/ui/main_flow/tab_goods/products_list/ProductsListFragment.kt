@@ -60,7 +60,6 @@ import ua.albedor.android.presentation.ui.view.banner.OnBannerSelectedListener
 import ua.albedor.android.presentation.ui.view.decorator.MarginItemDecoration
 import ua.albedor.android.presentation.ui.view.dialog.MessageDialog
 import ua.albedor.android.presentation.utils.color
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.dimen
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
@@ -131,9 +130,8 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
                 // toMutableMap gives the presenter a map it can edit.
                 productFilters = (bundle.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
                 allText = getString(R.string.goods_all)
-                // Exact, case-sensitive match on the category title; any other spelling leaves
-                // isPromotion false.
-                presenter.isPromotion = currentCategory?.title == "Promotions"
+                // Matched on the promo category id, so the title's wording does not matter.
+                presenter.isPromotion = currentCategory?.id == "zakaz_prom_category"
             }
         }
     }
@@ -728,13 +726,12 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
         // requireContext and binding below need the fragment still attached.
-        if (isDetached) {
+        if (!isAdded || view == null) {
             Timber.w("onBannerSelected: fragment was detached")
             return
         }
 
         val windowRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-        val offset = requireContext().dpToPx(26.0f)
         val bannerHeight = dimen(R.dimen.banner_height)
         val displayWindowRect = Rect()
         binding.motionProducts.getGlobalVisibleRect(displayWindowRect)
@@ -743,10 +740,9 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
         // region Check if banner displayed
         if (windowRect.intersect(bannerRect)) { // should be displayed to user eye
             if (!bannerRect.intersect(displayWindowRect)) { // should not be displayed under the appbar earlier
-                // The banner must show at least bannerHeight + offset − 9 px. Example:
-                // bannerHeight 300 px and offset 78 px (26 dp at density 3) need a height over 368
-                // px.
-                if (bannerHeight + offset.toInt() - bannerRect.height() < 10) { // should be the top visible element on the screen
+                // The banner must show at least bannerHeight − 9 px. Example: bannerHeight 300 px
+                // needs a height over 290 px.
+                if (bannerHeight - bannerRect.height() < 10) { // should be the top visible element on the screen
                     // A view event is logged only for a fully loaded banner that passes every
                     // check above.
                     if (bv.hasBannerAlreadyLoaded(position)) { // was completely loaded

@@ -201,11 +201,11 @@ class OrderSearchModePresenter @Inject constructor(
         ) { result ->
             result
                 .onSuccess { products ->
+                    products.productList = OrdersHelper.mergeProductsCountsWithOrder(
+                        products.productList,
+                        editableOrderContainer?.items
+                    )
                     if (offset == 1) {
-                        products.productList = OrdersHelper.mergeProductsCountsWithOrder(
-                            products.productList,
-                            editableOrderContainer?.items
-                        )
                         this.products = products
 
                         // After a category click the chip list is kept as is so the selection and
@@ -272,6 +272,7 @@ class OrderSearchModePresenter @Inject constructor(
 
     fun onFilterUpdate(products: Products) {
         viewState.scrollToStart()
+        this.products = products
         productsCount = products.count
         // The filter result replaces page 1 and scrolls to the top.
         paginator.setStartPage(1, products.productList)
@@ -516,13 +517,13 @@ class OrderSearchModePresenter @Inject constructor(
             }.onFailure {
                 // A cancelled job reaches onFailure with CancellationException. Skipping it keeps
                 // a superseded query from showing an error. The loader is hidden after either
-                // outcome.
+                // outcome, but not for a cancelled search, whose newer query still shows it.
                 if (it !is CancellationException) {
                     handleRetrofitError(it)
                 }
             }
 
-            viewState.hideLoader()
+            if (result.exceptionOrNull() !is CancellationException) viewState.hideLoader()
         }
     }
 

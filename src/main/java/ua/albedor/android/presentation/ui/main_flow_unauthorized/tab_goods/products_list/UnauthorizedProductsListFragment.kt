@@ -54,7 +54,6 @@ import ua.albedor.android.presentation.ui.view.decorator.MarginItemDecoration
 import ua.albedor.android.presentation.ui.view.dialog.MessageDialog
 import ua.albedor.android.presentation.utils.color
 import ua.albedor.android.presentation.utils.dimen
-import ua.albedor.android.presentation.utils.dpToPx
 import ua.albedor.android.presentation.utils.okToast
 import ua.albedor.android.presentation.utils.onClick
 import ua.albedor.android.presentation.utils.onRightDrawableClicked
@@ -134,8 +133,8 @@ class UnauthorizedProductsListFragment :
             presenter.productFilters =
                 (args.getSerializable(ARG_PRODUCT_FILTERS) as Map<String, List<String>>).toMutableMap()
             presenter.allText = getString(R.string.goods_all)
-            // The match is exact and case-sensitive against the title text, not the category id.
-            presenter.isPromotion = presenter.currentCategory?.title == "Promotions"
+            // The match is against the category id, not the title text.
+            presenter.isPromotion = presenter.currentCategory?.id == "zakaz_prom_category"
         }
         return presenter
     }
@@ -681,7 +680,9 @@ class UnauthorizedProductsListFragment :
 
     fun showUnableFeatureDialog() {
         // The dialog is kept in a field so onPause can dismiss it. Cancel and dismiss both clear
-        // the field, so a dismissed dialog is never dismissed again.
+        // the field, so a dismissed dialog is never dismissed again. A call while a dialog is
+        // showing keeps that dialog.
+        if (dialog?.isShowing == true) return
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.unauthorized_require_authorization))
             .setMessage(R.string.unauthorized_feature_require_authorization)
@@ -703,12 +704,11 @@ class UnauthorizedProductsListFragment :
     }
 
     override fun onBannerSelected(item: BannerModel, position: Int, bv: BannerView) {
-        // Banner selection can fire after the fragment is detached, when resources and
-        // requireContext() are no longer usable.
-        if (isDetached) return
+        // Banner selection can fire after the fragment is removed or its view destroyed, when
+        // resources, requireContext() and binding are no longer usable.
+        if (!isAdded || view == null) return
 
         val screenRect = Rect(0, 0, resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels)
-        val mainPageHeaderHeightPx = requireContext().dpToPx(26f)
         val dimenBannerHeight = dimen(R.dimen.banner_height)
 
         val motionViewRect = Rect()
@@ -724,10 +724,10 @@ class UnauthorizedProductsListFragment :
             // reported.
             if (!bannerRect.intersect(motionViewRect)) {
                 // bannerRect holds only the visible part of the banner. diff is the full expected
-                // height (banner_height plus a 26dp header) minus that visible height. For
-                // example, with banner_height 300px and 26dp at density 2 (52px), a visible height
-                // of 345px gives diff 7, which is below 10, so the banner is reported.
-                val diff = dimenBannerHeight + mainPageHeaderHeightPx.toInt() - bannerRect.height()
+                // height (banner_height) minus that visible height. For example, with
+                // banner_height 300px, a visible height of 293px gives diff 7, which is below 10,
+                // so the banner is reported.
+                val diff = dimenBannerHeight - bannerRect.height()
                 if (diff < 10) {
                     if (bv.hasBannerAlreadyLoaded(position)) {
                         aMainPromotionView(item.id, item.name, position)

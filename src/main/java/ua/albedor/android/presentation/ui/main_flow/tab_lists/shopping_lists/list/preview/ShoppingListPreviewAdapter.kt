@@ -138,9 +138,11 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         val itemInfo = items.mapIndexed { itemPosition, shoppingMarker ->
             itemPosition to shoppingMarker
         }.firstOrNull {
-            (it.second as? ShoppingListFullCardViewModel)?.listId == listId ||
+            it.first == position && (
+                (it.second as? ShoppingListFullCardViewModel)?.listId == listId ||
                     (it.second as? ShoppingListUnavailableFullCardViewModel)?.model
                         ?.listId == listId
+                )
         }
         val itemToUpdate = itemInfo?.second
         // -1 only when nothing matched, and then neither branch runs.
@@ -257,11 +259,12 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
                     cartData.cached = cartItem.amount
                 }
             }
-            cartData.amount != 0 -> {
-                cartData.amount = 0
-            }
-            !TextUtils.isEmpty(product.comment) -> {
-                product.comment = null
+            else -> {
+                if (cartData.amount != 0) {
+                    cartData.amount = 0
+                    cartData.cached = 0
+                }
+                if (!TextUtils.isEmpty(product.comment)) product.comment = null
             }
         }
     }
