@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import ua.albedor.android.databinding.DeliveryProgressBarViewBinding
 import ua.albedor.android.presentation.model.delivery_step.DeliveryStepViewModel
@@ -17,6 +18,7 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
     private var savedSteps: List<DeliveryStepViewModel> = listOf()
     var savedProgress = 0f
     private val stepViews = mutableSetOf<DeliveryProgressBarStepView>()
+    private var stepsLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         binding = DeliveryProgressBarViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -31,6 +33,8 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
     fun drawSteps(steps: List<DeliveryStepViewModel>) {
         // At most four step views are created and extra steps are dropped.
         val filtredSteps = if (steps.size > 4) steps.take(4) else steps
+        stepViews.forEach { binding.flDeliveryProgressBar.removeView(it) }
+        stepViews.clear()
         filtredSteps.forEach {
             stepViews.add(
                 DeliveryProgressBarStepView(context).apply {
@@ -42,7 +46,7 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
         }
 
         stepViews.forEach {
-            // Skips views that are already attached, since stepViews keeps earlier entries.
+            // Skips views that are already attached.
             if (binding.flDeliveryProgressBar.indexOfChild(it) == -1) {
                 binding.flDeliveryProgressBar.addView(it)
             }
@@ -50,7 +54,8 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
 
         // Positions depend on measured widths, so they are applied on layout: the first step at 0,
         // the last at the bar's full width.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        stepsLayoutListener?.let { binding.root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        stepsLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             stepViews.forEachIndexed { index, view ->
                 view.apply {
                     pivotY = binding.flDeliveryProgressBar.pivotY
@@ -61,7 +66,7 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
                     }
                 }
             }
-        }
+        }.also { binding.root.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     internal fun setCurrentAmount(current: Int) {
@@ -104,7 +109,9 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
                 val percentByFirstStep = (current.toFloat() / savedSteps.first().max) * 100
                 setProgress(lastPassedStepIndex, (stepSize / 100 * percentByFirstStep))
             } else {
-                val percentByCurrent = ((current - savedSteps[index].min.toFloat() - 100) / (savedSteps[index].max.toFloat() - savedSteps[index].min)) * 100
+                // The open-ended last step has max equal to min, so reaching it fills the bar.
+                val stepRange = savedSteps[index].max.toFloat() - savedSteps[index].min
+                val percentByCurrent = if (stepRange > 0) ((current - savedSteps[index].min) / stepRange) * 100 else 0f
                 setProgress(lastPassedStepIndex, (stepSize * index) + (stepSize / 100 * percentByCurrent))
             }
         } else {
@@ -122,8 +129,8 @@ class DeliveryProgressBarView @JvmOverloads constructor(context: Context, attrs:
 
         binding.ivDeliveryStepCar.visibility = View.INVISIBLE
         with(binding.ivDeliveryCar) {
-            // Integer division: a 250 px bar gives 2 px per percent.
-            val progressBarStep = binding.deliveryProgressBar.width / 100
+            // Pixels per percent of the bar width.
+            val progressBarStep = binding.deliveryProgressBar.width / 100f
             x = progressBarStep * progress + (this.width / 4)
 
             stepViews.firstOrNull { stepView ->
