@@ -23,6 +23,8 @@ class MessageFooterView @JvmOverloads constructor(
 
     private var listener: ((message: String) -> Unit)? = null
 
+    private var isTextWatcherAdded = false
+
     private fun setEditable(isEditable: Boolean) {
         with(binding.edMessage) {
             if (isEditable) {
@@ -63,6 +65,8 @@ class MessageFooterView @JvmOverloads constructor(
     }
 
     fun initTextWatcher() {
+        if (isTextWatcherAdded) return
+        isTextWatcherAdded = true
         binding.edMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
