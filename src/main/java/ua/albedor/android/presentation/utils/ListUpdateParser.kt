@@ -20,15 +20,18 @@ class ListUpdateParser(
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
         // Returns null for rows that are off screen, which then fall through to
-        // notifyItemRangeChanged. Only the first position of the range is checked.
+        // notifyItemRangeChanged. After a refreshed carousel row, the rest of the range is handled
+        // the same way.
         val category = rv.findViewHolderForAdapterPosition(position)
         if (category is CategoryPreviewDelegate.ViewHolder) {
             // Assumes the item type matches the holder type; if they differ, the cast throws.
             val cat = adapter.items[position] as GoodsPreviewViewModel
             category.productsAdapter.updateCounts(cat.products)
+            if (count > 1) onChanged(position + 1, count - 1, payload)
         } else if (category is BlockSpecialPreviewDelegate.ViewHolder) {
             val cat = adapter.items[position] as SpecialForYouPreviewViewModel
             category.productsAdapter.updateCounts(cat.products)
+            if (count > 1) onChanged(position + 1, count - 1, payload)
         } else
             adapter.notifyItemRangeChanged(position, count, payload)
     }
