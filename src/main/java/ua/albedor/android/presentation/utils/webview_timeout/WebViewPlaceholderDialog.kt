@@ -44,13 +44,17 @@ class WebViewPlaceholderDialog(
             .setView(customTabDialogView).create()
     }
 
-    override fun dismiss(): Unit = customTabDialog.dismiss()
+    override fun dismiss() {
+        handler.removeCallbacksAndMessages(null)
+        customTabDialog.dismiss()
+    }
 
     /**
      * After TIMEOUT (10 * 1000 = 10 000 ms), the state becomes ERROR, revealing retry and
      * description.
      */
     private fun proceedHandlerDelayedWork() {
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(
             { setWebViewEventState(WebViewPlaceholderEventState.ERROR) },
             TIMEOUT
