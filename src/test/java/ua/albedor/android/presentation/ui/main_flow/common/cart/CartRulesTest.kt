@@ -3,6 +3,10 @@ package ua.albedor.android.presentation.ui.main_flow.common.cart
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -17,10 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ua.albedor.android.R
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.data.repository.sync.ProductSyncDataRepository
 import ua.albedor.android.domain.interactor.coroutines.database.cart.GetCartItemsByIdsUseCase
@@ -56,6 +62,8 @@ import ua.albedor.android.presentation.ui.main_flow.common.recommendation.Recomm
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate.RecommendationProductItemViewModel
 import ua.albedor.android.presentation.ui.main_flow.common.unboxed
 import ua.albedor.android.presentation.ui.main_flow.common.untouched
+import ua.albedor.android.presentation.ui.view.delivery_progress_bar.DeliveryProgressBarStepView
+import ua.albedor.android.presentation.ui.view.fixed_delivery_fee.FixedDeliveryFeeView
 import ua.albedor.android.testProduct
 
 /**
@@ -148,6 +156,26 @@ class CartRulesTest {
         fixedFeeBannerClosed = true
         val past = feeBanners(cart(price(120000, deliveryFee = 0), fixed.copy(subtotalToNextStep = 0)))
         assertEquals(listOf("hideFixedDeliveryFeeView", "hideServiceFeeView"), past.map { it.first })
+    }
+
+    @Test
+    fun `the fixed delivery bar keeps one mark per step when the cart changes and fills at the last step`() {
+        val fixed = StairsDiscount(
+            "fixed_delivery_fee", 0, 40000, 0, "constant",
+            listOf(StairsDiscountStep(50000, 100000, 20f, true), StairsDiscountStep(100000, null, 0f, false))
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val banner = FixedDeliveryFeeView(activity).also { activity.setContentView(it) }
+        // A cart update changes the delivery fee, so step 0 and with it the step list change.
+        for (update in listOf(cart(price(60000, deliveryFee = 3000), fixed), cart(price(100000), fixed.copy(subtotalToNextStep = 0)))) {
+            banner.setupFixedDeliveryFeeView(null, "lei", feeBanners(update)[0].second[1] as StairsDiscountViewModel)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val bar = banner.binding.progressCarIndicator
+        val marks = bar.requireViewById<ViewGroup>(R.id.flDeliveryProgressBar).children.count { it is DeliveryProgressBarStepView }
+        // 1000 lei is the last step's min: the bar is full.
+        assertEquals(3 to 100, marks to bar.requireViewById<ProgressBar>(R.id.deliveryProgressBar).progress)
     }
 
     private fun product(
