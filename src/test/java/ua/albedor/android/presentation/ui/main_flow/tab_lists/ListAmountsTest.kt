@@ -79,11 +79,7 @@ class ListAmountsTest {
                     ShoppingList("l1", "Weekly", false, listOf(ShoppingListItem("1", "pcs", 4), ShoppingListItem("2", "pcs", 2)))
                 )
             }).instance,
-            fake<PreferencesRepository>(
-                "isNewPostAddressType" to { _ -> false },
-                "getDeliveryType" to { _ -> DeliveryType.COURIER },
-                "getStoreId" to { _ -> "s1" }
-            ).instance
+            courierPreferences()
         )
 
         val rows = useCase(GetFullSingleListUseCase.Params("l1")).getOrThrow()
@@ -101,17 +97,19 @@ class ListAmountsTest {
             fake<ListsRepository>("getListById" to { _ ->
                 Result.success(ShoppingList("l1", "Weekly", false, listOf(ShoppingListItem("1", "pcs", 4))))
             }).instance,
-            fake<PreferencesRepository>(
-                "isNewPostAddressType" to { _ -> false },
-                "getDeliveryType" to { _ -> DeliveryType.COURIER },
-                "getStoreId" to { _ -> "s1" }
-            ).instance
+            courierPreferences()
         )
 
         val result = useCase(GetFullSingleListUseCase.Params("l1"))
 
         assertTrue("$result", result.exceptionOrNull() is RetrofitException)
     }
+
+    private fun courierPreferences() = fake<PreferencesRepository>(
+        "isNewPostAddressType" to { _ -> false },
+        "getDeliveryType" to { _ -> DeliveryType.COURIER },
+        "getStoreId" to { _ -> "s1" }
+    ).instance
 
     private fun product(
         ean: String = "4840000000001",
