@@ -45,13 +45,9 @@ class GetLastDeliveredOrderUseCase @Inject constructor(
         // Exceptions thrown by the repository are returned as a failed Result rather than
         // propagated to the caller.
         return try {
-            val result = cartRepository.getLastDeliveredOrder(
+            cartRepository.getLastDeliveredOrder(
                 (params as Params).deliveryTypes
             )
-            if (result.isSuccess) {
-                val result1 = result.getOrNull() as OrderDetailsInfo
-            }
-            result
         } catch (ex: Exception) {
             Result.failure<OrderDetailsInfo>(ex)
         }

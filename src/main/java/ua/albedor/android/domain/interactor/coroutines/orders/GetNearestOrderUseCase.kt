@@ -62,13 +62,9 @@ class GetNearestOrderUseCase @Inject constructor(
         // exceptions become a failed Result.
         requireNotNull(params) { "Parameter required" }
         return try {
-            val result = cartRepository.getNearestOrder(
+            cartRepository.getNearestOrder(
                 (params as Params).deliveryTypes
             )
-            if (result.isSuccess) {
-                val result1 = result.getOrNull() as OrderDetailsInfo
-            }
-            result
         } catch (ex: Exception) {
             Result.failure<OrderDetailsInfo>(ex)
         }
