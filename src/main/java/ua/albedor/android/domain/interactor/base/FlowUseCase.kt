@@ -51,7 +51,7 @@ abstract class FlowUseCase<Params, out Type> {
 			}
 			// This isActive is the launched coroutine's own scope state, not the class method, so
 			// onResult is skipped once that UI coroutine is cancelled.
-			if (isActive) onResult(result as Flow<Type>)
+			if (isActive) onResult(result)
 		}
 		return job!!
 	}
@@ -67,7 +67,7 @@ abstract class FlowUseCase<Params, out Type> {
 				Timber.e("extra catch: t=$t")
 				return@launch
 			}
-			if (isActive) onResult(result as Flow<Type>)
+			if (isActive) onResult(result)
 		}
 		return deferred
 	}

@@ -26,7 +26,7 @@ class SendOrderFeedbackUseCase
             // A params object of the wrong type throws inside the try and comes back as a failed
             // Result.
             params as Params
-            cartRepository.sendOrderFeedback(params.orderId, params.feedback) as Result<Unit>
+            cartRepository.sendOrderFeedback(params.orderId, params.feedback)
         } catch (e: Exception) {
             Result.failure(e)
         }
