@@ -10,7 +10,7 @@ class SearchDetailAddressApiMapper
 ) : Mapper<SearchAddressApiModel, SearchDetailAddress>() {
 
     override fun map(from: SearchAddressApiModel): SearchDetailAddress {
-        val cost = "${from.street.orEmpty()}, ${from.city.orEmpty()}"
+        val id = "${from.street.orEmpty()}, ${from.city.orEmpty()}"
 
         val address = "${from.street.orEmpty()}, ${from.city.orEmpty()}"
         val street = from.street.orEmpty()
@@ -18,18 +18,18 @@ class SearchDetailAddressApiMapper
 
         // Keeps the text before the first comma, so "X, Y" gives "X". With no comma the whole city
         // is kept, and a null city gives "".
-        val oblast = from.city?.substringBefore(",").orEmpty()
+        val city = from.city?.substringBefore(",").orEmpty()
         // Without coordinates, both values fall back to fixed coordinates, so lat and lng always
         // hold a number.
         val lat = from.coordinates?.lat ?: 47.00556
         val lng = from.coordinates?.lng ?: 28.85750
 
         return SearchDetailAddress(
-            id = cost,
+            id = id,
             name = address,
             street = street,
             number = building,
-            city = oblast,
+            city = city,
             lat = lat,
             lng = lng
         )
