@@ -784,14 +784,12 @@ fun aMainPurchase(orderCart: OrdersCardViewModel): Unit? =
     orderCart.dataForAnalytics?.run {
         currency.uppercase(Locale.getDefault()).let { upperCurrency ->
             (totalPrice / 100.0).let { price ->
-                val orderID = orderId
-                val files = items
                 // faceBook
                 aFaceBookPurchase(
                     currency = upperCurrency,
                     totalPrice = price,
-                    orderId = orderID,
-                    itemsSize = files
+                    orderId = orderId,
+                    itemsSize = items
                 )
 
                 // appsFlyer
@@ -799,8 +797,8 @@ fun aMainPurchase(orderCart: OrdersCardViewModel): Unit? =
                     currency = upperCurrency,
                     revenue = price,
                     totalPrice = (subPrice / 100.0),
-                    orderId = orderID,
-                    itemsSize = files
+                    orderId = orderId,
+                    itemsSize = items
                 )
             }
         }
