@@ -256,7 +256,7 @@ sealed class DeepLinkData(
             // The segment right after "products" is the ean. It must exist and must not be a
             // "key=value" filter. The segment names are matched exactly, while the path check
             // ignores case.
-            val rule1Result = productIndex >= 0 &&
+            val isProductLink = productIndex >= 0 &&
                     offersIndex < 0 && categoryIndex < 0 && searchIndex < 0 &&
                     uri.pathSegments.size >= (productIndex + 2) &&
                     !uri.pathSegments[(productIndex + 1)].contains("=") &&
@@ -264,42 +264,42 @@ sealed class DeepLinkData(
                     chainId.isNotBlank()
             // This uses the same shape as the product rule. The segment after "categories" is the
             // category id, and it must not be a filter.
-            val rule2Result = categoryIndex >= 0 &&
+            val isCategoryLink = categoryIndex >= 0 &&
                     offersIndex < 0 && productIndex < 0 && searchIndex < 0 &&
                     uri.pathSegments.size >= (categoryIndex + 2) &&
                     !uri.pathSegments[(categoryIndex + 1)].contains("=") &&
                     uri.path?.contains("/categories/", true) == true &&
                     chainId.isNotBlank()
-            // Only the path substring and a chain are checked here. Because rules 1 and 2 come
-            // earlier in the when, a promotions path that also has a product or category segment
-            // routes there instead.
-            val rule3Result = uri.path?.contains("/promotions/", true) == true &&
+            // Only the path substring and a chain are checked here. Because the product and
+            // category rules come earlier in the when, a promotions path that also has a product
+            // or category segment routes there instead.
+            val isPromotionsLink = uri.path?.contains("/promotions/", true) == true &&
                     chainId.isNotBlank()
             // This needs index > 0, so "search" as the first segment never matches. The "q"
             // parameter only has to be present, and an empty value counts.
-            val rule4Result = searchIndex > 0 &&
+            val isSearchLink = searchIndex > 0 &&
                     offersIndex < 0 && productIndex < 0 && categoryIndex < 0 &&
                     uri.getQueryParameter(SearchAction.SEARCHING_KEY) != null &&
                     chainId.isNotBlank()
             // An offers link without a following segment still matches, and its slug is then "".
-            val rule5Result = offersIndex > 0 &&
+            val isOffersLink = offersIndex > 0 &&
                     productIndex < 0 && categoryIndex < 0 &&
                     searchIndex < 0 && chatIndex < 0 && chatIndex_c < 0 && ordersIndex < 0 &&
                     uri.path?.contains("/offers",true) == true &&
                     chainId.isNotBlank()
-            val rule6Result = chatIndex > 0 &&
+            val isChatLink = chatIndex > 0 &&
                     uri.path?.contains("/chat",true) == true &&
                     offersIndex < 0 && categoryIndex < 0 && searchIndex < 0 && productIndex < 0 && ordersIndex < 0 &&
                     chainId.isNotBlank()
             // "c" is a second path name for chat. Both this rule and the chat rule give a
             // ChatAction, with an empty chatId when no segment follows.
-            val rule7Result = chatIndex_c > 0 &&
+            val isShortChatLink = chatIndex_c > 0 &&
                     uri.path?.contains("/c/", true) == true &&
                     productIndex < 0 && categoryIndex < 0 && searchIndex < 0 && offersIndex < 0 && ordersIndex < 0 &&
                     chainId.isNotBlank()
             // The order page must sit under "/account/" and must not contain "/feedback".
-            // Feedback links go to rule 9.
-            val rule8Result =  ordersIndex > 0 &&
+            // Feedback links go to isOrderFeedbackLink.
+            val isOrderLink =  ordersIndex > 0 &&
                     chatIndex < 0 && productIndex < 0 && categoryIndex < 0 &&
                     searchIndex < 0 && offersIndex < 0 &&
                     uri.path?.contains("/account/",true) == true &&
@@ -308,28 +308,28 @@ sealed class DeepLinkData(
                     chainId.isNotBlank()
             // An order feedback link. The segment after "orders" is the order id, which may be
             // digits or Base64 text.
-            val rule9Result =  ordersIndex > 0 &&
+            val isOrderFeedbackLink =  ordersIndex > 0 &&
                     chatIndex < 0 && chatIndex_c < 0 && productIndex < 0 && categoryIndex < 0 &&
                     searchIndex < 0 && offersIndex < 0 && cartIndex < 0 &&
                     uri.path?.contains("/orders",true) == true &&
                     uri.path?.contains("/feedback",true) == true &&
                     chainId.isNotBlank()
-            val rule10Result =  cartIndex > 0 &&
+            val isCartLink =  cartIndex > 0 &&
                     chatIndex_c < 0 && chatIndex < 0 && productIndex < 0 && categoryIndex < 0 &&
                     searchIndex < 0 && offersIndex < 0 && ordersIndex < 0 &&
                     uri.path?.contains("/cart",true) == true &&
                     chainId.isNotBlank()
 
-            val rule11Result = smsIndex >= 0
+            val isSmsNotificationLink = smsIndex >= 0
 
             // The exact base host selects a chain. Subdomains of it are handled by the other
             // rules.
-            val rule12Result = uri.host != null && uri.host == deepLinkHost
+            val isBaseHostLink = uri.host != null && uri.host == deepLinkHost
 
             // A subdomain of the base host whose last segment is missing or at most two characters
             // long opens the main page. For example, "/1" matches and "/folder" does not. Longer
             // paths that no other rule matched fall through to UnknownAction.
-            val rule13Result = uri.host != null &&
+            val isChainMainPageLink = uri.host != null &&
                     uri.host?.contains(deepLinkHost) == true &&
                     uri.host != deepLinkHost && //исключаем передачу основных адресов
 
@@ -341,11 +341,11 @@ sealed class DeepLinkData(
             return when {
                 // smsIndex >= 0 means pathSegments is not empty, so last() cannot throw here. The
                 // message id is the last segment, not the one after "n".
-                rule11Result -> forSmsNotificationUrl(uri.toString(), uri.pathSegments.last())
+                isSmsNotificationLink -> forSmsNotificationUrl(uri.toString(), uri.pathSegments.last())
 
-                rule12Result -> forChooseChainAction(uri.toString())
+                isBaseHostLink -> forChooseChainAction(uri.toString())
 
-                rule1Result -> {
+                isProductLink -> {
                     var ean = uri.pathSegments[(productIndex + 1)]
                     // Only the text after the first "--" is kept as the ean. For example,
                     // "name--123" gives "123". A segment without "--" is used unchanged.
@@ -353,7 +353,7 @@ sealed class DeepLinkData(
                         ean = ean.substringAfter("--")
                     forProductAction(uri.toString(), chainId, ean)
                 }
-                rule2Result -> {
+                isCategoryLink -> {
                     val categoryId = uri.pathSegments[(categoryIndex + 1)]
                     val filters = hashMapOf<String, MutableList<String>>()
                     // Query parameters are collected first, then "key=value" path segments are
@@ -386,7 +386,7 @@ sealed class DeepLinkData(
                         forCategoryAction(uri.toString(), chainId, categoryId, filters)
                     }
                 }
-                rule3Result -> {
+                isPromotionsLink -> {
                     val filters = hashMapOf<String, MutableList<String>>()
                     uri.queryParameterNames.forEach {
                         val values = uri.getQueryParameters(it)
@@ -406,7 +406,7 @@ sealed class DeepLinkData(
                     }
                     forPromoAction(uri.toString(), chainId, filters)
                 }
-                rule4Result -> {
+                isSearchLink -> {
                     val filters = hashMapOf<String, MutableList<String>>()
                     uri.queryParameterNames.forEach {
                         val values = uri.getQueryParameters(it)
@@ -426,34 +426,34 @@ sealed class DeepLinkData(
                     }
                     forSearchAction(uri.toString(), chainId, filters)
                 }
-                rule5Result -> {
+                isOffersLink -> {
                     val slug = if (uri.pathSegments.size >= offersIndex + 2) {
                         uri.pathSegments[offersIndex + 1]
                     }else ""
 
                     forOffersAction(uri.toString(), chainId, slug)
                 }
-                rule6Result -> {
+                isChatLink -> {
                     val chatId = if (uri.pathSegments.size >= chatIndex + 2) {
                         uri.pathSegments[chatIndex + 1]
                     }else ""
 
                     forChatAction(uri.toString(), chainId, chatId)
                 }
-                rule7Result -> {
+                isShortChatLink -> {
                     val chatId = if (uri.pathSegments.size >= chatIndex_c + 2) {
                         uri.pathSegments[chatIndex_c + 1]
                     }else ""
                     forChatAction(uri.toString(), chainId, chatId)
                 }
-                rule8Result -> {
+                isOrderLink -> {
                     val orderId = if (uri.pathSegments.size >= ordersIndex + 2) {
                         uri.pathSegments[ordersIndex + 1]
                     }else ""
 
                     forOrderAction(uri.toString(), chainId, orderId)
                 }
-                rule9Result -> {
+                isOrderFeedbackLink -> {
                     var orderId = if (uri.pathSegments.size >= ordersIndex + 2) {
                         uri.pathSegments[ordersIndex + 1]
                     }else ""
@@ -465,10 +465,10 @@ sealed class DeepLinkData(
                     }
                     forOrdersFeedbackAction(uri.toString(), chainId, orderId)
                 }
-                rule10Result ->{
+                isCartLink ->{
                     forOpenCartAction(uri.toString(), chainId)
                 }
-                rule13Result -> forMainAction(uri.toString(), chainId)
+                isChainMainPageLink -> forMainAction(uri.toString(), chainId)
 
                 else -> forUnknownAction(uri.toString(), chainId)
             }
