@@ -366,12 +366,12 @@ sealed class DeepLinkData(
                         else filters[it]?.addAll(values)
                     }
                     uri.pathSegments.filter { it.contains("=") }.forEach {
-                        val tmp = it.split("=")
+                        val keyValue = it.split("=")
                         // Only segments that split into exactly two parts are used, so "a=b=c" is
                         // ignored.
-                        if (tmp.size == 2) {
-                            val key = tmp[0]
-                            val value = tmp[1]
+                        if (keyValue.size == 2) {
+                            val key = keyValue[0]
+                            val value = keyValue[1]
                             if (filters[key] == null)
                                 filters[key] = mutableListOf(value)
                             else filters[key]?.add(value)
@@ -395,10 +395,10 @@ sealed class DeepLinkData(
                         else filters[it]?.addAll(values)
                     }
                     uri.pathSegments.filter { it.contains("=") }.forEach {
-                        val tmp = it.split("=")
-                        if (tmp.size == 2) {
-                            val key = tmp[0]
-                            val value = tmp[1]
+                        val keyValue = it.split("=")
+                        if (keyValue.size == 2) {
+                            val key = keyValue[0]
+                            val value = keyValue[1]
                             if (filters[key] == null)
                                 filters[key] = mutableListOf(value)
                             else filters[key]?.add(value)
@@ -415,10 +415,10 @@ sealed class DeepLinkData(
                         else filters[it]?.addAll(values)
                     }
                     uri.pathSegments.filter { it.contains("=") }.forEach {
-                        val tmp = it.split("=")
-                        if (tmp.size == 2) {
-                            val key = tmp[0]
-                            val value = tmp[1]
+                        val keyValue = it.split("=")
+                        if (keyValue.size == 2) {
+                            val key = keyValue[0]
+                            val value = keyValue[1]
                             if (filters[key] == null)
                                 filters[key] = mutableListOf(value)
                             else filters[key]?.add(value)
