@@ -22,15 +22,15 @@ class ListUpdateParser(
         // Returns null for rows that are off screen, which then fall through to
         // notifyItemRangeChanged. After a refreshed carousel row, the rest of the range is handled
         // the same way.
-        val category = rv.findViewHolderForAdapterPosition(position)
-        if (category is CategoryPreviewDelegate.ViewHolder) {
+        val holder = rv.findViewHolderForAdapterPosition(position)
+        if (holder is CategoryPreviewDelegate.ViewHolder) {
             // Assumes the item type matches the holder type; if they differ, the cast throws.
-            val cat = adapter.items[position] as GoodsPreviewViewModel
-            category.productsAdapter.updateCounts(cat.products)
+            val category = adapter.items[position] as GoodsPreviewViewModel
+            holder.productsAdapter.updateCounts(category.products)
             if (count > 1) onChanged(position + 1, count - 1, payload)
-        } else if (category is BlockSpecialPreviewDelegate.ViewHolder) {
-            val cat = adapter.items[position] as SpecialForYouPreviewViewModel
-            category.productsAdapter.updateCounts(cat.products)
+        } else if (holder is BlockSpecialPreviewDelegate.ViewHolder) {
+            val category = adapter.items[position] as SpecialForYouPreviewViewModel
+            holder.productsAdapter.updateCounts(category.products)
             if (count > 1) onChanged(position + 1, count - 1, payload)
         } else
             adapter.notifyItemRangeChanged(position, count, payload)
