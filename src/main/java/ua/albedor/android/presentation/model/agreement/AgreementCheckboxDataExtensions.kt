@@ -5,23 +5,23 @@ package ua.albedor.android.presentation.model.agreement
  * it is null, the getters return the defaults.
  */
 fun AgreementCheckboxData.getChainId(): String {
-    val obj = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
-    return obj?.chainId ?: ""
+    val parsed = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+    return parsed?.chainId ?: ""
 }
 
 fun AgreementCheckboxData.getCheckboxType(): String {
-    val obj = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
-    return obj?.checkboxType ?: ""
+    val parsed = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+    return parsed?.checkboxType ?: ""
 }
 
 fun AgreementCheckboxData.isAccepted(): Boolean {
-    val obj = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
-    return obj?.accepted ?: AgreementCheckboxDataObject.DEF_ACCEPTED
+    val parsed = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+    return parsed?.accepted ?: AgreementCheckboxDataObject.DEF_ACCEPTED
 }
 
 fun AgreementCheckboxData.isRequired(): Boolean {
-    val obj = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
-    return obj?.required ?: AgreementCheckboxDataObject.DEF_REQUIRED
+    val parsed = this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+    return parsed?.required ?: AgreementCheckboxDataObject.DEF_REQUIRED
 }
 
 /**
@@ -32,40 +32,40 @@ fun AgreementCheckboxData.setAccepted(accepted: Boolean) {
     // Locks on this instance so concurrent setters don't overwrite each other's change; direct
     // writes to dataObject bypass the lock.
     synchronized(this) {
-        val obj = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+        val updated = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
             ?: AgreementCheckboxDataObject()).apply {
             this.accepted = accepted
         }
-        this.dataObject = obj.toJSON()
+        this.dataObject = updated.toJSON()
     }
 }
 
 fun AgreementCheckboxData.setChainId(chainId: String) {
     synchronized(this) {
-        val obj = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+        val updated = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
             ?: AgreementCheckboxDataObject()).apply {
             this.chainId = chainId
         }
-        this.dataObject = obj.toJSON()
+        this.dataObject = updated.toJSON()
     }
 }
 
 fun AgreementCheckboxData.setCheckboxType(checkboxType: String) {
     synchronized(this) {
-        val obj = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+        val updated = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
             ?: AgreementCheckboxDataObject()).apply {
             this.checkboxType = checkboxType
         }
-        this.dataObject = obj.toJSON()
+        this.dataObject = updated.toJSON()
     }
 }
 
 fun AgreementCheckboxData.setRequired(required: Boolean) {
     synchronized(this) {
-        val obj = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
+        val updated = (this.dataObject?.let { AgreementCheckboxDataObject.fromJSON(it) }
             ?: AgreementCheckboxDataObject()).apply {
             this.required = required
         }
-        this.dataObject = obj.toJSON()
+        this.dataObject = updated.toJSON()
     }
 }
