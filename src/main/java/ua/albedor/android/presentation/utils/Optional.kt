@@ -6,6 +6,6 @@ package ua.albedor.android.presentation.utils
 class Optional<T> private constructor(val content: T? = null) {
 
     companion object {
-        fun <T> of(obj: T?): Optional<T> = Optional(obj)
+        fun <T> of(content: T?): Optional<T> = Optional(content)
     }
 }
