@@ -87,18 +87,18 @@ abstract class BaseFragment<VB : ViewBinding> : MvpAppCompatFragment(), BaseView
 
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         error?.let {
-            this.context?.let { c ->
+            this.context?.let { ctx ->
                 val reloadListener: (() -> Unit)? = if (shouldReloadOnError) this::reloadOnError else null
                 // An empty message, as sent for timeouts, falls back to the generic error text. A
                 // null message shows nothing.
                 if (TextUtils.isEmpty(error)) {
                     // Skips a second dialog while one is already visible.
                     if (!errorDialog.isVisible) {
-                        errorDialog.show(c, R.string.error_unexpected, okListener = reloadListener)
+                        errorDialog.show(ctx, R.string.error_unexpected, okListener = reloadListener)
                     }
                 } else {
                     if (!errorDialog.isVisible) {
-                        errorDialog.show(context = c, message = error, okListener = reloadListener)
+                        errorDialog.show(context = ctx, message = error, okListener = reloadListener)
                     }
                 }
             }
@@ -106,11 +106,11 @@ abstract class BaseFragment<VB : ViewBinding> : MvpAppCompatFragment(), BaseView
     }
 
     override fun showNetworkError(shouldReloadOnError: Boolean) {
-        this.context?.let { c ->
+        this.context?.let { ctx ->
             val reloadListener: (() -> Unit)? = if (shouldReloadOnError) this::reloadOnError else null
             if (!errorDialog.isVisible) {
                 errorDialog.show(
-                    context = c,
+                    context = ctx,
                     message = getString(R.string.error_network),
                     title = getString(R.string.error_network_title),
                     okListener = reloadListener
@@ -120,10 +120,10 @@ abstract class BaseFragment<VB : ViewBinding> : MvpAppCompatFragment(), BaseView
     }
 
     override fun showUnexpectedError() {
-        this.context?.let { c ->
+        this.context?.let { ctx ->
             if (!errorDialog.isVisible) {
                 errorDialog.show(
-                    context = c,
+                    context = ctx,
                     message = R.string.error_unexpected
                 )
             }
