@@ -222,11 +222,11 @@ fun Address.getSubAddress(context: Context): String {
     return when (this) {
         is CourierAddress -> {
             buildString {
-                val spr = "\n"
+                val separator = "\n"
                 // The builder starts with the separator, so each part is appended after a leading
                 // newline. With room "12" and floor "3" the result is a newline followed by the
                 // short apartment and floor labels, joined by one space.
-                val s = StringBuilder(spr).apply {
+                val parts = StringBuilder(separator).apply {
                     if (!room.isNullOrBlank()) {
                         append(context.getString(R.string.address_apartment_short, room.toString()))
                         append(" ")
@@ -258,8 +258,8 @@ fun Address.getSubAddress(context: Context): String {
                 }
                 // If no part was appended, the builder still holds only the separator, and the
                 // result stays empty instead of a lone newline.
-                if (spr != s.toString()) {
-                    append(s)
+                if (separator != parts.toString()) {
+                    append(parts)
                 }
             }
         }
