@@ -29,7 +29,7 @@ class ShoppingListPreviewDelegate(
     var productCallback: ProductCardCallback? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemShoppingListCategoryPreviewBinding =
-            { layoutInflater, viewGroup, b -> ListItemShoppingListCategoryPreviewBinding.inflate(layoutInflater, viewGroup, b) }
+            { layoutInflater, parent, attachToParent -> ListItemShoppingListCategoryPreviewBinding.inflate(layoutInflater, parent, attachToParent) }
 
     override val typeCaster: (ShoppingListMarker) -> Boolean
         get() = { it is ShoppingListPreviewViewModel }

@@ -13,7 +13,7 @@ class ProductsSuggestionHeaderDelegate :
 	inner class ViewHolder(var binding: ListItemProductSuggestionHeaderBinding) : RecyclerView.ViewHolder(binding.rootView)
 
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemProductSuggestionHeaderBinding
-		get() = { layoutInflater, viewGroup, b -> ListItemProductSuggestionHeaderBinding.inflate(layoutInflater, viewGroup, b)}
+		get() = { layoutInflater, parent, attachToParent -> ListItemProductSuggestionHeaderBinding.inflate(layoutInflater, parent, attachToParent)}
 
 	/**
 	 * Only ProductSuggestionHeaderViewModel items match, which is what lets that type route to

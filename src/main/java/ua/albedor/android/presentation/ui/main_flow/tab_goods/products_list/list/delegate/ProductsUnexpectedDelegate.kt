@@ -13,7 +13,7 @@ class ProductsUnexpectedDelegate :
 	inner class ViewHolder(var binding: ListItemStateTempErrorBinding) : RecyclerView.ViewHolder(binding.rootView)
 
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemStateTempErrorBinding
-		get() = { layoutInflater, viewGroup, b -> ListItemStateTempErrorBinding.inflate(layoutInflater, viewGroup, b)}
+		get() = { layoutInflater, parent, attachToParent -> ListItemStateTempErrorBinding.inflate(layoutInflater, parent, attachToParent)}
 
 	override val typeCaster: (ProductsMarker) -> Boolean
 		get() = {it is ProductUnexpectedViewModel}

@@ -18,7 +18,7 @@ class SubCategoryDelegate :
 	inner class ViewHolder(var binding: ListItemSubCategoryBinding) : RecyclerView.ViewHolder(binding.rootView)
 
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemSubCategoryBinding
-		get() = { layoutInflater, viewGroup, b -> ListItemSubCategoryBinding.inflate(layoutInflater, viewGroup, b)}
+		get() = { layoutInflater, parent, attachToParent -> ListItemSubCategoryBinding.inflate(layoutInflater, parent, attachToParent)}
 
 	override val typeCaster: (GoodsCategoryMarker) -> Boolean
 		get() = {it is GoodsSubCategoryViewModel}
