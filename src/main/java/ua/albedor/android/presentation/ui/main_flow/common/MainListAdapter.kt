@@ -158,10 +158,10 @@ class MainListAdapter @Inject constructor() :
         // Only rows with an attached holder are reached. findViewHolderForAdapterPosition returns
         // null for off-screen rows, so those rows are skipped. onSuccess runs once per matching
         // product, so a block listing the same ean twice triggers it twice.
-        items.forEachIndexed { index, obj ->
-            when (obj) {
+        items.forEachIndexed { index, item ->
+            when (item) {
                 is GoodsPreviewViewModel -> {
-                    obj.products.forEach { marker ->
+                    item.products.forEach { marker ->
                         when (marker) {
                             is GoodsPreviewProductViewModel -> {
                                 if (marker.product.ean == ean) {
@@ -176,7 +176,7 @@ class MainListAdapter @Inject constructor() :
                     }
                 }
                 is SpecialForYouPreviewViewModel -> {
-                    obj.products.forEach { marker ->
+                    item.products.forEach { marker ->
                         when (marker) {
                             is GoodsPreviewProductViewModel -> {
                                 if (marker.product.ean == ean) {
@@ -195,7 +195,7 @@ class MainListAdapter @Inject constructor() :
                     // Popular-product rows are not filtered by ean here. The holder gets ean and
                     // isShow once per product in the row, and this is the only path that uses
                     // isShow.
-                    obj.products.forEach { _ ->
+                    item.products.forEach { _ ->
                         val holder: RecyclerView.ViewHolder? = rv.findViewHolderForAdapterPosition(index)
                         if (holder is PopularProductsDelegate.ViewHolder) {
                             holder.updateItemById(ean, isShow)
@@ -211,8 +211,8 @@ class MainListAdapter @Inject constructor() :
      * Обновляет количество товара с заданным [ean] во вложенных адаптерах.
      */
     fun updateProductCountByEan(ean: String, rv: RecyclerView) {
-        getAdapterContainProduct(ean, rv) { getAdapter ->
-            getAdapter.updateItemById(ean)
+        getAdapterContainProduct(ean, rv) { adapter ->
+            adapter.updateItemById(ean)
         }
     }
 
@@ -221,8 +221,8 @@ class MainListAdapter @Inject constructor() :
      */
     fun updateFavoriteItem(ean: String, isShow: Boolean, rv: RecyclerView) {
 
-        getAdapterContainProduct(ean, rv, isShow) { getAdapter ->
-            getAdapter.updateItemFavorite(ean, isShow)
+        getAdapterContainProduct(ean, rv, isShow) { adapter ->
+            adapter.updateItemFavorite(ean, isShow)
         }
     }
 

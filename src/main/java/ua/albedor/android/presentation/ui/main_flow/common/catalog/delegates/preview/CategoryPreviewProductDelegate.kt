@@ -48,11 +48,11 @@ class CategoryPreviewProductDelegate :
 
     inner class ViewHolder(binding: ListItemCardVerticalBinding) : BaseVerticalProductCardViewHolder(binding) {
         override fun bindInstance(product: Product, logoSize: Int) {
-            productsClickListener = { p -> callback?.onProductClick(p, EventPlace.ANAL_CATALOG) }
-            increaseListener = { p -> callback?.increaseInCart(p) }
-            decreaseListener = { p -> callback?.decreaseInCart(p) }
-            listClickListener = { p -> callback?.onListClick(p) }
-            amountClickListener = { p -> callback?.onAmountClick(p) }
+            productsClickListener = { item -> callback?.onProductClick(item, EventPlace.ANAL_CATALOG) }
+            increaseListener = { item -> callback?.increaseInCart(item) }
+            decreaseListener = { item -> callback?.decreaseInCart(item) }
+            listClickListener = { item -> callback?.onListClick(item) }
+            amountClickListener = { item -> callback?.onAmountClick(item) }
 
             // Integer division: a 1080 px wide screen gives 540 px, and 1081 px also gives 540 px.
             val context = binding.rootView.context

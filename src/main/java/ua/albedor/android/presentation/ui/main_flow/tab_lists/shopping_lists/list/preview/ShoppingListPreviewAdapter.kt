@@ -220,7 +220,7 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
         // Works on copies so `items` keeps the old state for the diff below. The diff must be
         // computed before `items` is replaced.
         val updatedItems = items.stream()
-            .map { obj: ShoppingMarker -> obj.copyObject() }
+            .map { marker: ShoppingMarker -> marker.copyObject() }
             .collect(Collectors.toList())
 
         val stringToCartItem = cartItems.associateBy {
