@@ -123,20 +123,20 @@ class ModalShoppingListsPresenter @Inject constructor(
     }
 
     private fun initStartDataLists(listFromUseCase: List<ShoppingListMarker>) {
-        val list = mutableListOf<ShoppingListItemCheckBoxViewModel>()
-        val list2 = mutableListOf<ShoppingListItemCheckBoxViewModel>()
+        val serverList = mutableListOf<ShoppingListItemCheckBoxViewModel>()
+        val workerList = mutableListOf<ShoppingListItemCheckBoxViewModel>()
 
         listFromUseCase.forEach {
             if (it is ShoppingListItemCheckBoxViewModel) {
                 // The baseline keeps copyObject() results, while workerShoppingLists keeps the
                 // instances handed to the view. Toggles must not reach the baseline, or no change
                 // is detected.
-                list.add(it.copyObject() as ShoppingListItemCheckBoxViewModel)
-                list2.add(it)
+                serverList.add(it.copyObject() as ShoppingListItemCheckBoxViewModel)
+                workerList.add(it)
             }
         }
-        serverShoppingLists = list
-        workerShoppingLists = list2
+        serverShoppingLists = serverList
+        workerShoppingLists = workerList
     }
 
     private fun mergeItems(

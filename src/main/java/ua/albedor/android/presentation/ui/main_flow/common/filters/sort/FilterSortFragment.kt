@@ -52,7 +52,7 @@ class FilterSortFragment : BaseBottomDialogFragment<BottomDialogSortingBinding>(
     //-------------------------------------------------------------------------------------------
     override fun initViews() {
         //initialize views list and listeners
-        val b = binding!!.run {
+        val sortButtons = binding!!.run {
             listOf(
                 btnSortRelevant,
                 btnSortPopular,
@@ -66,10 +66,10 @@ class FilterSortFragment : BaseBottomDialogFragment<BottomDialogSortingBinding>(
         }
         // The order of views defines the indexes 0–3 used by the click handlers and by
         // selectOption.
-        views = b.toList()
+        views = sortButtons.toList()
         // The labels are R.array.sort_options, in the same order as the views.
         val labels = resources.getStringArray(R.array.sort_options)
-        b.forEachIndexed { index, view -> view.text = labels[index] }
+        sortButtons.forEachIndexed { index, view -> view.text = labels[index] }
         if (isMainList){
             binding!!.btnSortRelevant.visibility = View.GONE
             binding!!.dividerRelevant.visibility = View.GONE
