@@ -330,14 +330,13 @@ class MainListAdapter @Inject constructor() :
 
     /**
      * Cart data is written into the copyObject() results rather than into items, because
-     * updateData diffs the returned list against items. Each copy must again be a
-     * GoodsCategoryMarker, or the cast throws.
+     * updateData diffs the returned list against items.
      */
     fun getItemsMergedWithCart(cartItems: List<CartItem>): List<GoodsCategoryMarker> {
         val copyOfNewData = arrayListOf<GoodsCategoryMarker>().apply {
             ensureCapacity(this@MainListAdapter.items.size)
             this@MainListAdapter.items.forEach {
-                add(it.copyObject() as GoodsCategoryMarker)
+                add(it.copyObject())
             }
         }
 

@@ -50,7 +50,7 @@ class ConfirmAgeFragment :
     override fun injectDaggerDependency(): ConfirmAgeFragmentComponent? =
         ZakazInjector.plusConfirmAgeFragmentComponent()?.apply { inject(this@ConfirmAgeFragment) }
 
-    fun initListeners(): Unit = with(binding as DialogConfirmAgeBinding) {
+    fun initListeners(): Unit = with(binding) {
         iAmEighteen.onClick { presenter.confirmEighteen() }
         iAmNotEighteen.onClick { presenter.declineEighteen() }
     }

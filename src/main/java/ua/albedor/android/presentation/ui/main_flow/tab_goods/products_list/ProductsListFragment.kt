@@ -486,7 +486,7 @@ class ProductsListFragment : BaseCartItemsFragment<FragmentProductsListBinding, 
             val list = productsAdapter.items.toMutableList()
             list.iterator().run {
                 while (hasNext()) {
-                    when (next() as ProductsMarker) {
+                    when (next()) {
                         is ProductFullCardViewModel, is ProductCountViewModel, is GoodsWarningViewModel -> remove()
                     }
                 }

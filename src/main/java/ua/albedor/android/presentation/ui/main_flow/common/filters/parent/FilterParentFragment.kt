@@ -174,7 +174,7 @@ class FilterParentFragment :
      * listener.get() returns null once the parent is collected, and then the call is skipped.
      */
     override fun updateToWrapContent() {
-        (presenter.listener.get() as FilterParentCallback?)?.onFullScreenMode(false)
+        presenter.listener.get()?.onFullScreenMode(false)
     }
 
     override fun onBackPressed() {
@@ -204,7 +204,7 @@ class FilterParentFragment :
         binding.tvSearch.isEnabled = true
         binding.tvSearch.requestFocus()
         binding.llFiltersTitle.isGone = true
-        (presenter.listener.get() as FilterParentCallback?)?.onFullScreenMode(true)
+        presenter.listener.get()?.onFullScreenMode(true)
         binding.rvList.itemAnimator = DefaultItemAnimator()
         showSoftKeyboard(binding.tvSearch)
     }

@@ -105,7 +105,7 @@ class FilterPriceFragment : BaseFragment<DialogFilterPriceBinding>(), FilterPric
 
         component?.inject(this)
 
-        return component as BaseComponent?
+        return component
     }
 
     @ProvidePresenter

@@ -22,7 +22,6 @@ import ua.albedor.android.presentation.model.product.ProductNetworkViewModel
 import ua.albedor.android.presentation.model.product.ProductUnexpectedViewModel
 import ua.albedor.android.presentation.ui.main_flow.common.product_card.ProductCardCallback
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.ProductsListAdapter
-import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.delegate.ProductsMarker
 import ua.albedor.android.presentation.ui.main_flow.tab_goods.products_list.list.glide.PreloadProductsProvider
 import ua.albedor.android.presentation.utils.onClick
 
@@ -127,8 +126,7 @@ class PopularProductsDelegate : BaseAdapterDelegate<
                         // must match the list passed to setData. Service rows take both of the 2
                         // columns and anything else takes one, so two products share a row.
                         override fun getSpanSize(position: Int): Int {
-                            val type = productsAdapter.items as List<ProductsMarker>
-                            return when (type[position]) {
+                            return when (productsAdapter.items[position]) {
                                 is ProductCountViewModel -> 2
 
                                 is GoodsWarningViewModel -> 2

@@ -35,7 +35,7 @@ class FilterOptionsDelegate(private val repository: FilterRepository)
         val item = list[position]
         // An option is checked when the pending edits for this category contain it. A missing
         // entry means unchecked.
-        val isSelected = (repository.tempEdits[category] as Set<FilterOption>?)?.contains(item) ?: false
+        val isSelected = repository.tempEdits[category]?.contains(item) ?: false
         val binding = (holder as ViewHolder).binding
         holder.itemView.apply {
             binding.apply {
