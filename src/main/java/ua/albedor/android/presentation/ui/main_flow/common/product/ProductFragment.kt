@@ -385,7 +385,7 @@ class ProductFragment : BaseCartItemsFragment<FragmentProductBinding, ProductPre
         presenter.apply {
             // Only a fully finished transition, with progress exactly 1, is remembered. onResume
             // uses it to jump back to the end state after the screen returns.
-            isMotionSceneAtEnd = binding.vProductHolder.progress == 1f
+            isMotionSceneAtEnd = binding.vProductHolder.progress == MOTION_TRANSITION_COMPLETED
             releaseTimer()
         }
         super.onPause()

@@ -79,20 +79,20 @@ class QuickListHorisontalAdapter (val productCallBack: ProductCardCallback) : Re
         val binding = QuickSearchHorisontalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Both callbacks are handed over only when a holder is created, so set them before the
         // first layout. Reassigning them later does not reach existing holders.
-        return if (viewType == 0) ProductHolder(binding, productCallBack, productsExpandAllDelegate)
+        return if (viewType == PRODUCT_PAGE) ProductHolder(binding, productCallBack, productsExpandAllDelegate)
             else CategoryHolder(binding, categoryCallback)
     }
 
     override fun onBindViewHolder(holder: BasePageHolder, position: Int) {
         when (holder.itemViewType) {
-            0 -> {
+            PRODUCT_PAGE -> {
                 (holder as ProductHolder).setPadding(padding)
                 holder.onBindView(productItemsList, itemCount)
                 // Keeps the product page's inner adapter so favorite, count and item updates reach
                 // it. Until page 0 is bound this is null and those updates do nothing.
                 itemsAdapterBus = holder.adapterItems
             }
-            1 -> {
+            CATEGORY_PAGE -> {
                 (holder as CategoryHolder).setPadding(padding)
                 holder.onBindView(categoryItemsList)
             }
