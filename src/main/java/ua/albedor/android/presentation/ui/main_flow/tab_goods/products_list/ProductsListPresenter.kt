@@ -601,20 +601,20 @@ class ProductsListPresenter @Inject constructor(
         // productFilters so it is applied only once.
         filterRepository.filterList.forEach { item ->
             productFilters[item.key]?.forEach { filterCode ->
-                val findFilter = item.options.find { f ->
+                val matchingOption = item.options.find { f ->
                     f.query == filterCode
                 }
-                findFilter?.let { findFilterNN ->
+                matchingOption?.let { option ->
                     val isFilterAlreadyApplied =
                         filterRepository.appliedFilters[item.key]?.find { f ->
                             f.query == filterCode
                         } != null
                     if (!isFilterAlreadyApplied) {
                         if (filterRepository.appliedFilters.containsKey(item.key)) {
-                            filterRepository.appliedFilters[item.key]?.add(findFilterNN)
+                            filterRepository.appliedFilters[item.key]?.add(option)
                         } else {
                             filterRepository.appliedFilters[item.key] =
-                                mutableSetOf(findFilterNN)
+                                mutableSetOf(option)
                         }
                         needShouldUpdate = true
                     }
