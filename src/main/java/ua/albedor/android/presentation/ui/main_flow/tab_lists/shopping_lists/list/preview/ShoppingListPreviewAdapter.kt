@@ -159,10 +159,10 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
     fun updateCounts(products: List<ShoppingMarker>) {
         // Diff is taken before `items` is replaced. The arguments are new list first, then old.
         // Moves are not detected.
-        val ff = DiffUtil.calculateDiff(DiffCallback(products, items), false)
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(products, items), false)
         items.clear()
         items.addAll(products)
-        ff.dispatchUpdatesTo(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     fun updateCountsWithCartItems(cartItems: List<CartItem>) {
@@ -234,13 +234,13 @@ class ShoppingListPreviewAdapter : ListDelegationAdapter<MutableList<ShoppingMar
             }
         }
 
-        val ff = DiffUtil.calculateDiff(DiffCallback(updatedItems, items), false)
+        val diffResult = DiffUtil.calculateDiff(DiffCallback(updatedItems, items), false)
 
         items.clear()
         items.addAll(updatedItems)
         // `items` already holds the new list here, so the caller must dispatch this result right
         // away.
-        return ff
+        return diffResult
     }
 
     fun updateProductData(
