@@ -19,11 +19,11 @@ object SummaryFragmentBindingInflater:
         0
     ), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
-     * p2 is the optional parent and p3 is attachToParent. All three are passed through unchanged.
+     * parent is optional. All three are passed through unchanged.
      */
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ): FragmentCheckoutSummaryBinding = FragmentCheckoutSummaryBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentCheckoutSummaryBinding = FragmentCheckoutSummaryBinding.inflate(inflater, parent, attachToParent)
 }
