@@ -19,17 +19,17 @@ class PaymentItemDecorator(val divider: Drawable?, context: Context, val padding
         // The left edge comes from the padding argument, not from the parent's left padding.
         val left = padding
         val right: Int = parent.width - parent.paddingRight
-        for (i in parent.children.toList()) {
-            val position = parent.getChildAdapterPosition(i)
+        for (child in parent.children.toList()) {
+            val position = parent.getChildAdapterPosition(child)
             val holder = parent.findViewHolderForAdapterPosition(position)
 
             // Only payment-type rows get a divider, and warning rows get none.
             if (holder is PaymentTypeDelegate.ViewHolder) {
-                val params: RecyclerView.LayoutParams = i.layoutParams as RecyclerView.LayoutParams
+                val params: RecyclerView.LayoutParams = child.layoutParams as RecyclerView.LayoutParams
 
                 // The divider starts just below the child's bottom margin and is as tall as the
                 // drawable's intrinsic height.
-                val top: Int = i.bottom + params.bottomMargin
+                val top: Int = child.bottom + params.bottomMargin
                 val bottom: Int = top + divider.intrinsicHeight
 
                 divider.setBounds(left, top, right, bottom)
