@@ -59,14 +59,14 @@ class UnauthorizedGalleryFragment : BaseFragment<FragmentGalleryBinding>(), Gall
         const val EXTRA_POSITION = "gallery.images"
 
         fun newInstance(list: List<ProductImage>, pos: Int): UnauthorizedGalleryFragment {
-            val f = UnauthorizedGalleryFragment()
-            val b = Bundle().apply {
+            val fragment = UnauthorizedGalleryFragment()
+            val bundle = Bundle().apply {
                 // putParcelableArrayList needs an ArrayList, so the list is copied into one.
                 putParcelableArrayList(EXTRA_IMAGES, ArrayList<ProductImage>().apply { addAll(list) })
                 putInt(EXTRA_POSITION, pos)
             }
-            f.arguments = b
-            return f
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
