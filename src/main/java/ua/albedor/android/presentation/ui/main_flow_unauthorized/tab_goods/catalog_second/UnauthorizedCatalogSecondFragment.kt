@@ -113,11 +113,11 @@ class UnauthorizedCatalogSecondFragment :
      * there are no arguments, chain and both categories stay unset.
      */
     @ProvidePresenter
-    fun providePresenter() = presenter.also { p ->
+    fun providePresenter() = presenter.also { presenter ->
         arguments?.apply {
-            p.chain = getParcelable(ARG_CHAIN)
-            p.parentCategory = getParcelable(ARG_PARENT_CATEGORY)
-            p.category = getParcelable(ARG_SUBCATEGORY)
+            presenter.chain = getParcelable(ARG_CHAIN)
+            presenter.parentCategory = getParcelable(ARG_PARENT_CATEGORY)
+            presenter.category = getParcelable(ARG_SUBCATEGORY)
         }
     }
 
