@@ -76,7 +76,7 @@ class UnauthorizedFilterChildPresenter @Inject constructor(
             )
         ) { result ->
             result.fold (
-                onSuccess = { list -> (viewState as UnauthorizedFilterChildView).setFilterData(list) },
+                onSuccess = { list -> viewState.setFilterData(list) },
                 onFailure = { logException(it) }
             )
         }

@@ -202,7 +202,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
             tvSearch.isEnabled = true
             tvSearch.requestFocus()
             llFiltersTitle.isVisible = false
-            (presenter.listener.get() as FilterParentCallback?)?.onFullScreenMode(true)
+            presenter.listener.get()?.onFullScreenMode(true)
             rvList.itemAnimator = DefaultItemAnimator()
             tvSearch.showSoftKeyboard()
         }
@@ -220,7 +220,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
     }
 
     override fun updateToWrapContent() {
-        (presenter.listener.get() as FilterParentCallback?)?.onFullScreenMode(false)
+        presenter.listener.get()?.onFullScreenMode(false)
     }
 
     //endregion
