@@ -277,8 +277,7 @@ class UnauthorizedFilterParentFragment : BaseFragment<FragmentUnauthorizedFilter
 
     fun setUpList() {
         binding.run {
-            val rvContext = root.context
-            rvList.layoutManager = LinearLayoutManager(rvContext)
+            rvList.layoutManager = LinearLayoutManager(root.context)
             rvList.adapter = adapter
             // The list size is not fixed because the parent switches between full-screen and
             // wrap-content modes.
