@@ -257,17 +257,17 @@ class UnauthorizedCatalogSecondFragment :
         categoryAdapter.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         with(binding) {
-            context?.let { com ->
+            context?.let { ctx ->
                 rvCategories.adapter = categoryAdapter
                 rvCategories.layoutManager =
-                    LinearLayoutManager(com)
+                    LinearLayoutManager(ctx)
                 // With no item animator, the frequent swapDiffData updates apply without change
                 // animations.
                 rvCategories.itemAnimator = null
                 rvCategories.addItemDecoration(
                     CategoryItemDecoration(
                         drawable(
-                            com,
+                            ctx,
                             R.drawable.default_divider
                         ),
                         resources.getDimension(
