@@ -361,17 +361,17 @@ class AddressFragment : BaseFragment<FragmentCheckoutLocationBinding>(), Address
      * are stored untrimmed, and an empty field gives "" rather than null.
      */
     private fun updateNewPostDeliveryData() {
-        val unboxedAddress = presenter.address
-        if (unboxedAddress != null && unboxedAddress is NewPostDeliveryAddress) {
-            if (unboxedAddress.address != null) {
-                unboxedAddress.address?.apply {
+        val currentAddress = presenter.address
+        if (currentAddress != null && currentAddress is NewPostDeliveryAddress) {
+            if (currentAddress.address != null) {
+                currentAddress.address?.apply {
                     room = binding.etHolderNewPostDeliveryApNumber.text?.toString()
                     floor = binding.etHolderNewPostDeliveryApFloor.text?.toString()
                     entrance = binding.etHolderNewPostDeliveryApEntrance.text?.toString()
                     withLifting = binding.switchHolderNewPostDeliveryFloorSwitch.isChecked
                     elevator = binding.holderNewPostDeliveryApEntranceSwitchLift.isChecked
                 }
-            } else unboxedAddress.address = NewPostDetailAddress(
+            } else currentAddress.address = NewPostDetailAddress(
                 null,
                 binding.etHolderNewPostDeliveryApFloor.text?.toString(),
                 binding.etHolderNewPostDeliveryApNumber.text?.toString(),
