@@ -210,11 +210,11 @@ class OrdersHelper {
          */
         fun mergeRecommendedCountsWithOrder(list: List<GoodsCategoryPreviewMarker>, orderItems: List<OrderItem>?): List<GoodsCategoryPreviewMarker> = orderItems?.let { order ->
             val mergedList = mutableListOf<GoodsCategoryPreviewMarker>()
-            list.forEach { obj ->
-                when (obj) {
+            list.forEach { marker ->
+                when (marker) {
                     is GoodsPreviewProductViewModel -> {
-                        // The amount is set on the deepCopy() result, not on obj.product.
-                        val recommendedProduct = obj.product.deepCopy()
+                        // The amount is set on the deepCopy() result, not on marker.product.
+                        val recommendedProduct = marker.product.deepCopy()
                         // Reset before the lookup, so a product that is not in the order shows 0
                         // instead of whatever amount it already carried.
                         recommendedProduct.cartData.amount = 0
@@ -224,7 +224,7 @@ class OrdersHelper {
                         }
                         mergedList.add(GoodsPreviewProductViewModel(recommendedProduct))
                     }
-                    else -> mergedList.add(obj)
+                    else -> mergedList.add(marker)
                 }
             }
             return mergedList
@@ -236,14 +236,14 @@ class OrdersHelper {
          */
         fun mergeProductsCountsWithOrder(list: List<Product>, orderItems: List<OrderItem>?): List<Product> = orderItems?.let { order ->
             val mergedList = mutableListOf<Product>()
-            list.forEach { obj ->
-                val dictionaryProduct = obj.deepCopy()
+            list.forEach { product ->
+                val dictionaryProduct = product.deepCopy()
                 // Same reset as in mergeRecommendedCountsWithOrder: products missing from the
                 // order end with amount 0.
                 dictionaryProduct.cartData.amount = 0
                 // Matches by ean; if several order items share an ean, the first one's amount is
                 // used.
-                val orderProduct = order.find { it.ean == obj.ean }
+                val orderProduct = order.find { it.ean == product.ean }
                 if (orderProduct != null) {
                     dictionaryProduct.cartData.amount = orderProduct.amount
                 }
@@ -258,20 +258,20 @@ class OrdersHelper {
          */
         fun mergeProductMarkersCountsWithOrder(list: List<ProductsMarker>, orderItems: List<OrderItem>?): List<ProductsMarker> = orderItems?.let { order ->
             val mergedList = mutableListOf<ProductsMarker>()
-            list.forEach { obj ->
-                when (obj) {
+            list.forEach { marker ->
+                when (marker) {
                     is ProductFullCardViewModel -> {
                         // Only full product cards get order amounts; every other marker is passed
                         // through unchanged.
-                        val dictionaryProduct = obj.product.deepCopy()
+                        val dictionaryProduct = marker.product.deepCopy()
                         dictionaryProduct.cartData.amount = 0
-                        val orderProduct = order.find { it.ean == obj.product.ean }
+                        val orderProduct = order.find { it.ean == marker.product.ean }
                         if (orderProduct != null) {
                             dictionaryProduct.cartData.amount = orderProduct.amount
                         }
                         mergedList.add(ProductFullCardViewModel(dictionaryProduct))
                     }
-                    else -> mergedList.add(obj)
+                    else -> mergedList.add(marker)
                 }
             }
             return mergedList
