@@ -16,8 +16,8 @@ import ua.albedor.android.presentation.utils.onClick
 
 class ProfilePhoneItemDelegate : BaseAdapterDelegate<HolderProfilePhoneBinding, AccountPhoneMarker, AccountPhoneViewModel>() {
     override val bindingInflater: ((inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> HolderProfilePhoneBinding)
-        get() = { inflater, group, b ->
-            HolderProfilePhoneBinding.inflate(inflater, group, b)
+        get() = { inflater, parent, attachToParent ->
+            HolderProfilePhoneBinding.inflate(inflater, parent, attachToParent)
         }
     /**
      * Claims only AccountPhoneViewModel items. Other markers are left for other delegates.
