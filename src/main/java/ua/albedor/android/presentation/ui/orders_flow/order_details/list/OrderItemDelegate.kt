@@ -31,7 +31,7 @@ class OrderItemDelegate :
     var callback: ProductPushToCart? = null
     var logoSize: Int = 0
 
-    override val bindingInflater: (layoutinflater: LayoutInflater, viewGroup: ViewGroup?, boolean: Boolean) -> ListItemCardHorizontalBinding get() =
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> ListItemCardHorizontalBinding get() =
         ListItemCardHorizontalBinding::inflate
 
     override val viewHolderProducer: (binding: ListItemCardHorizontalBinding) -> RecyclerView.ViewHolder get() =
