@@ -400,7 +400,7 @@ class OrderDetailsPresenter @Inject constructor(
     }
 
 
-    private fun pushItemsToCart2(
+    private fun pushItemsToCart(
         cartItems: List<CartItemRequest>,
         successAddedCalBack: (() -> Unit)? = null
     ) {
@@ -435,11 +435,11 @@ class OrderDetailsPresenter @Inject constructor(
     }
 
     internal fun pushItemsToCartAndOpenCart(cartItems: List<CartItemRequest>) {
-        pushItemsToCart2(cartItems, successAddedCalBack = { viewState.showCart() })
+        pushItemsToCart(cartItems, successAddedCalBack = { viewState.showCart() })
     }
 
     internal fun pushItemsToCartAndShowOk(cartItems: List<CartItemRequest>) {
-        pushItemsToCart2(cartItems, successAddedCalBack = { viewState.showOkToast() })
+        pushItemsToCart(cartItems, successAddedCalBack = { viewState.showOkToast() })
     }
 
 
