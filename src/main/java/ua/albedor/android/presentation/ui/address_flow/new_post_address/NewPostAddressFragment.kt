@@ -59,7 +59,7 @@ class NewPostAddressFragment : BaseFragment<FragmentNewPostDeliveryAddressBindin
         // over as a classic one, a courier delivery address is left to the other page.
         return presenter.apply {
             val newPostParams =
-                arguments?.getParcelable<NewPostParams>(NEW_POST_PARAMS_ARG) as? NewPostParams
+                arguments?.getParcelable<NewPostParams>(NEW_POST_PARAMS_ARG)
             argAddress = newPostParams?.address
                 ?.takeIf { it !is NewPostDeliveryAddress }
                 ?.makeClassicNewPostAddress()

@@ -52,7 +52,7 @@ class NewPostDeliveryFragment : BaseFragment<FragmentNewPostDeliveryBinding>(),
         // by an empty delivery address, and a null chain id becomes "".
         return presenter.apply {
             val newPostParams =
-                arguments?.getParcelable<NewPostParams>(NEW_POST_PARAMS_ARG) as? NewPostParams
+                arguments?.getParcelable<NewPostParams>(NEW_POST_PARAMS_ARG)
             newPostParams?.let {
                 argCameFromScreen = it.from
                 newPostDelivery = it.address as? NewPostDeliveryAddress

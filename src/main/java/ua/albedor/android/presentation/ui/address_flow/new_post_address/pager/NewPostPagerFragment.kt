@@ -30,9 +30,9 @@ class NewPostPagerFragment : BaseFragment<FragmentNewPostPagerBinding>(), NewPos
 
     @ProvidePresenter
     fun providePresenter(): NewPostPagerPresenter {
-        // The cast yields null when arguments are missing or hold no params under
+        // params is null when arguments are missing or hold no params under
         // NEW_POST_PARAMS_ARG.
-        val params = arguments?.getParcelable<NewPostAddress.NewPostParams>(NEW_POST_PARAMS_ARG) as? NewPostAddress.NewPostParams
+        val params = arguments?.getParcelable<NewPostAddress.NewPostParams>(NEW_POST_PARAMS_ARG)
 
         // With no params the presenter args stay null, so initViews sets no pager adapter and
         // hides the tab selector.
