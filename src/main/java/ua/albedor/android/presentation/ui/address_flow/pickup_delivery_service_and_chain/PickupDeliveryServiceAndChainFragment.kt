@@ -205,8 +205,8 @@ class PickupDeliveryServiceAndChainFragment :
     @ProvidePresenter
     fun providePresenter(): PickupDeliveryServiceAndChainPresenter {
         // Without PickupParams in the arguments, the presenter keeps its own default fields.
-        val intent = arguments?.getParcelable<PickupParams?>(PICKUP_ARG)
-        intent?.let { it ->
+        val pickupParams = arguments?.getParcelable<PickupParams?>(PICKUP_ARG)
+        pickupParams?.let { it ->
             presenter.deliveryServiceId = it.deliveryServiceId
             presenter.selectedAddress = it.address
             presenter.selectedChainId = it.selectedChainId
