@@ -304,7 +304,7 @@ class PickupAddressFragment : BaseFragment<FragmentPickupAddressBinding>(), Pick
             setChainName()
             tabsLayout.onTabChangedListener = { position ->
                 // position 1 is the list tab
-                if (position == 1) showListTab() else showMapTab()
+                if (position == PickupTabSelectorLayout.TAB_LIST) showListTab() else showMapTab()
             }
         }
     }
