@@ -15,6 +15,6 @@ object ChainsNotAvailableTitleBindingInflater: Function3<
         Boolean,
         ListItemChainNotAvailableHeaderBinding>
 {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        ListItemChainNotAvailableHeaderBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        ListItemChainNotAvailableHeaderBinding.inflate(inflater, parent, attachToParent)
 }

@@ -15,6 +15,6 @@ object ChainsPickupHintBindingInflater: Function3<
         Boolean,
         ListItemChainsFooterBinding>
 {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        ListItemChainsFooterBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+        ListItemChainsFooterBinding.inflate(inflater, parent, attachToParent)
 }
