@@ -21,14 +21,14 @@ class `PhoneFlowFragment$$PresentersBinder` : PresenterBinder<PhoneFlowFragment>
             null,
             PhoneFlowPresenter::class.java
     ) {
-        override fun bind(object_: PhoneFlowFragment, presenter: MvpPresenter<*>) {
-            object_.presenter = presenter as PhoneFlowPresenter
+        override fun bind(target: PhoneFlowFragment, presenter: MvpPresenter<*>) {
+            target.presenter = presenter as PhoneFlowPresenter
         }
 
         /**
          * Creation goes through the fragment, so the injected presenter gets its account first.
          */
-        override fun providePresenter(object_: PhoneFlowFragment): MvpPresenter<*>
-                = object_.providePresenter()
+        override fun providePresenter(delegated: PhoneFlowFragment): MvpPresenter<*>
+                = delegated.providePresenter()
     }
 }
