@@ -106,7 +106,7 @@ class NotificationDetailsPresenter @Inject constructor(
             }
             result.onSuccess {
                 // Only the first returned product is opened; an empty result does nothing.
-                it.firstOrNull()?.let { it1 -> mViewStateAsView.openProduct(it1) }
+                it.firstOrNull()?.let { product -> mViewStateAsView.openProduct(product) }
             }
         }
     }
