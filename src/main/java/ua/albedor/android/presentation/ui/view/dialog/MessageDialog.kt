@@ -3,7 +3,6 @@ package ua.albedor.android.presentation.ui.view.dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.text.TextUtils
-import android.widget.Button
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -48,8 +47,8 @@ object MessageDialog {
         // Button colors are set after show() because the buttons exist only once the dialog is
         // shown.
         val color = ContextCompat.getColor(context, R.color.colorPrimaryDark)
-        (dialog.getButton(DialogInterface.BUTTON_POSITIVE) as Button).setTextColor(color)
-        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE) as Button).setTextColor(color)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color)
 
         return dialog
     }

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import android.widget.Button
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -46,8 +45,8 @@ object PermissionDialog {
 
         // Colors are applied after show() because the buttons exist only once the dialog is shown.
         val color = ContextCompat.getColor(context, R.color.colorPrimaryDark)
-        (dialog.getButton(DialogInterface.BUTTON_POSITIVE) as Button).setTextColor(color)
-        (dialog.getButton(DialogInterface.BUTTON_NEGATIVE) as Button).setTextColor(color)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(color)
     }
 
     fun show(

@@ -3,7 +3,6 @@ package ua.albedor.android.presentation.ui.notifications_flow.pager.adapter
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import ua.albedor.android.presentation.base.BaseFragment
 import ua.albedor.android.presentation.ui.notifications_flow.list.NotificationsListFragment
 import ua.albedor.android.presentation.ui.notifications_flow.offers.NotificationsOffersFragment
 import ua.albedor.android.presentation.ui.notifications_flow.pager.OnUpdateBadgeListener
@@ -25,7 +24,7 @@ class NotificationsPagerAdapter(
         NotificationsOffersFragment.newInstance().apply {
             setListener(this@NotificationsPagerAdapter.badgeListener)
         }
-    } as BaseFragment
+    }
 
     /**
      * This must match the two branches of createFragment. A larger count would repeat the offers
