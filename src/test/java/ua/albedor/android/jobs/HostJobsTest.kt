@@ -46,11 +46,11 @@ class HostJobsTest {
     fun `J02 a shop link opens the linked product card`() {
         AppUnderTest().use { app ->
             app.home()
-            val n = app.backend.requests.size
+            val before = app.backend.requests.size
             app.open("https://verde.shop.example/ro/products/mere-golden-kg--4840001000011")
             app.waitFor("the product card") { app.visibleText(app.windows().first()).contains("Mere Golden, kg") }
             assertTrue(app.visibleText(app.windows().first()).containsAll(listOf("Mere Golden, kg", "18.90 lei")))
-            assertTrue(app.backend.requests.drop(n).contains("POST /stores/verde-centru/products/ {\"eans\":[\"4840001000011\"]}"))
+            assertTrue(app.backend.requests.drop(before).contains("POST /stores/verde-centru/products/ {\"eans\":[\"4840001000011\"]}"))
         }
     }
 
@@ -58,13 +58,13 @@ class HostJobsTest {
     fun `J02 mistake - an unknown shop link goes to the browser and the app stays where it was`() {
         AppUnderTest().use { app ->
             app.home()
-            val n = app.backend.requests.size
+            val before = app.backend.requests.size
             app.open("https://verde.shop.example/ro/despre-noi")
             val started = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
             assertEquals("https://verde.shop.example/ro/despre-noi", started.dataString)
             assertTrue(app.windows().size == 1 && app.findText("Comenzile mele") != null)
-            assertTrue(app.backend.requests.drop(n).none { it.startsWith("GET /cart/delivery/") })
+            assertTrue(app.backend.requests.drop(before).none { it.startsWith("GET /cart/delivery/") })
         }
     }
 
@@ -72,7 +72,7 @@ class HostJobsTest {
     fun `J03 a push is shown, its receipt sent, and a tap opens its target`() {
         AppUnderTest().use { app ->
             app.home()
-            val n = app.backend.requests.size
+            val before = app.backend.requests.size
             val push = RemoteMessage.Builder("shop@fcm.googleapis.com")
                 .addData("message_id", "m-501").addData("message_title", "Coșul vă așteaptă")
                 .addData("message_body", "Finalizați comanda").addData("retail_chain", "verde")
@@ -80,7 +80,7 @@ class HostJobsTest {
             Robolectric.buildService(ZakazFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
             val shown = shadowOf(app.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
             assertEquals("Coșul vă așteaptă", shown.extras.getString(Notification.EXTRA_TITLE))
-            app.waitFor("the receipt") { app.backend.requests.drop(n).any { it.startsWith("POST /user/push/m-501/mark-as-delivered") } }
+            app.waitFor("the receipt") { app.backend.requests.drop(before).any { it.startsWith("POST /user/push/m-501/mark-as-delivered") } }
             val tap = shadowOf(shown.contentIntent).savedIntent
             app.controller.newIntent(tap)
             app.waitFor("the cart") { app.visibleText(app.windows().first()).contains("Coș Piața Verde") }
