@@ -186,21 +186,21 @@ class AppUnderTest : Closeable {
     /** Calls the stand-in as the signed-in app does (its token, chain and delivery type), to set up what a job needs. */
     fun api(method: String, path: String, body: String? = null, headers: Map<String, String> = emptyMap()): Pair<String, String?> {
         val prefs = app.getSharedPreferences("${app.packageName}_prefs", Context.MODE_PRIVATE)
-        val c = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
-        c.sslSocketFactory = SSLContext.getDefault().socketFactory
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
-        c.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
-        c.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
-        headers.forEach { (k, v) -> c.setRequestProperty(k, v) }
+        val connection = URL(backend.hostPreference + path).openConnection() as HttpsURLConnection
+        connection.sslSocketFactory = SSLContext.getDefault().socketFactory
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + prefs.getString("auth_token", ""))
+        connection.setRequestProperty("x-chain", prefs.getString("chain_id", ""))
+        connection.setRequestProperty("x-delivery-type", prefs.getString("address_type", "pickup"))
+        headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
         if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
         }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
-        return text to c.getHeaderField("etag")
+        val text = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+        check(connection.responseCode < 400) { "$method $path: ${connection.responseCode} $text" }
+        return text to connection.getHeaderField("etag")
     }
 
     /** An order placed for the signed-in user with the requests the app's cart and checkout send; its id. */
