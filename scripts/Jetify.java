@@ -24,20 +24,20 @@ public class Jetify {
     public static void main(String[] args) throws IOException {
         Remapper remapper = new Remapper() {
             @Override public String map(String name) {
-                for (String[] m : MAP) if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
+                for (String[] mapping : MAP) if (name.startsWith(mapping[0])) return mapping[1] + name.substring(mapping[0].length());
                 return name;
             }
         };
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
-            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 byte[] data = in.readAllBytes();
-                if (e.getName().endsWith(".class")) {
-                    ClassWriter w = new ClassWriter(0);
-                    new ClassReader(data).accept(new ClassRemapper(w, remapper), 0);
-                    data = w.toByteArray();
+                if (entry.getName().endsWith(".class")) {
+                    ClassWriter writer = new ClassWriter(0);
+                    new ClassReader(data).accept(new ClassRemapper(writer, remapper), 0);
+                    data = writer.toByteArray();
                 }
-                out.putNextEntry(new ZipEntry(e.getName()));
+                out.putNextEntry(new ZipEntry(entry.getName()));
                 out.write(data);
                 out.closeEntry();
             }
