@@ -257,10 +257,10 @@ final class State {
     /** "47.02,28.83" to {lat, lng}; null when absent or malformed. */
     static double[] coords(String s) {
         if (s == null) return null;
-        String[] p = s.split(",");
-        if (p.length != 2) return null;
+        String[] parts = s.split(",");
+        if (parts.length != 2) return null;
         try {
-            return new double[]{Double.parseDouble(p[0].trim()), Double.parseDouble(p[1].trim())};
+            return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
         } catch (NumberFormatException e) {
             return null;
         }
@@ -469,17 +469,17 @@ final class State {
     /** The window with this id, as it is now, or null when the id names none. */
     JsonObject window(String id) {
         if (id == null) return null;
-        String[] p = id.split("_");
-        if (p.length != 4 || !stores.containsKey(p[0])) return null;
-        JsonObject store = stores.get(p[0]);
+        String[] parts = id.split("_");
+        if (parts.length != 4 || !stores.containsKey(parts[0])) return null;
+        JsonObject store = stores.get(parts[0]);
         LocalDate date;
         try {
-            date = LocalDate.parse(p[2], DAY_ID);
+            date = LocalDate.parse(parts[2], DAY_ID);
         } catch (RuntimeException e) {
             return null;
         }
-        for (String range : slots(store, p[1])) {
-            JsonObject w = window(store, p[1], date, range);
+        for (String range : slots(store, parts[1])) {
+            JsonObject w = window(store, parts[1], date, range);
             if (J.s(w, "id").equals(id)) return w;
         }
         return null;
