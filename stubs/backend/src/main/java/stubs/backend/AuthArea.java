@@ -90,14 +90,14 @@ final class AuthArea {
 
     /** Digits only, a served country prefix and the full length; the codes are the ones the login screen reads. */
     private String phone(String raw, String field) {
-        String p = raw == null ? "" : raw.replaceAll("[\\s()+-]", "");
-        if (!p.matches("\\d+")) throw error(4020, "The phone must hold digits only", field);
+        String digits = raw == null ? "" : raw.replaceAll("[\\s()+-]", "");
+        if (!digits.matches("\\d+")) throw error(4020, "The phone must hold digits only", field);
         JsonObject login = J.obj(st.seed, "login");
-        if (J.strs(login, "phone_prefixes").stream().noneMatch(p::startsWith)) {
+        if (J.strs(login, "phone_prefixes").stream().noneMatch(digits::startsWith)) {
             throw error(4196, "Phones of this country are not served", field);
         }
-        if (p.length() != J.i(login, "phone_length", 11)) throw error(4024, "The phone number has a wrong length", field);
-        return p;
+        if (digits.length() != J.i(login, "phone_length", 11)) throw error(4024, "The phone number has a wrong length", field);
+        return digits;
     }
 
     private State.Otp sendCode(Router.Req req, String phone, State.Otp previous, String smsFormat) {

@@ -529,9 +529,9 @@ final class CartArea {
     }
 
     static String contactPhone(String raw) {
-        String p = raw == null ? "" : raw.replaceAll("[^0-9]", "");
-        if (!p.matches("373\\d{8}")) throw error(4024, "The phone must be +373 and 8 digits", "contacts.phone");
-        return p;
+        String digits = raw == null ? "" : raw.replaceAll("[^0-9]", "");
+        if (!digits.matches("373\\d{8}")) throw error(4024, "The phone must be +373 and 8 digits", "contacts.phone");
+        return digits;
     }
 
     private Object setContacts(Router.Req req) {
