@@ -299,7 +299,7 @@ class ChangeCartButton @JvmOverloads constructor(context: Context, attrs: Attrib
         val finalWidth = defaultWidth
 
         val animator = ValueAnimator.ofInt(initialWidth, finalWidth)
-        animator.duration = 100
+        animator.duration = ANIMATION_DURATION
         animator.interpolator = DecelerateInterpolator()
         animator.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Int
@@ -309,13 +309,13 @@ class ChangeCartButton @JvmOverloads constructor(context: Context, attrs: Attrib
 
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                ivEmptyCart.dimView(false, 100L)
+                ivEmptyCart.dimView(false, ANIMATION_DURATION)
                 ivEmptyCart.isEnabled = true
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 isAnimatedNow = false
-                llControlBtns.dimView(true, 100L)
+                llControlBtns.dimView(true, ANIMATION_DURATION)
             }
 
             // Snaps to the final layout. Animator also calls onAnimationEnd after a cancel, so the
@@ -340,7 +340,7 @@ class ChangeCartButton @JvmOverloads constructor(context: Context, attrs: Attrib
         val finalWidth = defaultWidth
 
         val animator = ValueAnimator.ofInt(initialWidth, finalWidth)
-        animator.duration = 100
+        animator.duration = ANIMATION_DURATION
         animator.interpolator = DecelerateInterpolator()
         animator.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Int
@@ -365,7 +365,7 @@ class ChangeCartButton @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onAnimationCancel(animation: Animator) {
                 isAnimatedNow = false
                 llControlBtns.visibility = View.GONE
-                ivEmptyCart.dimView(true, 100L)
+                ivEmptyCart.dimView(true, ANIMATION_DURATION)
                 ivEmptyCart.isEnabled = true
             }
 
