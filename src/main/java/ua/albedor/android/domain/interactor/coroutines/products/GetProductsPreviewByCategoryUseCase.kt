@@ -62,9 +62,9 @@ class GetProductsPreviewByCategoryUseCase @Inject constructor(
 		// A missing category or store id is not an error: both give success with a null preview.
 		val category = params?.category?.let { categoryViewModelMapper.reverse(it) } ?: return Result.success(Res(null))
 		val storeId = preferencesRepository.storeId ?: return Result.success(Res(null))
-		// Page 1 with size 10, the same value as DEFAULT_PRODUCTS_PREVIEW_COUNT, which decides
-		// when the show-all tile is added.
-		return goodsRepository.getProductByCategory(storeId, category.id, 1, 10)
+		// Page 1 with DEFAULT_PRODUCTS_PREVIEW_COUNT items, the count that also decides when the
+		// show-all tile is added.
+		return goodsRepository.getProductByCategory(storeId, category.id, 1, DEFAULT_PRODUCTS_PREVIEW_COUNT)
 			.map { products ->
 				Res(
 					products.fetchProduct(localFavoritesListRepository.restoreLocalFavorites())
