@@ -13,7 +13,9 @@ import org.osmdroid.views.MapView
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
+import ua.albedor.android.domain.model.search_address.SearchDetailAddress
 import ua.albedor.android.presentation.ui.address_flow.courier_address.DlgIncompleteAddress
+import ua.albedor.android.presentation.ui.address_flow.search_address.SearchAddressFragment
 
 /** Delivery method, courier address, pickup point and zone, Nova Poshta, chain choice, saved addresses (J20–J25). */
 @RunWith(AppRunner::class)
@@ -150,6 +152,15 @@ class AddressJobsTest {
             val delivery = app.requested("POST /cart/delivery/").single()
             assertTrue(delivery, delivery.contains("\"street\":\"str. Pușkin\",\"building\":\"22\""))
         }
+    }
+
+    @Test
+    fun `J21 the address search answers a listener that only it holds`() {
+        val found = mutableListOf<SearchDetailAddress>()
+        val search = SearchAddressFragment().apply { setSearchCompleteListener { found += it } }
+        System.gc()
+        search.onSearchComplete(SearchDetailAddress.empty())
+        assertEquals(listOf(SearchDetailAddress.empty()), found)
     }
 
     private fun FragmentManager.find(): DlgIncompleteAddress? = fragments.firstNotNullOfOrNull {

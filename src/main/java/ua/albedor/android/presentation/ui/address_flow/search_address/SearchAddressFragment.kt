@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentSearchAddressBinding
@@ -35,10 +34,10 @@ import ua.albedor.android.presentation.utils.showSoftKeyboard
 
 class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), SearchAddressView {
     /**
-     * Held weakly so this fragment never keeps the listener alive; once it is collected, completed
-     * searches are dropped without notice.
+     * Held strongly, so a listener that nothing else references (a lambda) still gets completed
+     * searches.
      */
-    private var onSearchCompleteListener: WeakReference<SearchCompleteListener>? = null
+    private var onSearchCompleteListener: SearchCompleteListener? = null
 
     @Inject
     lateinit var adapter: SearchAddressAdapter
@@ -161,7 +160,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
     }
 
     override fun onSearchComplete(address: SearchDetailAddress) {
-        onSearchCompleteListener?.get()?.onSearchComplete(address)
+        onSearchCompleteListener?.onSearchComplete(address)
     }
 
     /**
@@ -264,7 +263,7 @@ class SearchAddressFragment : BaseFragment<FragmentSearchAddressBinding>(), Sear
     }
 
     fun setSearchCompleteListener(onSearchComplete: SearchCompleteListener) {
-        onSearchCompleteListener = WeakReference(onSearchComplete)
+        onSearchCompleteListener = onSearchComplete
     }
 
     fun interface SearchCompleteListener {
