@@ -1,13 +1,18 @@
 package ua.albedor.android.presentation.ui.orders_flow
 
 import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ua.albedor.android.R
 import ua.albedor.android.domain.model.address.PickupAddress
 import ua.albedor.android.domain.model.contacts.Contacts
 import ua.albedor.android.domain.model.currency.CurrencyType
@@ -33,6 +38,7 @@ import ua.albedor.android.presentation.model.orders.OrdersStatusType.PICKED
 import ua.albedor.android.presentation.model.orders.OrdersStatusType.PICKING
 import ua.albedor.android.presentation.model.orders.order_datails.HeaderButtonViewModel
 import ua.albedor.android.presentation.model.orders.order_datails.OrdersFooterViewModel
+import ua.albedor.android.presentation.ui.orders_flow.order_details.dialog.UnSaveOrderChangesDialog
 import ua.albedor.android.presentation.ui.orders_flow.order_details.list.helper.OrdersHelper
 
 /**
@@ -104,5 +110,16 @@ class OrderRulesTest {
         assertEquals(false, cancelOffered(order(NEW, isEditable = true)))
         assertEquals(false, cancelOffered(order(PICKING, isEditable = true)))
         assertEquals(false, cancelOffered(order(DELIVERED)))
+    }
+
+    @Test
+    fun `the unsaved-changes sheet still shows the new amount after the screen is turned`() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup()
+        UnSaveOrderChangesDialog.newInstance("120,00 MDL").showNow(controller.get().supportFragmentManager, "unSave_dialog")
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("unSave_dialog") as UnSaveOrderChangesDialog
+        assertEquals("Modificările comenzii nu sunt salvate. Suma nouă: 120,00 MDL", restored.binding.messageDialogUnSave.text.toString())
     }
 }

@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ua.albedor.android.R
 import ua.albedor.android.databinding.FragmentUnsaveChangesOrderDatailsBinding
@@ -20,7 +21,8 @@ import ua.albedor.android.presentation.utils.onClick
 class UnSaveOrderChangesDialog : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentUnsaveChangesOrderDatailsBinding
-    private var amount: String = ""
+    private val amount: String
+        get() = arguments?.getString(AMOUNT).orEmpty()
 
     /**
      * Looked up on every access. It is null when there is no parent fragment or the parent doesn't
@@ -77,12 +79,15 @@ class UnSaveOrderChangesDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
+        const val AMOUNT = "amount"
+
         /**
-         * amount is stored in a field and read by setMessage once the view exists.
+         * amount is stored in the arguments, so a dialog the system recreates keeps it, and is read
+         * by setMessage once the view exists.
          */
         fun newInstance(amount: String):UnSaveOrderChangesDialog{
             val unSaveOrderChangesDialog = UnSaveOrderChangesDialog()
-            unSaveOrderChangesDialog.amount = amount
+            unSaveOrderChangesDialog.arguments = bundleOf(AMOUNT to amount)
             return unSaveOrderChangesDialog
         }
     }
