@@ -1,5 +1,6 @@
 package ua.albedor.android.presentation.ui.view.dialog
 
+import android.app.Activity
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -45,8 +46,8 @@ class SecurityManPopupDialog(inflater: LayoutInflater) : PopupWindow() {
     }
 
     fun show() {
-        // Anchored to its own content view and dismissed after 1000 ms.
-        showAtLocation(contentView, Gravity.CENTER, 0, 0)
+        // Anchored to the window of the activity it was inflated for and dismissed after 1000 ms.
+        showAtLocation((contentView.context as Activity).window.decorView, Gravity.CENTER, 0, 0)
 
         // Dismiss automatically after a short delay
         val scope = CoroutineScope(Dispatchers.Default)
