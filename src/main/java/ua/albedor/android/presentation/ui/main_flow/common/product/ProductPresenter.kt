@@ -476,9 +476,9 @@ class ProductPresenter @Inject constructor(
                     it.exceptionOrNull()?.let {
                         aMainAddToCartFromProduct(singleProduct.price.toDouble() / 100, singleProduct.ean, true, "")
                     }
-                } ?: run {
-                    aMainAddToCartFromProduct(singleProduct.price.toDouble() / 100, singleProduct.ean, false, "expire")
                 }
+            } ?: run {
+                aMainAddToCartFromProduct(singleProduct.price.toDouble() / 100, singleProduct.ean, false, "expire")
             }
         }
     }

@@ -2,6 +2,7 @@ package ua.albedor.android.presentation.ui.main_flow.common.cart
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -10,6 +11,7 @@ import androidx.core.view.children
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import ua.albedor.android.R
 import ua.albedor.android.data.repository.PreferencesDataRepository
 import ua.albedor.android.data.repository.sync.ProductSyncDataRepository
@@ -37,6 +41,7 @@ import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepViewModel
 import ua.albedor.android.domain.model.product.ProductCartData
+import ua.albedor.android.domain.model.product.ProductDiscount
 import ua.albedor.android.domain.model.product.ProductQuantity
 import ua.albedor.android.domain.model.product.ProductUnitType
 import ua.albedor.android.domain.model.stairs_discount.StairsDiscount
@@ -61,6 +66,7 @@ import ua.albedor.android.presentation.ui.main_flow.common.recommendation.Recomm
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsView
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.delegate.RecommendationProductItemViewModel
 import ua.albedor.android.presentation.ui.main_flow.common.unboxed
+import ua.albedor.android.presentation.ui.main_flow.common.product.ProductPresenter
 import ua.albedor.android.presentation.ui.main_flow.common.untouched
 import ua.albedor.android.presentation.ui.view.delivery_progress_bar.DeliveryProgressBarStepView
 import ua.albedor.android.presentation.ui.view.fixed_delivery_fee.FixedDeliveryFeeView
@@ -68,8 +74,8 @@ import ua.albedor.android.testProduct
 
 /**
  * The cart's rules as the cart screens show them: the rows of the cart list, the fee banners and
- * their progress, the total in the bottom bar, and the amount each recommended product is added
- * with.
+ * their progress, the total in the bottom bar, the amount each recommended product is added
+ * with, and what adding a product from its card reports.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -273,12 +279,7 @@ class CartRulesTest {
     @Test
     fun `a cart change the server refuses reaches the screens watching the sync errors`() {
         // The refusal is logged to Crashlytics of the default app first.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
-            )
-        }
+        defaultFirebaseApp()
         val refused = IOException("offline")
         val sync = ProductSyncDataRepository(
             fake<CartRepository>("changeCartItems" to { _ -> Result.failure<Cart>(refused).unboxed() }).instance,
@@ -294,5 +295,33 @@ class CartRulesTest {
         watching.cancel()
 
         assertEquals(listOf(refused), errors)
+    }
+
+    private fun defaultFirebaseApp() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(
+                RuntimeEnvironment.getApplication(),
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build()
+            )
+        }
+    }
+
+    /** Keeps each event logged to Firebase Analytics with its promotion countdown. */
+    @Implements(FirebaseAnalytics::class)
+    class LoggedEvents {
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) { events += name to params?.getString("promotion_countdown") }
+
+        companion object { val events = mutableListOf<Pair<String, String?>>() }
+    }
+
+    @Test
+    @Config(shadows = [LoggedEvents::class])
+    fun `adding to the cart from its card a product on sale with no due date is reported as an expired promotion`() {
+        defaultFirebaseApp()
+        untouched<ProductPresenter>().apply {
+            singleProduct = testProduct().copy(discount = ProductDiscount(status = true, value = 10, oldPrice = 2900, dueDate = null))
+        }.sendAddToCartFromProductAnalytic()
+        assertEquals(listOf("add_to_cart_from_product" to "expire"), LoggedEvents.events)
     }
 }
