@@ -62,11 +62,13 @@ class OrdersDetailsCardViewModelMapper @Inject constructor(
             requireActivityContext().getString(R.string.orders_delivery_courier)
         else
             requireActivityContext().getString(R.string.orders_delivery_pickup)
-        // Once DELIVERED, only COD differs; BANK and every other payment type get the online-card
-        // string.
+        // Once DELIVERED, COD and BANK get their own strings and every other payment type gets
+        // the online-card string.
         val status = if (from.status != OrdersStatusType.DELIVERED) from.payment.getOrderTitleByType()
         else if (from.payment.type == PaymentType.COD)
             requireActivityContext().getString(R.string.orders_payment_finished_cache)
+        else if (from.payment.type == PaymentType.BANK)
+            requireActivityContext().getString(R.string.payment_bank)
         else
             requireActivityContext().getString(R.string.orders_payment_finished_card_online)
 

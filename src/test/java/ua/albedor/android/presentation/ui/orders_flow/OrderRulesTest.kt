@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ua.albedor.android.R
+import ua.albedor.android.domain.mapper.OrdersDetailsCardViewModelMapper
 import ua.albedor.android.domain.model.address.PickupAddress
 import ua.albedor.android.domain.model.contacts.Contacts
 import ua.albedor.android.domain.model.currency.CurrencyType
@@ -27,6 +28,8 @@ import ua.albedor.android.domain.model.replacement.ReplacementsAction
 import ua.albedor.android.domain.model.time_window.TimeWindow
 import ua.albedor.android.domain.model.time_window.TimeWindowType
 import ua.albedor.android.domain.model.time_window.v1.TimeWindowPeriod
+import ua.albedor.android.domain.repository.PreferencesRepository
+import ua.albedor.android.fake
 import ua.albedor.android.presentation.di.ActivityContext
 import ua.albedor.android.presentation.model.orders.OrdersStatusType
 import ua.albedor.android.presentation.model.orders.OrdersStatusType.ACCEPTED
@@ -121,5 +124,12 @@ class OrderRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val restored = controller.get().supportFragmentManager.findFragmentByTag("unSave_dialog") as UnSaveOrderChangesDialog
         assertEquals("Modificările comenzii nu sunt salvate. Suma nouă: 120,00 MDL", restored.binding.messageDialogUnSave.text.toString())
+    }
+
+    @Test
+    fun `a delivered order paid by bank transfer says so in its details, as its card does`() {
+        val mapper = OrdersDetailsCardViewModelMapper(fake<PreferencesRepository>("getChain" to { _ -> null }).instance)
+        val paid = mapper.map(order(DELIVERED).copy(payment = Payment(PaymentType.BANK, 0))).paymentMethod
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payment_bank), paid)
     }
 }
