@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -12,6 +14,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
 import java.io.IOException
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,6 +43,7 @@ import ua.albedor.android.domain.model.cart.CartItem
 import ua.albedor.android.domain.model.cart.CartPrice
 import ua.albedor.android.domain.model.currency.CurrencyType
 import ua.albedor.android.domain.model.delivery_fee.StairsDiscountServiceStepViewModel
+import ua.albedor.android.domain.model.product.CartFooterViewModel
 import ua.albedor.android.domain.model.product.ProductCartData
 import ua.albedor.android.domain.model.product.ProductDiscount
 import ua.albedor.android.domain.model.product.ProductQuantity
@@ -57,10 +61,12 @@ import ua.albedor.android.domain.repository.database.LocalCartRepository
 import ua.albedor.android.fake
 import ua.albedor.android.presentation.model.cart_item.AvailableCartItemViewModel
 import ua.albedor.android.presentation.model.cart_item.AvailableCartItemsTitleViewModel
+import ua.albedor.android.presentation.model.cart_item.CartItemsMarker
 import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemDividerViewModel
 import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemTitleViewModel
 import ua.albedor.android.presentation.model.cart_item.UnavailableCartItemViewModel
 import ua.albedor.android.presentation.model.delivery_step.DeliveryStepViewModel
+import ua.albedor.android.presentation.ui.main_flow.common.cart.list.delegate.CartItemFooterDelegate
 import ua.albedor.android.presentation.ui.main_flow.common.recordingView
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsPresenter
 import ua.albedor.android.presentation.ui.main_flow.common.recommendation.RecommendationProductsView
@@ -274,6 +280,16 @@ class CartRulesTest {
 
         presenter.updateLocalCartFromBaseSubscription(null)
         assertEquals(listOf(0, 0L, CurrencyType.MDL), view.last("setCartInfo"))
+    }
+
+    @Test
+    fun `the cart footer's total adds the overweight fee it shows to the goods`() {
+        val rows = object : ListDelegationAdapter<List<CartItemsMarker>>() {
+            init { delegatesManager.addDelegate(CartItemFooterDelegate()); items = listOf(CartFooterViewModel(cart(price(12500, weightFee = 1500)), false)) }
+        }
+        val footer = rows.createViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), 0)
+            .also { rows.bindViewHolder(it, 0) } as CartItemFooterDelegate.ViewHolder
+        assertEquals("140.00 lei", footer.binding.layoutCartBottomPrice.tvTotalPrice.text.toString())
     }
 
     @Test

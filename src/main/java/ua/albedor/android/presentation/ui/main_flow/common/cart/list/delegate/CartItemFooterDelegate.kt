@@ -92,11 +92,11 @@ class CartItemFooterDelegate :
                 )
 
                 flTotalPrice.isVisible = true
-                // The total shows the same goods price. Neither weightFee nor deliveryFee is added
-                // to it.
+                // The total is the goods price plus the overweight fee shown above. The hidden
+                // deliveryFee is not added to it.
                 tvTotalPrice.text = rootView.context.getString(
                     R.string.cart_price_format,
-                    goodsPrice?.getDecimalPrice(),
+                    goodsPrice?.plus(it.weightFee)?.getDecimalPrice(),
                     it.currency.getString()
                 )
 
