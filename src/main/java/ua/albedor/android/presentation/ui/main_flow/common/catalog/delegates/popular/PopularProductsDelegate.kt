@@ -61,9 +61,9 @@ class PopularProductsDelegate : BaseAdapterDelegate<
         val item = items[position] as GoodsPopularProductsViewModel
         val binding = (holder as ViewHolder).binding
 
+        holder.bind(item)
         if (item.products.isNullOrEmpty())
             holder.showShimmer()
-        holder.bind(item)
     }
 
     inner class ViewHolder(var binding: ListItemPopularProductsBinding) :
