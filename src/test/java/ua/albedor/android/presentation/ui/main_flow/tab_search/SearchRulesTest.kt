@@ -18,6 +18,9 @@ import ua.albedor.android.domain.repository.ListsRepository
 import ua.albedor.android.domain.repository.LocalFavoritesListRepository
 import ua.albedor.android.domain.repository.PreferencesRepository
 import ua.albedor.android.fake
+import ua.albedor.android.presentation.ui.main_flow.common.recordingView
+import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.QuickSearchModeView
+import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.`QuickSearchModeView$$State`
 import ua.albedor.android.presentation.ui.main_flow.tab_search.quick_search.v2.model.category.QuickSearchCategoryViewModel
 import ua.albedor.android.testProduct
 
@@ -97,6 +100,21 @@ class SearchRulesTest {
             listOf("Lapte" to "Lactate", "Cascaval" to "Lactate", "Paine" to null),
             found.categoriesForList.map { (it as QuickSearchCategoryViewModel).let { c -> c.title to c.parentCategory?.title } }
         )
+    }
+
+    @Test
+    fun `a quick search HTTP error is shown once, not again when the screen is rebuilt`() {
+        val state = `QuickSearchModeView$$State`()
+        val screen = recordingView<QuickSearchModeView>()
+        state.attachView(screen.view)
+        state.showHttpError("Server busy", false)
+        state.detachView(screen.view)
+
+        val rebuilt = recordingView<QuickSearchModeView>()
+        state.attachView(rebuilt.view)
+
+        assertEquals(listOf("showHttpError"), screen.names)
+        assertEquals(emptyList<String>(), rebuilt.names)
     }
 
     private fun product(ean: String) = testProduct(ean, title = "Lapte", price = 1590)

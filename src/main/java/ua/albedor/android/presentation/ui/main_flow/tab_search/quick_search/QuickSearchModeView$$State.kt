@@ -256,14 +256,14 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<QuickSearchModeView>("showHttpError", AddToEndStrategy::class.java) {
+    inner class ShowHttpErrorCommand(val error: String?, val shouldReloadOnError: Boolean) : ViewCommand<QuickSearchModeView>("showHttpError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: QuickSearchModeView) {
             mvpView.showHttpError(error, shouldReloadOnError)
         }
     }
 
     /**
-     * AddToEnd: every HTTP error stays queued and is shown again on each reattach.
+     * OneExecution: an HTTP error is shown once and not replayed on reattach.
      */
     override fun showHttpError(error: String?, shouldReloadOnError: Boolean) {
         val command = ShowHttpErrorCommand(error, shouldReloadOnError)
@@ -285,7 +285,7 @@ class `QuickSearchModeView$$State` : MvpViewState<QuickSearchModeView>(), QuickS
     }
 
     /**
-     * Unlike HTTP errors, a network error is shown once and not replayed.
+     * Like an HTTP error, a network error is shown once and not replayed.
      */
     override fun showNetworkError(shouldReloadOnError: Boolean) {
         val command = ShowNetworkErrorCommand(shouldReloadOnError)

@@ -47,4 +47,7 @@ interface QuickSearchModeView : BaseCartItemsView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun updateFavorite(ean: String, isShow: Boolean)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
+    override fun showHttpError(error: String?, shouldReloadOnError: Boolean)
+
 }
