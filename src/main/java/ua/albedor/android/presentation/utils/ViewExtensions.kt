@@ -24,6 +24,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.badge.BadgeDrawable
@@ -274,13 +275,15 @@ fun showKeyboardIfHidden(context: Context, editText: EditText) {
 }
 
 /**
- * The height of the window part covered from below, which is the keyboard when it is open; 0
- * when nothing covers it.
+ * The height of the window part covered from below, less the navigation bar, which is the keyboard
+ * when it is open; 0 when nothing else covers it.
  */
 fun getKeyboardHeight(view: View): Int {
     val visibleFrame = Rect()
     view.getWindowVisibleDisplayFrame(visibleFrame)
-    return (view.rootView.height - visibleFrame.bottom).coerceAtLeast(0)
+    val navigationBar = ViewCompat.getRootWindowInsets(view)
+        ?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
+    return (view.rootView.height - visibleFrame.bottom - navigationBar).coerceAtLeast(0)
 }
 
 /**

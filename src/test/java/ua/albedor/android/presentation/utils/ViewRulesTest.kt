@@ -2,8 +2,11 @@ package ua.albedor.android.presentation.utils
 
 import android.app.Application
 import android.content.res.Configuration
+import android.graphics.Insets
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.WindowInsets
 import android.widget.EditText
 import java.time.Duration
 import java.util.Locale
@@ -120,6 +123,21 @@ class ViewRulesTest {
         idle(1)
         checkout.performClick()
         assertEquals(2, clicks)
+    }
+
+    @Test
+    fun `a navigation bar below the window is not taken for the keyboard`() {
+        var visibleBottom = 752
+        // An 800 px high window over a 48 px navigation bar.
+        val root = object : View(context) {
+            override fun getWindowVisibleDisplayFrame(outRect: Rect) = outRect.set(0, 0, 400, visibleBottom)
+            override fun getRootWindowInsets(): WindowInsets = WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build()
+        }.apply { layout(0, 0, 400, 800) }
+
+        assertEquals(0, getKeyboardHeight(root))
+        visibleBottom = 452
+        assertEquals(300, getKeyboardHeight(root))
     }
 
     @Test
