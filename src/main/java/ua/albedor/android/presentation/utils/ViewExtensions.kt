@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -288,14 +289,20 @@ fun getKeyboardHeight(view: View): Int {
 
 /**
  * Calls [onScrollStopped] once the view has not scrolled for [idleMs] ms. Listens through the
- * view tree, so a scroll change listener set on the view itself stays in place.
+ * view tree, so a scroll change listener set on the view itself stays in place; the window's tree
+ * holds the listener only while the view is attached to it.
  */
 fun NestedScrollView.onScrollStateChanged(idleMs: Long = 100L, onScrollStopped: () -> Unit) {
     val stopCheck = Runnable { onScrollStopped() }
-    viewTreeObserver.addOnScrollChangedListener {
+    val scrollListener = ViewTreeObserver.OnScrollChangedListener {
         removeCallbacks(stopCheck)
         postDelayed(stopCheck, idleMs)
     }
+    if (isAttachedToWindow) viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+        override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+    })
 }
 
 /**

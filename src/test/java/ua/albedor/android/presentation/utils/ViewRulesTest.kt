@@ -1,13 +1,17 @@
 package ua.albedor.android.presentation.utils
 
+import android.app.Activity
 import android.app.Application
 import android.content.res.Configuration
 import android.graphics.Insets
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowInsets
 import android.widget.EditText
+import androidx.core.widget.NestedScrollView
+import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +20,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -138,6 +144,23 @@ class ViewRulesTest {
         assertEquals(0, getKeyboardHeight(root))
         visibleBottom = 452
         assertEquals(300, getKeyboardHeight(root))
+    }
+
+    @Test
+    fun `a scroll view taken out of its window is no longer held by it`() {
+        val content = Robolectric.buildActivity(Activity::class.java).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!
+        val removed = addAndRemoveScrollView(content)
+
+        repeat(20) { if (removed.get() != null) System.gc() }
+        assertNull(removed.get())
+    }
+
+    private fun addAndRemoveScrollView(content: ViewGroup): WeakReference<View> {
+        val scrollView = NestedScrollView(content.context).apply { onScrollStateChanged {} }
+        content.addView(scrollView)
+        content.removeView(scrollView)
+        return WeakReference(scrollView)
     }
 
     @Test
