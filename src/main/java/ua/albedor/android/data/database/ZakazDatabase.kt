@@ -36,7 +36,7 @@ import ua.albedor.android.data.database.entity.PickupAddressEntity
         NewPostDeliveryAddressEntity::class,
         NearestTimeWindowEntity::class,
         CartDiscountEntity::class],
-    version = 28,
+    version = 29,
     exportSchema = false
 )
 /**

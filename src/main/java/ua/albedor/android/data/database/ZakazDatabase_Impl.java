@@ -36,7 +36,7 @@ import ua.albedor.android.data.database.dao.ChainDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 /**
- * The class Room loads for ZakazDatabase (Room.databaseBuilder finds it by name): schema version 28
+ * The class Room loads for ZakazDatabase (Room.databaseBuilder finds it by name): schema version 29
  * with the 11 tables of the entities, as room-compiler 2.4.2 writes it.
  */
 public final class ZakazDatabase_Impl extends ZakazDatabase {
@@ -48,11 +48,11 @@ public final class ZakazDatabase_Impl extends ZakazDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(28) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(29) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cart` (`id` TEXT NOT NULL, `storeId` TEXT, `coupon` TEXT, `totalWeight` INTEGER NOT NULL, `deliveryType` TEXT, `stairsDiscounts` TEXT, `recipient_firstName` TEXT, `recipient_middleName` TEXT, `recipient_lastName` TEXT, `recipient_phone` TEXT, `recipient_type` TEXT, `markers_willSplitOrder` INTEGER, `markers_hasExcisableProducts` INTEGER, `payment_type` TEXT, `payment_tips` INTEGER, `payment_options` TEXT, `payment_cardIdOption` TEXT, `payment_cardPaymentService` TEXT, `payment_cardMask` TEXT, `payment_cardType` TEXT, `price_subTotal` INTEGER, `price_subTotalExcisable` INTEGER, `price_discount` INTEGER, `price_delivery` INTEGER, `price_deliveryFeeDiscount` INTEGER, `price_discountAmount` INTEGER, `price_couponDiscount` INTEGER, `price_tips` INTEGER, `price_weight` INTEGER, `price_serviceFee` INTEGER, `price_total` INTEGER, `price_currency` TEXT, `price_isApproximate` INTEGER, `packing_type` TEXT, `packing_enabled` INTEGER, `time_timeWindowId` TEXT, `time_timeWindowDate` INTEGER, `time_endOrderingTime` INTEGER, `time_startTime` TEXT, `time_endTime` TEXT, `time_timeWindowPrice` INTEGER, `time_availableDiscount` INTEGER, `time_timeWindowCurrency` TEXT, `time_isOpen` INTEGER, `replacements_communicationType` TEXT, `replacements_noReplyAction` TEXT, `replacements_comments` TEXT, `contacts_email` TEXT, `contacts_name` TEXT, `contacts_surname` TEXT, `contacts_phone` TEXT, PRIMARY KEY(`id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `cart_items` (`ean` TEXT NOT NULL, `cartId` TEXT NOT NULL, `amount` INTEGER NOT NULL, `comment` TEXT, `previewUrl` TEXT, PRIMARY KEY(`ean`), FOREIGN KEY(`cartId`) REFERENCES `cart`(`id`) ON UPDATE CASCADE ON DELETE NO ACTION )");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cart_items` (`ean` TEXT NOT NULL, `cartId` TEXT NOT NULL, `amount` INTEGER NOT NULL, `comment` TEXT, `previewUrl` TEXT, PRIMARY KEY(`ean`, `cartId`), FOREIGN KEY(`cartId`) REFERENCES `cart`(`id`) ON UPDATE CASCADE ON DELETE NO ACTION )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_cart_items_cartId` ON `cart_items` (`cartId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cart_warnings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cartId` TEXT NOT NULL, `errorCode` INTEGER NOT NULL, `description` TEXT, `field` TEXT, FOREIGN KEY(`cartId`) REFERENCES `cart`(`id`) ON UPDATE CASCADE ON DELETE NO ACTION )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_cart_warnings_cartId` ON `cart_warnings` (`cartId`)");
@@ -66,7 +66,7 @@ public final class ZakazDatabase_Impl extends ZakazDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cart_discounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cartId` TEXT NOT NULL, `rule` TEXT NOT NULL, `amount` INTEGER NOT NULL, `fullAmount` INTEGER NOT NULL, `type` TEXT NOT NULL, `description` TEXT NOT NULL, `discountId` TEXT, `name` TEXT, `title` TEXT, `slug` TEXT, `offerType` TEXT, FOREIGN KEY(`cartId`) REFERENCES `cart`(`id`) ON UPDATE CASCADE ON DELETE NO ACTION )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_cart_discounts_cartId` ON `cart_discounts` (`cartId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f57dbee6a633c1ff481209aa82c0f0f5')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4b0769aac1e2bc25a5319f95581549d2')");
       }
 
       @Override
@@ -184,7 +184,7 @@ public final class ZakazDatabase_Impl extends ZakazDatabase {
         }
         final HashMap<String, TableInfo.Column> _columnsCartItems = new HashMap<String, TableInfo.Column>(5);
         _columnsCartItems.put("ean", new TableInfo.Column("ean", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCartItems.put("cartId", new TableInfo.Column("cartId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartItems.put("cartId", new TableInfo.Column("cartId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCartItems.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCartItems.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCartItems.put("previewUrl", new TableInfo.Column("previewUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -429,7 +429,7 @@ public final class ZakazDatabase_Impl extends ZakazDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "f57dbee6a633c1ff481209aa82c0f0f5", "cd8c72ffb5372eef1ae1b749e3560c93");
+    }, "4b0769aac1e2bc25a5319f95581549d2", "e90e09d10f8037d4f9b890ec5cf06aed");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

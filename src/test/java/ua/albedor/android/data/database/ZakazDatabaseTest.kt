@@ -24,6 +24,7 @@ import ua.albedor.android.data.database.entity.CoordinatesEmbeddedEntity
 import ua.albedor.android.data.database.entity.PaymentsEmbeddedEntity
 import ua.albedor.android.data.database.entity.PickupAddressEntity
 import ua.albedor.android.data.database.entity.StairsDiscountsEntity
+import ua.albedor.android.presentation.di.module.DatabaseModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -107,5 +108,16 @@ class ZakazDatabaseTest {
             assertEquals(listOf("3"), seen.receive())
         }
         subscription.cancel()
+    }
+
+    @Test
+    fun `the same product stays in the carts of two chains, also after the upgrade from version 28`() = runBlocking {
+        open().apply {
+            cartDao.saveFullCart(cart("chain-1"), listOf(CartItemEntity("1", "chain-1", 3)), emptyList(), emptyList())
+            cartDao.saveFullCart(cart("chain-2"), listOf(CartItemEntity("1", "chain-2", 1)), emptyList(), emptyList())
+        }.close()
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("zakaz_db", 0, null).apply { version = 28 }.close()
+        val db = DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication()).also { opened.add(it) }
+        assertEquals(listOf(3, 1), listOf("chain-1", "chain-2").map { db.cartDao.asyncReadCart(it)!!.items.single().amount })
     }
 }

@@ -530,9 +530,8 @@ public final class CartDao_Impl extends CartDao {
         this.__updateAdapterOfCartItemEntity = new EntityDeletionOrUpdateAdapter<CartItemEntity>(__db) {
             @Override
             public String createQuery() {
-                // The WHERE clause matches on ean alone. Every row with that ean is updated,
-                // whatever its cartId.
-                return "UPDATE OR ABORT `cart_items` SET `ean` = ?,`cartId` = ?,`amount` = ?,`comment` = ?,`previewUrl` = ? WHERE `ean` = ?";
+                // The WHERE clause matches on ean and cartId, so only that cart's row is updated.
+                return "UPDATE OR ABORT `cart_items` SET `ean` = ?,`cartId` = ?,`amount` = ?,`comment` = ?,`previewUrl` = ? WHERE `ean` = ? AND `cartId` = ?";
             }
 
             @Override
@@ -558,13 +557,18 @@ public final class CartDao_Impl extends CartDao {
                 } else {
                     stmt.bindString(5, value.previewUrl);
                 }
-                // The sixth parameter is the WHERE value and comes from the same field as the
-                // first. The row is therefore located by the ean it already has, and this path
-                // cannot change an item's ean.
+                // The sixth and seventh parameters are the WHERE values and come from the same
+                // fields as the first two. The row is therefore located by the ean and cartId it
+                // already has, and this path cannot change either.
                 if (value.ean == null) {
                     stmt.bindNull(6);
                 } else {
                     stmt.bindString(6, value.ean);
+                }
+                if (value.cartId == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.cartId);
                 }
             }
         };

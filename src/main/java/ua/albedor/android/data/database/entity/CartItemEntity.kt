@@ -3,7 +3,6 @@ package ua.albedor.android.data.database.entity
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
-import androidx.room.PrimaryKey
 
 /**
  * Cart id changes cascade here, but deleting a cart that still has items fails, since no onDelete
@@ -19,13 +18,13 @@ import androidx.room.PrimaryKey
             onUpdate = ForeignKey.CASCADE
         )
     ],
-    indices = [Index("cartId")]
+    indices = [Index("cartId")],
+    primaryKeys = ["ean", "cartId"]
 )
 /**
- * The key is ean alone, so one EAN has one row across all carts.
+ * The key is ean with cartId, so each cart has its own row of an EAN.
  */
 data class CartItemEntity(
-    @PrimaryKey
     @JvmField var ean: String,
     @JvmField var cartId: String,
     @JvmField var amount: Int,

@@ -21,6 +21,7 @@ class DatabaseModule {
     val MIGRATION_4_5: Migration4To5 = Migration4To5()
     val MIGRATION_5_6: Migration5To6 = Migration5To6()
     val MIGRATION_6_7: Migration6To7 = Migration6To7()
+    val MIGRATION_28_29: Migration28To29 = Migration28To29()
 
     @Provides
     @Singleton
@@ -37,7 +38,8 @@ class DatabaseModule {
                         this.MIGRATION_3_4,
                         this.MIGRATION_4_5,
                         this.MIGRATION_5_6,
-                        this.MIGRATION_6_7)
+                        this.MIGRATION_6_7,
+                        this.MIGRATION_28_29)
                 .fallbackToDestructiveMigration()
                 .build()
     }
