@@ -1,5 +1,6 @@
 package ua.albedor.android.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
+import org.robolectric.Shadows.shadowOf
 import ua.albedor.android.AppRunner
 import ua.albedor.android.AppUnderTest
 import ua.albedor.android.R
@@ -218,6 +220,20 @@ class AddressJobsTest {
             app.waitFor("the address gone") { app.findText("str. Pușkin") == null }
             assertEquals(1, app.requested("DELETE /user/delivery_presets/").size)
             assertTrue(app.requested("GET /user/delivery_presets").size >= 2)
+        }
+    }
+
+    @Test
+    fun `J25 a saved address chosen on the main page while the chain list cannot be had shows the error placeholder`() {
+        AppUnderTest().use { app ->
+            app.home()
+            app.saveAddress()
+            app.click(R.id.layoutLocationAddress)
+            app.click("str. Pușkin")
+            @Suppress("DEPRECATION")
+            shadowOf(app.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            app.click(R.id.addressManagementBtnDone)
+            app.waitFor("the error placeholder") { app.views().any { it.id == R.id.addressManagementTempPlaceholder } }
         }
     }
 }

@@ -196,19 +196,23 @@ class AddressManagementPresenter @Inject constructor(
     }
 
     /**
-     * Looks up the stored chain id in the remote chain list. If no id is stored or it isn't in the
-     * list, onSuccess is never called and nothing else happens.
+     * Looks up the stored chain id in the remote chain list. If no id is stored, onSuccess is never
+     * called and nothing else happens; if the request fails or the id isn't in the list, onSuccess
+     * gets null.
      */
-    private fun fetchRemoteChain(onSuccess: (Chain) -> Unit) {
+    private fun fetchRemoteChain(onSuccess: (Chain?) -> Unit) {
         preferencesRepository.chain?.let { chainId ->
             getChainsUseCase {
                 it
                     .onSuccess { chains ->
-                        chains.find { it.id == chainId }?.let { selectedChain ->
+                        chains.find { it.id == chainId }.let { selectedChain ->
                             onSuccess(selectedChain)
                         }
                     }
-                    .onFailure(::logException)
+                    .onFailure {
+                        logException(it)
+                        onSuccess(null)
+                    }
             }
         }
     }
@@ -530,8 +534,8 @@ class AddressManagementPresenter @Inject constructor(
     }
 
     /**
-     * Both the local and the remote chain feed onChainLoaded, so the logo can be set twice;
-     * whichever result arrives last decides it.
+     * Both the local and the remote chain feed onChainLoaded (the remote one only when found), so
+     * the logo can be set twice; whichever result arrives last decides it.
      */
     private fun loadChainLogo() {
         loadLocalChain { localChain ->
@@ -539,7 +543,7 @@ class AddressManagementPresenter @Inject constructor(
         }
 
         fetchRemoteChain { chain ->
-            onChainLoaded(chain)
+            chain?.let { onChainLoaded(it) }
         }
     }
 
